@@ -1,0 +1,30 @@
+package jp.co.weltalin.android.ebookjapan.data.kvs.user;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import jp.co.weltalin.android.ebookjapan.data.kvs.Kvs;
+
+/**
+ * Builds a new UserKvsRepositoryImpl on every get(), with no caching.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserKvsRepositoryImpl_Factory implements Factory<UserKvsRepositoryImpl> {
+  private Provider<Kvs> kvsProvider;
+
+  @Override
+  public UserKvsRepositoryImpl get() {
+    // The Kvs is taken from the provider on each call, not held.
+    return newInstance(kvsProvider.get());
+  }
+
+  public static UserKvsRepositoryImpl newInstance(Kvs kvs) {
+    return new UserKvsRepositoryImpl(kvs);
+  }
+}

@@ -1,0 +1,28 @@
+package jp.co.weltalin.android.ebookjapan.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DispatcherModule_ProvideEpisodeSeriesVolumeHistoryTabCatalogDispatcherFactory implements Factory<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> {
+  private DispatcherModule module;
+
+  @Override
+  public EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher get() {
+    return proxyProvideEpisodeSeriesVolumeHistoryTabCatalogDispatcher(module);
+  }
+
+  public static EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher proxyProvideEpisodeSeriesVolumeHistoryTabCatalogDispatcher(
+      DispatcherModule instance) {
+    // The dispatcher the module returns is passed through Preconditions.d before it is handed
+    // back.
+    return Preconditions.d(instance.provideEpisodeSeriesVolumeHistoryTabCatalogDispatcher());
+  }
+}

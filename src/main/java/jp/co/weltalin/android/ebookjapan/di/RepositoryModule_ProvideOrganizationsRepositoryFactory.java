@@ -1,0 +1,31 @@
+package jp.co.weltalin.android.ebookjapan.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import jp.co.weltalin.android.ebookjapan.repositories.OrganizationsRepository;
+
+@SuppressWarnings({"WeakerAccess", "deprecation"})
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideOrganizationsRepositoryFactory implements Factory<OrganizationsRepository> {
+    // The module that supplies the instance; get() reads it on every call.
+    private RepositoryModule module;
+
+    // Static entry point that takes the module explicitly. The module's result is passed through
+    // Preconditions.d and cast back to the repository type.
+    public static OrganizationsRepository proxyProvideOrganizationsRepository(RepositoryModule instance) {
+        return (OrganizationsRepository) Preconditions.d(instance.provideOrganizationsRepository());
+    }
+
+    // Nothing is cached here, so each get() asks the module again.
+    @Override
+    public OrganizationsRepository get() {
+        return proxyProvideOrganizationsRepository(module);
+    }
+
+}

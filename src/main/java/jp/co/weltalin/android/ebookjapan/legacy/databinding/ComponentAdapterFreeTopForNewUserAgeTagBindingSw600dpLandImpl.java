@@ -1,0 +1,843 @@
+package jp.co.weltalin.android.ebookjapan.legacy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import java.util.List;
+
+import jp.co.weltalin.android.ebookjapan.legacy.BR;
+import jp.co.weltalin.android.ebookjapan.legacy.R;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemListener;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.for_new_user_age_tag.FreeTopForNewUserAgeTagFrameViewModel;
+
+/**
+ * Binding for the large-screen landscape variant of the new-user age-tag frame: twelve included
+ * episode-series item bindings, laid out inside one FlexboxLayout and filled from the first two
+ * child frames of the frame model.
+ */
+public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl extends ComponentAdapterFreeTopForNewUserAgeTagBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Fourteen bound slots: index 0 is the root ConstraintLayout, 1 is the FlexboxLayout, and
+        // 2 to 13 are the twelve included item layouts.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // All twelve includes hang off view index 1, so the item layouts are children of the
+        // FlexboxLayout; the three arrays must keep the same length and order.
+        sIncludes.setIncludes(
+            1,
+            new String[]{"component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series", "component_adapter_free_top_episode_series"},
+            new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13},
+            new int[]{R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series, R.layout.component_adapter_free_top_episode_series});
+        // No view is looked up by id alone; every view reached by this binding comes through the
+        // bindings array.
+        sViewsWithIds = null;
+    }
+    /**
+     * Starts with every bit set, so any check before the first invalidateAll sees everything as
+     * dirty.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 14 passed here has to match the size given to IncludedLayouts, or mapBindings would
+        // index past the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 25 is the count of local field ids that onFieldChange handles (0 to 24). The
+        // bindings indexes are not in order: slot 2 becomes item 0, slots 11 to 13 become items 1
+        // to 3, and slots 3 to 10 become items 4 to 11.
+        super(bindingComponent, root, 25
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[2]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[11]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[12]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[13]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[3]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[4]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[5]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[6]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[7]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[8]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[9]
+            , (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[10]
+            , (FlexboxLayout) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            );
+        // Each included binding is registered as a child, so its rebinds are driven from this
+        // binding's lifecycle.
+        setContainedBinding(this.mItemBinding0);
+        setContainedBinding(this.mItemBinding1);
+        setContainedBinding(this.mItemBinding2);
+        setContainedBinding(this.mItemBinding3);
+        setContainedBinding(this.mItemBinding4);
+        setContainedBinding(this.mItemBinding5);
+        setContainedBinding(this.mItemBinding6);
+        setContainedBinding(this.mItemBinding7);
+        setContainedBinding(this.mItemBinding8);
+        setContainedBinding(this.mItemBinding9);
+        setContainedBinding(this.mItemBinding10);
+        setContainedBinding(this.mItemBinding11);
+        // The tags are cleared so these views are not mistaken for unbound layout roots on a later
+        // pass.
+        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // Forces a full first bind; without it the items would stay empty until some model or
+        // listener was set.
+        invalidateAll();
+    }
+
+    /**
+     * True while this binding or any of the twelve item bindings still has work queued. The checks
+     * stop at the first pending one.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        // Only the flag read is locked; each child keeps its own lock.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mItemBinding0.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding4.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding5.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding6.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding7.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding8.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding9.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding10.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding11.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding1.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding2.hasPendingBindings()) {
+            return true;
+        }
+        if (mItemBinding3.hasPendingBindings()) {
+            return true;
+        }
+        // Every item binding was checked and none is pending.
+        return false;
+    }
+
+    /**
+     * Marks everything stale, here and in every child, then asks for a new frame.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 26 alone stands for "everything". Every mask tested in executeBindings includes
+            // it, so this one bit makes all blocks run.
+            mDirtyFlags = 0x4000000L;
+        }
+        mItemBinding0.invalidateAll();
+        mItemBinding4.invalidateAll();
+        mItemBinding5.invalidateAll();
+        mItemBinding6.invalidateAll();
+        mItemBinding7.invalidateAll();
+        mItemBinding8.invalidateAll();
+        mItemBinding9.invalidateAll();
+        mItemBinding10.invalidateAll();
+        mItemBinding11.invalidateAll();
+        mItemBinding1.invalidateAll();
+        mItemBinding2.invalidateAll();
+        mItemBinding3.invalidateAll();
+        requestRebind();
+    }
+
+    /**
+     * Sends a change from an observed object to its handler by the slot id it was registered under
+     * in updateRegistration. Only ids 0, 3, 5, 6, 9, 11, 12, 13, 16, 17, 19, 21 and 24 are
+     * registered in this class; the other cases are never reached here.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onItemModelPageChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 1 :
+            return onFooterChangedFor((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 2 :
+            return onThumbnailChangedFor((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 3 :
+            return onItemModelPriceChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 4 :
+            return onBindingRatingStateChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 5 :
+            return onItemModelStateChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 6 :
+            return onItemModelAuthorChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 7 :
+            return onBindingTagChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 8 :
+            return onBindingHeaderChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 9 :
+            return onItemModelCoverChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 10 :
+            return onBindingCountChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 11 :
+            return onItemModelRatingChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 12 :
+            return onItemModelSubtitleChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 13 :
+            return onItemModelTitleChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 14 :
+            return onBindingLinkChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 15 :
+            return onBindingImageChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 16 :
+            return onItemModelIconChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 17 :
+            return onItemModelLabelChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 18 :
+            return onBindingStatusChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 19 :
+            return onItemModelBadgeChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        case 20 :
+            return onBindingProgressChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 21 :
+            return onFrameModelChanged((FreeTopForNewUserAgeTagFrameViewModel) object, fieldId);
+        case 22 :
+            return onBindingDescriptionChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 23 :
+            return onBindingBadgeStateChanged((ComponentAdapterFreeTopEpisodeSeriesBinding) object, fieldId);
+        case 24 :
+            return onItemModelDiscountChanged((FreeTopFrameEpisodeSeriesItemViewModel) object, fieldId);
+        }
+        // Unknown slot ids are ignored and trigger no rebind.
+        return false;
+    }
+    /**
+     * Only a whole-object change (BR._all) dirties the frame bit. Every field-level change is
+     * dropped, and so are changes of the child frame list inside the model.
+     */
+    private boolean onFrameModelChanged(FreeTopForNewUserAgeTagFrameViewModel FrameModel, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    // Bit 21 is also in every item mask, so a frame change re-reads all twelve
+                    // item positions.
+                    mDirtyFlags |= 0x200000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingImageChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingImage, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingCountChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingCount, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingHeaderChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingHeader, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onThumbnailChangedFor(ComponentAdapterFreeTopEpisodeSeriesBinding ThumbnailChangedFor, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 4L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 24 holds item 11 (second child frame, index 2). Bit 24 forms mask 0x5200000 together
+     * with the frame and invalidate bits.
+     */
+    private boolean onItemModelDiscountChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelDiscount, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1000000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingLinkChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingLink, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 5 holds item 1 (second child frame, index 3).
+     */
+    private boolean onItemModelStateChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelState, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingStatusChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingStatus, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 19 holds item 5 (first child frame, index 2).
+     */
+    private boolean onItemModelBadgeChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelBadge, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x80000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingDescriptionChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingDescription, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x400000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 9 holds item 7 (first child frame, index 4).
+     */
+    private boolean onItemModelCoverChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelCover, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingBadgeStateChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingBadgeState, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x800000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 12 holds item 2 (second child frame, index 4).
+     */
+    private boolean onItemModelSubtitleChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelSubtitle, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingProgressChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingProgress, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x100000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 11 holds item 9 (second child frame, index 0).
+     */
+    private boolean onItemModelRatingChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelRating, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 17 holds item 10 (second child frame, index 1).
+     */
+    private boolean onItemModelLabelChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelLabel, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onFooterChangedFor(ComponentAdapterFreeTopEpisodeSeriesBinding FooterChangedFor, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 2L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 3 holds item 8 (first child frame, index 5).
+     */
+    private boolean onItemModelPriceChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelPrice, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 13 holds item 6 (first child frame, index 3).
+     */
+    private boolean onItemModelTitleChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelTitle, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 16 holds item 3 (second child frame, index 5).
+     */
+    private boolean onItemModelIconChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelIcon, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 0 holds item 4 (first child frame, index 1).
+     */
+    private boolean onItemModelPageChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelPage, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingRatingStateChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingRatingState, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        return false;
+    }
+    /**
+     * Slot 6 holds item 0 (first child frame, index 0).
+     */
+    private boolean onItemModelAuthorChanged(FreeTopFrameEpisodeSeriesItemViewModel ItemModelAuthor, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+        return false;
+    }
+    private boolean onBindingTagChanged(ComponentAdapterFreeTopEpisodeSeriesBinding BindingTag, int fieldId) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+                }
+                return true;
+            }
+        return false;
+    }
+
+    /**
+     * Takes and clears the dirty bits under the lock, then does the view work unlocked. A change
+     * that lands meanwhile sets fresh bits for the next pass.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        FreeTopFrameEpisodeSeriesItemListener listener = mListener;
+        FreeTopForNewUserAgeTagFrameViewModel frameModel = mModel;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel0 = null;
+        int itemVisibility0 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel1 = null;
+        int itemVisibility1 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel2 = null;
+        int itemVisibility2 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel3 = null;
+        int itemVisibility3 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel4 = null;
+        int itemVisibility4 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel5 = null;
+        int itemVisibility5 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel6 = null;
+        int itemVisibility6 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel7 = null;
+        int itemVisibility7 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel8 = null;
+        int itemVisibility8 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel9 = null;
+        int itemVisibility9 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel10 = null;
+        int itemVisibility10 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemModel11 = null;
+        int itemVisibility11 = 0;
+        // This mask is the union of the two child-frame masks below: all item-model bits, plus bit
+        // 21 (frame) and bit 26 (invalidate all).
+        if (((dirtyFlags & 0x52b3a69L) != 0)) {
+            List childFrames = null;
+            if (frameModel != null) {
+                // A null model leaves childFrames null, so every item resolves to null and is
+                // hidden.
+                childFrames = frameModel.getChildFrames();
+            }
+            // Items of the first child frame
+            if (((dirtyFlags & 0x4282249L) != 0)) {
+                // getFromList gives null for a null list or an index out of range, so a frame with
+                // fewer children simply hides the missing items.
+                FreeTopForNewUserAgeTagFrameViewModel.ChildFrameViewModel firstChildFrame = null;
+                if (childFrames != null) {
+                    firstChildFrame = (FreeTopForNewUserAgeTagFrameViewModel.ChildFrameViewModel) ViewDataBinding.getFromList(childFrames, 0);
+                }
+                List firstItems = null;
+                if (firstChildFrame != null) {
+                    firstItems = firstChildFrame.getItems();
+                }
+                // Each item block runs when its own slot bit, the frame bit (0x200000) or the
+                // full-invalidate bit (0x4000000) is set. For example, 0x4200001 = 0x4000000 +
+                // 0x200000 + slot 0.
+                if (((dirtyFlags & 0x4200001L) != 0)) {
+                    if (firstItems != null) {
+                        itemModel4 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 1);
+                    }
+                    // Moves the slot-0 observer to the newly chosen item model, so later changes
+                    // to it reach onItemModelPageChanged.
+                    updateRegistration(0, itemModel4);
+                    // These bits above bit 26 record only whether the item was null or present.
+                    // Nothing later in this method reads them.
+                    dirtyFlags |= itemModel4 != null ? 0x100000000L : 0x80000000L;
+                    // A missing item is GONE rather than INVISIBLE, so the flex layout closes the
+                    // gap.
+                    itemVisibility4 = itemModel4 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4200008L) != 0)) {
+                    if (firstItems != null) {
+                        itemModel8 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 5);
+                    }
+                    updateRegistration(3, itemModel8);
+                    dirtyFlags |= itemModel8 != null ? 0x400000000L : 0x200000000L;
+                    itemVisibility8 = itemModel8 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4200040L) != 0)) {
+                    if (firstItems != null) {
+                        itemModel0 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 0);
+                    }
+                    updateRegistration(6, itemModel0);
+                    dirtyFlags |= itemModel0 != null ? 0x1000000000000L : 0x800000000000L;
+                    itemVisibility0 = itemModel0 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4200200L) != 0)) {
+                    if (firstItems != null) {
+                        itemModel7 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 4);
+                    }
+                    updateRegistration(9, itemModel7);
+                    dirtyFlags |= itemModel7 != null ? 0x4000000000000L : 0x2000000000000L;
+                    itemVisibility7 = itemModel7 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4202000L) != 0)) {
+                    if (firstItems != null) {
+                        itemModel6 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 3);
+                    }
+                    updateRegistration(13, itemModel6);
+                    dirtyFlags |= itemModel6 != null ? 0x100000000000L : 0x80000000000L;
+                    itemVisibility6 = itemModel6 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4280000L) != 0)) {
+                    if (firstItems != null) {
+                        itemModel5 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 2);
+                    }
+                    updateRegistration(19, itemModel5);
+                    dirtyFlags |= itemModel5 != null ? 0x10000000000L : 0x8000000000L;
+                    itemVisibility5 = itemModel5 != null ? View.VISIBLE : View.GONE;
+                }
+            }
+            // Items of the second child frame
+            if (((dirtyFlags & 0x5231820L) != 0)) {
+                FreeTopForNewUserAgeTagFrameViewModel.ChildFrameViewModel secondChildFrame = null;
+                if (childFrames != null) {
+                    secondChildFrame = (FreeTopForNewUserAgeTagFrameViewModel.ChildFrameViewModel) ViewDataBinding.getFromList(childFrames, 1);
+                }
+                List secondItems = null;
+                if (secondChildFrame != null) {
+                    secondItems = secondChildFrame.getItems();
+                }
+                if (((dirtyFlags & 0x4200020L) != 0)) {
+                    if (secondItems != null) {
+                        itemModel1 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 3);
+                    }
+                    updateRegistration(5, itemModel1);
+                    dirtyFlags |= itemModel1 != null ? 0x400000000000L : 0x200000000000L;
+                    itemVisibility1 = itemModel1 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4200800L) != 0)) {
+                    if (secondItems != null) {
+                        itemModel9 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 0);
+                    }
+                    updateRegistration(11, itemModel9);
+                    dirtyFlags |= itemModel9 != null ? 0x10000000L : 0x8000000L;
+                    itemVisibility9 = itemModel9 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4201000L) != 0)) {
+                    if (secondItems != null) {
+                        itemModel2 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 4);
+                    }
+                    updateRegistration(12, itemModel2);
+                    dirtyFlags |= itemModel2 != null ? 0x40000000L : 0x20000000L;
+                    itemVisibility2 = itemModel2 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4210000L) != 0)) {
+                    if (secondItems != null) {
+                        itemModel3 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 5);
+                    }
+                    updateRegistration(16, itemModel3);
+                    dirtyFlags |= itemModel3 != null ? 0x1000000000L : 0x800000000L;
+                    itemVisibility3 = itemModel3 != null ? View.VISIBLE : View.GONE;
+                }
+                if (((dirtyFlags & 0x4220000L) != 0)) {
+                    if (secondItems != null) {
+                        itemModel10 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 1);
+                    }
+                    updateRegistration(17, itemModel10);
+                    dirtyFlags |= itemModel10 != null ? 0x4000000000L : 0x2000000000L;
+                    itemVisibility10 = itemModel10 != null ? View.VISIBLE : View.GONE;
+                }
+                // 0x5200000 = slot 24 (0x1000000) + frame + invalidate.
+                if (((dirtyFlags & 0x5200000L) != 0)) {
+                    if (secondItems != null) {
+                        itemModel11 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 2);
+                    }
+                    updateRegistration(24, itemModel11);
+                    dirtyFlags |= itemModel11 != null ? 0x40000000000L : 0x20000000000L;
+                    itemVisibility11 = itemModel11 != null ? View.VISIBLE : View.GONE;
+                }
+            }
+        }
+        // The apply masks match the compute masks, so a view is only written when its model or
+        // visibility was worked out in this pass.
+        if ((dirtyFlags & 0x4200040L) != 0) {
+            this.mItemBinding0.getRoot().setVisibility(itemVisibility0);
+            this.mItemBinding0.setViewModel(itemModel0);
+        }
+        // Fixed positions and highlight state are set only on a full invalidate. The positions
+        // repeat across the two child frames: items 0 and 4 to 8 get 0 to 5, items 9 to 11 get 0
+        // to 2 and items 1 to 3 get 3 to 5, each matching the list index it was read from.
+        if ((dirtyFlags & 0x4000000L) != 0) {
+            Boolean isHighlighted = Boolean.FALSE;
+            this.mItemBinding0.setPosition(0);
+            this.mItemBinding0.setIsHighlighted(isHighlighted);
+            this.mItemBinding1.setPosition(3);
+            this.mItemBinding1.setIsHighlighted(isHighlighted);
+            this.mItemBinding2.setPosition(4);
+            this.mItemBinding2.setIsHighlighted(isHighlighted);
+            this.mItemBinding3.setPosition(5);
+            this.mItemBinding3.setIsHighlighted(isHighlighted);
+            this.mItemBinding4.setPosition(1);
+            this.mItemBinding4.setIsHighlighted(isHighlighted);
+            this.mItemBinding5.setPosition(2);
+            this.mItemBinding5.setIsHighlighted(isHighlighted);
+            this.mItemBinding6.setPosition(3);
+            this.mItemBinding6.setIsHighlighted(isHighlighted);
+            this.mItemBinding7.setPosition(4);
+            this.mItemBinding7.setIsHighlighted(isHighlighted);
+            this.mItemBinding8.setPosition(5);
+            this.mItemBinding8.setIsHighlighted(isHighlighted);
+            this.mItemBinding9.setPosition(0);
+            this.mItemBinding9.setIsHighlighted(isHighlighted);
+            this.mItemBinding10.setPosition(1);
+            this.mItemBinding10.setIsHighlighted(isHighlighted);
+            this.mItemBinding11.setPosition(2);
+            this.mItemBinding11.setIsHighlighted(isHighlighted);
+        }
+        // Runs on a listener change (bit 25) or a full invalidate; all twelve items share the one
+        // listener.
+        if ((dirtyFlags & 0x6000000L) != 0) {
+            this.mItemBinding0.setListener(listener);
+            this.mItemBinding1.setListener(listener);
+            this.mItemBinding2.setListener(listener);
+            this.mItemBinding3.setListener(listener);
+            this.mItemBinding4.setListener(listener);
+            this.mItemBinding5.setListener(listener);
+            this.mItemBinding6.setListener(listener);
+            this.mItemBinding7.setListener(listener);
+            this.mItemBinding8.setListener(listener);
+            this.mItemBinding9.setListener(listener);
+            this.mItemBinding10.setListener(listener);
+            this.mItemBinding11.setListener(listener);
+        }
+            if ((dirtyFlags & 0x4200020L) != 0) {
+                this.mItemBinding1.getRoot().setVisibility(itemVisibility1);
+                this.mItemBinding1.setViewModel(itemModel1);
+            }
+            if ((dirtyFlags & 0x4201000L) != 0) {
+                this.mItemBinding2.getRoot().setVisibility(itemVisibility2);
+                this.mItemBinding2.setViewModel(itemModel2);
+            }
+            if ((dirtyFlags & 0x4210000L) != 0) {
+                this.mItemBinding3.getRoot().setVisibility(itemVisibility3);
+                this.mItemBinding3.setViewModel(itemModel3);
+            }
+            if ((dirtyFlags & 0x4200001L) != 0) {
+                this.mItemBinding4.getRoot().setVisibility(itemVisibility4);
+                this.mItemBinding4.setViewModel(itemModel4);
+            }
+            if ((dirtyFlags & 0x4280000L) != 0) {
+                this.mItemBinding5.getRoot().setVisibility(itemVisibility5);
+                this.mItemBinding5.setViewModel(itemModel5);
+            }
+            if ((dirtyFlags & 0x4202000L) != 0) {
+                this.mItemBinding6.getRoot().setVisibility(itemVisibility6);
+                this.mItemBinding6.setViewModel(itemModel6);
+            }
+            if ((dirtyFlags & 0x4200200L) != 0) {
+                this.mItemBinding7.getRoot().setVisibility(itemVisibility7);
+                this.mItemBinding7.setViewModel(itemModel7);
+            }
+            if ((dirtyFlags & 0x4200008L) != 0) {
+                this.mItemBinding8.getRoot().setVisibility(itemVisibility8);
+                this.mItemBinding8.setViewModel(itemModel8);
+            }
+            if ((dirtyFlags & 0x4200800L) != 0) {
+                this.mItemBinding9.getRoot().setVisibility(itemVisibility9);
+                this.mItemBinding9.setViewModel(itemModel9);
+            }
+            if ((dirtyFlags & 0x4220000L) != 0) {
+                this.mItemBinding10.getRoot().setVisibility(itemVisibility10);
+                this.mItemBinding10.setViewModel(itemModel10);
+            }
+            if ((dirtyFlags & 0x5200000L) != 0) {
+                this.mItemBinding11.getRoot().setVisibility(itemVisibility11);
+                this.mItemBinding11.setViewModel(itemModel11);
+            }
+        // The children are bound right away in this pass, so the included views are up to date
+        // when this method returns.
+        ViewDataBinding.executeBindingsOn(this.mItemBinding0);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding4);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding5);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding6);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding7);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding8);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding9);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding10);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding11);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding1);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding2);
+        ViewDataBinding.executeBindingsOn(this.mItemBinding3);
+    }
+    /**
+     * Stores the listener and marks only bit 25; the item models are not read again.
+     */
+    @Override
+    public void setListener(@Nullable FreeTopFrameEpisodeSeriesItemListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+    /**
+     * Registers the new model in slot 21 before storing it, so whole-object changes to it call
+     * onFrameModelChanged; the previous model is unregistered from that slot.
+     */
+    @Override
+    public void setModel(@Nullable FreeTopForNewUserAgeTagFrameViewModel Model) {
+        updateRegistration(21, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+    /**
+     * Returns false for any variable id other than listener or model; those are left unchanged.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            if (BR.listener == variableId) {
+                setListener((FreeTopFrameEpisodeSeriesItemListener) variable);
+            }
+            else if (BR.model == variableId) {
+                setModel((FreeTopForNewUserAgeTagFrameViewModel) variable);
+            }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+}

@@ -1,0 +1,4 @@
+package jp.co.weltalin.android.ebookjapan.ui.atoms;
+
+public final class BuildConfig {
+}

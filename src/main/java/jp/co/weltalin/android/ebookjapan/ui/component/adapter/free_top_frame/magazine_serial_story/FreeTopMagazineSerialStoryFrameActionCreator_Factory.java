@@ -1,0 +1,51 @@
+package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.magazine_serial_story;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApiRepository;
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator;
+import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialDispatcher;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FreeTopMagazineSerialStoryFrameActionCreator_Factory implements Factory<FreeTopMagazineSerialStoryFrameActionCreator> {
+  /**
+   * The providers are not set in this class; get() fails on a null provider until they are
+   * assigned.
+   */
+  private Provider<FreeTopSerialDispatcher> dispatcherProvider;
+
+  private Provider<FreeTopMagazineSerialStoryFrameTranslator> translatorProvider;
+
+  private Provider<StoryMagazineSerialStoriesApiRepository> repositoryProvider;
+
+  private Provider<CommonUserActionCreator> userActionCreatorProvider;
+
+  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+
+  @Override
+  public FreeTopMagazineSerialStoryFrameActionCreator get() {
+    // Each call asks every provider again, so scoping decides whether dependencies are shared. The
+    // arguments must stay in the constructor's order: dispatcher, translator, repository, user
+    // action creator, error action creator.
+    return newInstance(dispatcherProvider.get(), translatorProvider.get(), repositoryProvider.get(), userActionCreatorProvider.get(), errorActionCreatorProvider.get());
+  }
+
+  /**
+   * Static so callers can build the action creator with their own dependencies without going
+   * through providers.
+   */
+  public static FreeTopMagazineSerialStoryFrameActionCreator newInstance(
+      FreeTopSerialDispatcher dispatcher, FreeTopMagazineSerialStoryFrameTranslator translator,
+      StoryMagazineSerialStoriesApiRepository repository,
+      CommonUserActionCreator userActionCreator, ErrorActionCreator errorActionCreator) {
+    return new FreeTopMagazineSerialStoryFrameActionCreator(dispatcher, translator, repository, userActionCreator, errorActionCreator);
+  }
+}

@@ -1,0 +1,31 @@
+package jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre_item;
+
+import jp.co.weltalin.android.ebookjapan.legacy.BR;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeFrameBaseItemViewModel;
+
+/**
+ * Item state for a genre volume-frame cell; both setters notify data binding.
+ */
+public class VolumeFrameGenreItemViewModel extends VolumeFrameBaseItemViewModel {
+
+    private String genreName;
+    private String subTitle;
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public void setGenreName(String genreName) {
+        this.genreName = genreName;
+        notifyPropertyChanged(BR.genreName);
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+        notifyPropertyChanged(BR.subTitle);
+    }
+
+    public String getGenreName() {
+        return genreName;
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item
+
+import androidx.databinding.BaseObservable
+
+import jp.co.weltalin.android.ebookjapan.ui.model.DeepLinkParameterModel
+
+/**
+ * Both fields may be null, so a bound item can have no title and no deep link.
+ */
+class VolumeFramePromotionPanelItemViewModel : BaseObservable() {
+    var title: String? = null
+    var deepLinkParameter: DeepLinkParameterModel? = null
+}

@@ -1,0 +1,56 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory;
+import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository;
+import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper;
+import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageUtilRepository;
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.thumbnail_delete.CommonThumbnailDeleteActionCreator;
+
+/**
+ * Builds the action creator from six providers, fetching each dependency at the moment get() is
+ * called.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AllDeleteDownloadedDialogActionCreator_Factory implements Factory<AllDeleteDownloadedDialogActionCreator> {
+    private Provider<AllDeleteDownloadedDialogDispatcher> dispatcherProvider;
+
+    private Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider;
+
+    private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+
+    private Provider<MyPageSettingsKvsRepository> myPageSettingsKvsRepositoryProvider;
+
+    private Provider<AnalyticsHelper> analyticsHelperProvider;
+
+    private Provider<CommonThumbnailDeleteActionCreator> commonThumbnailDeleteActionCreatorProvider;
+
+    @Override
+    public AllDeleteDownloadedDialogActionCreator get() {
+        // get() fetches a value from every provider each time it is called, so the scope each
+        // provider has decides whether dependencies are shared or made new.
+        return newInstance(dispatcherProvider.get(), ebookStorageUtilRepositoryProvider.get(), daoRepositoryFactoryProvider.get(), myPageSettingsKvsRepositoryProvider.get(), analyticsHelperProvider.get(), commonThumbnailDeleteActionCreatorProvider.get());
+    }
+
+    /**
+     * The arguments pass through in the same order as the constructor takes them, so any change to
+     * that constructor has to be made here too.
+     */
+    public static AllDeleteDownloadedDialogActionCreator newInstance(
+            AllDeleteDownloadedDialogDispatcher dispatcher,
+            EBookStorageUtilRepository ebookStorageUtilRepository,
+            DaoRepositoryFactory daoRepositoryFactory,
+            MyPageSettingsKvsRepository myPageSettingsKvsRepository,
+            AnalyticsHelper analyticsHelper,
+            CommonThumbnailDeleteActionCreator commonThumbnailDeleteActionCreator) {
+        return new AllDeleteDownloadedDialogActionCreator(dispatcher, ebookStorageUtilRepository, daoRepositoryFactory, myPageSettingsKvsRepository, analyticsHelper, commonThumbnailDeleteActionCreator);
+    }
+}

@@ -1,0 +1,35 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
+import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class AllDeleteDownloadedDialogFragment_MembersInjector implements MembersInjector<AllDeleteDownloadedDialogFragment> {
+    /**
+     * These write fields on the instance directly, so the fields must be reachable from this
+     * package.
+     */
+    public static void injectActionCreator(AllDeleteDownloadedDialogFragment instance,
+            AllDeleteDownloadedDialogActionCreator actionCreator) {
+        instance.actionCreator = actionCreator;
+    }
+
+    public static void injectCrashReportHelper(AllDeleteDownloadedDialogFragment instance,
+            CrashReportHelper crashReportHelper) {
+        instance.crashReportHelper = crashReportHelper;
+    }
+
+    /**
+     * Each injector sets one field and does nothing else, and the order of the calls does not
+     * matter.
+     */
+    public static void injectYConnectStorageRepository(AllDeleteDownloadedDialogFragment instance,
+            YConnectStorageRepository yConnectStorageRepository) {
+        instance.yConnectStorageRepository = yConnectStorageRepository;
+    }
+}

@@ -1,0 +1,26 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_delete_downloaded;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class BookshelfDeleteDownloadedDialogFragment_MembersInjector implements MembersInjector<BookshelfDeleteDownloadedDialogFragment> {
+  private Provider<BookshelfDeleteDownloadedDialogActionCreator> actionCreatorProvider;
+
+  @Override
+  public void injectMembers(BookshelfDeleteDownloadedDialogFragment instance) {
+    // Each call requests a fresh action creator from the provider, so a repeated call swaps the
+    // field.
+    injectActionCreator(instance, actionCreatorProvider.get());
+  }
+
+  public static void injectActionCreator(BookshelfDeleteDownloadedDialogFragment instance,
+      BookshelfDeleteDownloadedDialogActionCreator actionCreator) {
+    // Direct field write, so actionCreator must not become private.
+    instance.actionCreator = actionCreator;
+  }
+}

@@ -1,0 +1,183 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation
+
+import android.os.Bundle
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.BottomNavigationMenuItemType
+import jp.co.weltalin.android.ebookjapan.legacy.BR
+import jp.co.weltalin.android.ebookjapan.legacy.R
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBinding
+import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsFragment
+import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher
+import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.DownloadLauncher
+import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.VolumeDownloadLauncherArgs
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popDestination
+
+@AndroidEntryPoint
+class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfirmationDialogFragment(),
+    BookshelfDownloadConfirmationDialogListener {
+
+    @Inject
+    lateinit var dialogActionCreator: BookshelfDownloadConfirmationDialogActionCreator
+
+    @Inject
+    lateinit var downloadLauncher: DownloadLauncher
+
+    @Inject
+    lateinit var viewerLauncher: ViewerLauncher
+
+    private val store: BookshelfDownloadConfirmationDialogStore by viewModels()
+
+    private lateinit var binding: FluxDialogBookshelfDownloadConfirmationBinding
+
+    private val args: BookshelfDownloadConfirmationDialogFragmentArgs
+            by navArgs()
+
+    private val title: String by lazy {
+        // A missing book title falls back to a string resource.
+        args.bookTitle ?: getString(R.string.U5)
+    }
+
+    private val menuItemType: BottomNavigationMenuItemType by lazy {
+        // Falls back to a null view when the host is not a BottomNavigationActivity;
+        // BottomNavigationMenuItemType.of decides the type in that case.
+        val view: BottomNavigationView? = (requireActivity() as? BottomNavigationActivity)
+            ?.findViewById(R.id.c9)
+
+        BottomNavigationMenuItemType.of(view)
+    }
+
+    private fun clickableSpan(): ClickableSpan {
+        return object : ClickableSpan() {
+            override fun onClick(view: View) {
+                // ダイアログ消す
+                navController().popDestination(R.id.b3)
+
+                val request = MyPageSettingsFragment.createDeepLink(requireContext())
+                navController().navigate(request)
+            }
+        }
+    }
+
+    private fun message(): String {
+        return getString(R.string.X5)
+    }
+
+    private fun startDownload() {
+        // Once a choice is made the dialog can no longer be cancelled, so a back press cannot
+        // interrupt the launch.
+        isCancelable = false
+
+        // The download needs a live context, so a detached fragment skips it silently;
+        // requireActivity() below is only reached once context is non-null.
+        context?.let { context ->
+            downloadLauncher.launchDownload(
+                context = requireActivity(),
+                navController = navController(),
+                downloadLauncherArgs = listOf(VolumeDownloadLauncherArgs(args.userBookCodeKey)),
+                onDismissListener = {
+                    dialogActionCreator.dispatchDoneStartDownload()
+                }
+            )
+        }
+    }
+
+    private fun openViewer() {
+        // Cancellation is blocked here for the same reason as in startDownload.
+        isCancelable = false
+
+        val context = this.context
+        // The viewer is launched only when the host is an AppCompatActivity and arguments exist;
+        // otherwise nothing opens, though the dialog has already been popped.
+        if (context !is AppCompatActivity || arguments == null) {
+            return
+        }
+
+        viewerLauncher.launchViewer(
+            context = requireActivity() as BottomNavigationActivity,
+            navController = navController(),
+            userBookCode = args.userBookCodeKey.userBookCode,
+            bookCode = args.userBookCodeKey.bookCode,
+            dataFormatId = args.dataFormatId,
+            isOpenedFromBookshelf = true,
+            titleId = args.titleId,
+            volumeSortNum = args.volumeSortNum,
+            authorName = args.authorName,
+            genreName = args.genreName,
+            titleName = args.titleName,
+            expiryDate = args.expiryDate,
+            promenadeVolumeLogParam = args.promenadeVolumeLogParam,
+            tagIds = args.tagIds,
+            currentMenuItem = menuItemType
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        store.addOnPropertyChangedCallback(propertyChangedCallback())
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.v3, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        store.startObserving(propertyChangedCallback())
+        super.onDestroyView()
+    }
+
+    override fun onConfirm() {
+        // ダイアログ消す
+        navController().popDestination(R.id.b3)
+
+        // ダウンロード開始
+        startDownload()
+    }
+
+    override fun onPropertyChanged(propertyId: Int) {
+        // The binding is rebuilt only when the view model property changes; other property changes
+        // are ignored.
+        if (isPropertyChanged(BR.Ba, propertyId)) {
+            binding.viewModel = store.viewModel as BookshelfDownloadConfirmationDialogViewModel
+        }
+    }
+
+    override fun onCancel() {
+        // ダイアログ消す
+        navController().popDestination(R.id.b3)
+
+        // ビューアを開く
+        openViewer()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.listener = this
+        // With no dataFormatId the view model is never set, so the binding keeps its initial
+        // state.
+        args.dataFormatId?.let {
+            dialogActionCreator.setViewModel(
+                title = title,
+                message = message(),
+                lowResolutionText = getString(R.string.Y5),
+                clickableSpan = clickableSpan(),
+                dataFormatId = it
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs in onCreate, so the screen is tracked once per fragment creation rather than per
+        // view creation.
+        dialogActionCreator.trackDownloadDialogScreen()
+    }
+}

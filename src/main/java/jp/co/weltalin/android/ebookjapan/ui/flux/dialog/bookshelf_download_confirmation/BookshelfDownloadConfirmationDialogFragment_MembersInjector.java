@@ -1,0 +1,39 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.DownloadLauncher;
+
+/**
+ * Assigns the fragment's injected fields directly, so those fields cannot be private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BookshelfDownloadConfirmationDialogFragment_MembersInjector implements MembersInjector<BookshelfDownloadConfirmationDialogFragment> {
+  /**
+   * Plain field write with no null check; the value is stored as given.
+   */
+  public static void injectActionCreator(BookshelfDownloadConfirmationDialogFragment instance,
+      BookshelfDownloadConfirmationDialogActionCreator actionCreator) {
+    instance.actionCreator = actionCreator;
+  }
+
+  /**
+   * Replaces any previously set viewer launcher.
+   */
+  public static void injectViewerLauncher(BookshelfDownloadConfirmationDialogFragment instance,
+      ViewerLauncher viewerLauncher) {
+    instance.viewerLauncher = viewerLauncher;
+  }
+
+  /**
+   * Replaces any previously set download launcher.
+   */
+  public static void injectDownloadLauncher(BookshelfDownloadConfirmationDialogFragment instance,
+      DownloadLauncher downloadLauncher) {
+    instance.downloadLauncher = downloadLauncher;
+  }
+}

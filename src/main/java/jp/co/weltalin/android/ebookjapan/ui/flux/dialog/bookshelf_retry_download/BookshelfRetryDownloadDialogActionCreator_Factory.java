@@ -1,0 +1,35 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_retry_download;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper;
+
+/**
+ * Builds the action creator from its providers, so each get() call yields a new instance wired
+ * with the current dispatcher and analytics helper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BookshelfRetryDownloadDialogActionCreator_Factory implements Factory<BookshelfRetryDownloadDialogActionCreator> {
+  private Provider<BookshelfRetryDownloadDialogDispatcher> dispatcherProvider;
+
+  private Provider<AnalyticsHelper> helperProvider;
+
+  @Override
+  public BookshelfRetryDownloadDialogActionCreator get() {
+    // Both providers are read on every call, so their own scoping decides whether the dependencies
+    // are shared.
+    return newInstance(dispatcherProvider.get(), helperProvider.get());
+  }
+
+  public static BookshelfRetryDownloadDialogActionCreator newInstance(
+      BookshelfRetryDownloadDialogDispatcher dispatcher, AnalyticsHelper helper) {
+    return new BookshelfRetryDownloadDialogActionCreator(dispatcher, helper);
+  }
+}

@@ -1,0 +1,22 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MyPageSettingsSaveDataDeviceDialogFragment_MembersInjector implements MembersInjector<MyPageSettingsSaveDataDeviceDialogFragment> {
+  public static void injectActionCreator(
+      MyPageSettingsSaveDataDeviceDialogFragment instance,
+      MyPageSettingsSaveDataDeviceDialogActionCreator actionCreator) {
+    instance.actionCreator = actionCreator;
+  }
+
+  public static void injectCrashReportHelper(MyPageSettingsSaveDataDeviceDialogFragment instance,
+      CrashReportHelper crashReportHelper) {
+    instance.crashReportHelper = crashReportHelper;
+  }
+}

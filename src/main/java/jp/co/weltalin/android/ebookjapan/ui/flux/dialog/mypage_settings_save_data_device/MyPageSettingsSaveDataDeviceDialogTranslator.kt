@@ -1,0 +1,17 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device
+
+class MyPageSettingsSaveDataDeviceDialogTranslator {
+
+    /**
+     * Builds a view model with an empty storage list and only the given index.
+     */
+    fun createDefault(selectedIndex: Int): MyPageSettingsSaveDataDeviceDialogViewModel {
+        return MyPageSettingsSaveDataDeviceDialogViewModel(
+            selectedIndex = selectedIndex
+        )
+    }
+
+    fun create(eBookStorageModelList: List<*>, selectedIndex: Int): MyPageSettingsSaveDataDeviceDialogViewModel {
+        return MyPageSettingsSaveDataDeviceDialogViewModel(eBookStorageModelList, selectedIndex)
+    }
+}

@@ -1,0 +1,121 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDialogFragment;
+
+public abstract class Hilt_MyPageSettingsSaveDataMoveDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFixEnabled;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      // Wrapped once and kept, so later calls return the same wrapper; the fix flag is read at the
+      // same moment from the same base context.
+      contextWrapper = FragmentComponentManager.b(super.n6(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.n6());
+    }
+  }
+
+  /**
+   * @return The component managing Hilt injectors for this object.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
+    // manager, and the second check inside the lock stops two threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectInternal() {
+    // The flag is set before injecting, so if both attach callbacks run, fields are injected only
+    // once.
+    if (!injected) {
+      injected = true;
+      ((MyPageSettingsSaveDataMoveDialogFragment_GeneratedInjector) z4()).injectFragment(UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater F7(Bundle savedInstanceState) {
+    // The inflater is cloned with a context from the component manager, so views inflated by this
+    // fragment see that context instead of the plain one.
+    LayoutInflater inflater = super.F7(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context n6() {
+    // With the fix flag off, a null base context returns null rather than building a wrapper
+    // around null.
+    if (super.n6() == null && !contextFixEnabled) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void s7(Activity activity) {
+    super.s7(activity);
+    // Kept before initContextWrapper so the check compares against the wrapper from an earlier
+    // attach, if any.
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // A wrapper built for one activity must not be reused with another; reattaching with a
+    // different activity fails here.
+    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectInternal();
+  }
+
+  @Override
+  public void t7(Context context) {
+    // Super runs first so the base context exists before it is wrapped and before injection.
+    super.t7(context);
+    initContextWrapper();
+    injectInternal();
+  }
+
+  @Override
+  public final Object z4() {
+    return getComponentManager().z4();
+  }
+}

@@ -1,0 +1,45 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository;
+import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper;
+import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageUtilRepository;
+
+/**
+ * Builds the action creator from five providers, calling each provider's get once per get call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MyPageSettingsSaveDataMoveDialogActionCreator_Factory implements Factory<MyPageSettingsSaveDataMoveDialogActionCreator> {
+  private Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider;
+
+  private Provider<MyPageSettingsSaveDataMoveDialogTranslator> translatorProvider;
+
+  private Provider<MyPageSettingsKvsRepository> repositoryProvider;
+
+  private Provider<EBookStorageUtilRepository> storageRepositoryProvider;
+
+  private Provider<AnalyticsHelper> helperProvider;
+
+  @Override
+  public MyPageSettingsSaveDataMoveDialogActionCreator get() {
+    // Argument order must match newInstance: dispatcher, translator, repository, storage
+    // repository, analytics helper.
+    return newInstance(dispatcherProvider.get(), translatorProvider.get(), repositoryProvider.get(), storageRepositoryProvider.get(), helperProvider.get());
+  }
+
+  public static MyPageSettingsSaveDataMoveDialogActionCreator newInstance(
+      MyPageSettingsSaveDataMoveDialogDispatcher dispatcher,
+      MyPageSettingsSaveDataMoveDialogTranslator translator, MyPageSettingsKvsRepository repository,
+      EBookStorageUtilRepository storageRepository, AnalyticsHelper helper) {
+    // Static so the action creator can be built with ready instances, without providers.
+    return new MyPageSettingsSaveDataMoveDialogActionCreator(dispatcher, translator, repository, storageRepository, helper);
+  }
+}

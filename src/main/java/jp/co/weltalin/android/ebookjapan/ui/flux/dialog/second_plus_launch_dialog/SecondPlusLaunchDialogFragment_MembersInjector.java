@@ -1,0 +1,27 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusEntrance;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SecondPlusLaunchDialogFragment_MembersInjector implements MembersInjector<SecondPlusLaunchDialogFragment> {
+  public static void injectActionCreator(SecondPlusLaunchDialogFragment instance,
+      SecondPlusLaunchDialogActionCreator actionCreator) {
+    instance.actionCreator = actionCreator;
+  }
+
+  public static void injectCrashReportHelper(SecondPlusLaunchDialogFragment instance,
+      CrashReportHelper crashReportHelper) {
+    instance.crashReportHelper = crashReportHelper;
+  }
+
+  public static void injectMissionBonusEntrance(SecondPlusLaunchDialogFragment instance,
+      MissionBonusEntrance missionBonusEntrance) {
+    instance.missionBonusEntrance = missionBonusEntrance;
+  }
+}

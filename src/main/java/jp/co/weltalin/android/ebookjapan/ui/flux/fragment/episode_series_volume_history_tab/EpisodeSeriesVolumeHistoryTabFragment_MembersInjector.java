@@ -1,0 +1,27 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata({
+    
+})
+@DaggerGenerated
+public final class EpisodeSeriesVolumeHistoryTabFragment_MembersInjector implements MembersInjector<EpisodeSeriesVolumeHistoryTabFragment> {
+  private Provider<EpisodeSeriesVolumeHistoryTabActionCreator> actionCreatorProvider;
+
+  @Override
+  public void injectMembers(EpisodeSeriesVolumeHistoryTabFragment instance) {
+    // Each injection takes a fresh value from the provider, and any scoping is left to the
+    // provider.
+    injectActionCreator(instance, actionCreatorProvider.get());
+  }
+
+  public static void injectActionCreator(EpisodeSeriesVolumeHistoryTabFragment instance,
+      EpisodeSeriesVolumeHistoryTabActionCreator actionCreator) {
+    instance.actionCreator = actionCreator;
+  }
+}

@@ -1,0 +1,24 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
+
+/**
+ * Writes injected fields directly, so they must not be private in MyPageSettingsFragment.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class MyPageSettingsFragment_MembersInjector implements MembersInjector<MyPageSettingsFragment> {
+  public static void injectActionCreator(MyPageSettingsFragment instance,
+      MyPageSettingsActionCreator actionCreator) {
+    instance.actionCreator = actionCreator;
+  }
+
+  public static void injectCrashReportHelper(MyPageSettingsFragment instance,
+      CrashReportHelper crashReportHelper) {
+    instance.crashReportHelper = crashReportHelper;
+  }
+}

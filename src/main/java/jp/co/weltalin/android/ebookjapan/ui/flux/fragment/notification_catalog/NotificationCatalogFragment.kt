@@ -1,0 +1,155 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDeepLinkRequest
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
+import jp.co.weltalin.android.ebookjapan.legacy.BR
+import jp.co.weltalin.android.ebookjapan.legacy.R
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentNotificationCatalogBinding
+import jp.co.weltalin.android.ebookjapan.library.utility.network.NetworkUtil
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.notificationitem.NotificationItemListAdapter
+import jp.co.weltalin.android.ebookjapan.ui.helper.utility.NavigationUtil
+import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
+
+@AndroidEntryPoint
+class NotificationCatalogFragment : Hilt_NotificationCatalogFragment(), SwipeRefreshLayout.OnRefreshListener {
+
+    private lateinit var binding: FluxFragmentNotificationCatalogBinding
+
+    private val viewModel: NotificationCatalogStore by viewModels()
+
+    private val store: NotificationCatalogStore
+        get() = viewModel
+
+    @Inject
+    lateinit var actionCreator: NotificationCatalogActionCreator
+
+    private val adapter = NotificationItemListAdapter()
+
+    companion object {
+        fun createDeepLink(context: Context): NavDeepLinkRequest = NavigationUtil.createDeepLinkRequest(
+            context,
+            R.string.deep_link_notification_catalog
+        )
+    }
+
+    /**
+     * Registers the store callback before restoreOrLoad, so the first view status change from that
+     * call reaches onPropertyChanged and the adapter.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        store.bind(propertyChangedCallback)
+
+        binding.swipeRefreshLayout.setOnRefreshListener(this@NotificationCatalogFragment)
+
+        binding.recyclerView.adapter = adapter
+
+        binding.setStore(store)
+
+        // Passes the store's current view status so a store that already holds data after a
+        // configuration change can be restored instead of loaded again.
+        actionCreator.restoreOrLoad(
+            scope = lifecycleScope,
+            networkType = NetworkUtil.getNetworkType(
+                Y5()
+            ),
+            viewStatus = store.viewStatus
+        )
+    }
+
+    /**
+     * A pull to refresh always loads again, ignoring any view status the store already has.
+     */
+    override fun onRefresh() {
+        actionCreator.load(
+            scope = lifecycleScope,
+            networkType = NetworkUtil.getNetworkType(
+                m8()
+            )
+        )
+    }
+
+    override fun onPropertyChanged(brId: Int) {
+        super.onPropertyChanged(brId)
+
+        // Every view status change ends the refresh spinner, so a failed load does not leave it
+        // spinning.
+        if (isTargetProperty(BR.viewStatus, brId)) {
+            binding.swipeRefreshLayout.isRefreshing = false
+            when (store.viewStatus) {
+                ViewStatus.WARNING -> {
+                    // The toast is shown only when the first call gives a non-null result and an
+                    // error message exists, so a WARNING with no message shows nothing.
+                    if (Y5() != null && store.errorMessage != null) {
+                        ToastUtil.show(m8(), store.errorMessage)
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        if (isTargetProperty(BR.viewModel, brId)) {
+            // A null view model leaves the list as it was instead of clearing it.
+            val viewModel = store.viewModel ?: return
+            adapter.setItems(viewModel.items)
+        }
+    }
+
+    /**
+     * Screen view tracking runs in onCreate, so it is sent once per fragment instance and not each
+     * time the view is recreated.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        u8(true)
+        actionCreator.sendUalScreenView()
+        actionCreator.trackScreenView()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.flux_fragment_notification_catalog,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    /**
+     * Unbinding here pairs with bind in onViewCreated, so a recreated view never adds a second
+     * callback or subscription.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        store.unbind(propertyChangedCallback)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+
+        fragmentListener?.supportActionBar?.let {
+            it.H(B6(R.string.notification_catalog_title))
+            it.v(true)
+        }
+    }
+}

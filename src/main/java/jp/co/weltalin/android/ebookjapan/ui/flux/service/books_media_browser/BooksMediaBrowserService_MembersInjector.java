@@ -1,0 +1,20 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.service.books_media_browser;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns injected dependencies directly to the service's fields, which is why those fields must
+ * not be private.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class BooksMediaBrowserService_MembersInjector implements MembersInjector<BooksMediaBrowserService> {
+  public static void injectUseCase(BooksMediaBrowserService instance,
+      BooksMediaBrowserServiceUseCase useCase) {
+    // Writes the field with no null check, so the service receives whatever the component
+    // supplied.
+    instance.booksMediaBrowserServiceUseCase = useCase;
+  }
+}
