@@ -1,0 +1,28 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import jp.co.weltalin.android.ebookjapan.legacy.R;
+
+/** The launcher activity: the bottom navigation over the bookshelf, free and my-page graphs. */
+@AndroidEntryPoint(AppCompatActivity.class)
+public class BottomNavigationActivity extends Hilt_BottomNavigationActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bottom_navigation);
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController navController = host.getNavController();
+        BottomNavigationView bottomNavigationView = findViewById(R.id.c9);
+        NavigationUI.setupWithNavController(bottomNavigationView, navController);
+    }
+}
