@@ -28,6 +28,6 @@ public final class ApiModule_ProvideMyTicketHistoryApiFactory implements Factory
   public static MyTicketHistoryApi proxyProvideMyTicketHistoryApi(ApiModule instance,
       Retrofit retrofit) {
     // The module's return value is passed through Preconditions.d before it is handed back.
-    return Preconditions.d(instance.provideMyTicketHistoryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyTicketHistoryApi(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class ApiModule_ProvideNoLoginPaymentTicketApiFactory implements Fa
   public static NoLoginOrderPaymentTicketApi proxyProvideNoLoginPaymentTicketApi(ApiModule instance,
       Retrofit retrofit) {
     // The module's return value is passed through Preconditions.d before it is handed back.
-    return Preconditions.d(instance.provideNoLoginPaymentTicketApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoLoginPaymentTicketApi(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class ApiModule_ProvidePaymentTicketApiFactory implements Factory<P
   public static PaymentTicketApi proxyProvidePaymentTicketApi(ApiModule instance,
       Retrofit retrofit) {
     // The module's return value is passed through Preconditions.d before it is handed back.
-    return Preconditions.d(instance.providePaymentTicketApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentTicketApi(retrofit));
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_ProvideReviewApiFactory implements Factory<ReviewAp
     public static ReviewApi provideReviewApi(ApiModule instance, Retrofit retrofit) {
         // Preconditions.d wraps the module result, so a null ReviewApi from the module is not
         // passed on unchecked.
-        return Preconditions.d(instance.provideReviewApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideReviewApi(retrofit));
     }
 }

@@ -28,6 +28,6 @@ public final class ApiRepositoryModule_ProvideMyTicketHistoryApiRepositoryFactor
       ApiRepositoryModule instance, MyTicketHistoryApi api) {
     // The repository the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.provideMyTicketHistoryApiRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyTicketHistoryApiRepository(api));
   }
 }

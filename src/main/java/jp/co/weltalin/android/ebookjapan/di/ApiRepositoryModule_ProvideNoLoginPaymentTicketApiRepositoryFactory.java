@@ -28,6 +28,6 @@ public final class ApiRepositoryModule_ProvideNoLoginPaymentTicketApiRepositoryF
       ApiRepositoryModule instance, NoLoginOrderPaymentTicketApi api) {
     // The repository the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.provideNoLoginPaymentTicketApiRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoLoginPaymentTicketApiRepository(api));
   }
 }

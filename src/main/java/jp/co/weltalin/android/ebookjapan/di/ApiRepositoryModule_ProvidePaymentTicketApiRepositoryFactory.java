@@ -28,6 +28,6 @@ public final class ApiRepositoryModule_ProvidePaymentTicketApiRepositoryFactory 
       ApiRepositoryModule instance, PaymentTicketApi api) {
     // The repository the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.providePaymentTicketApiRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentTicketApiRepository(api));
   }
 }

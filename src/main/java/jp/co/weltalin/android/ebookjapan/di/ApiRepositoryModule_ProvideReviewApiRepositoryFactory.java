@@ -34,6 +34,6 @@ public final class ApiRepositoryModule_ProvideReviewApiRepositoryFactory impleme
     public static ReviewApiRepository provideReviewApiRepository(ApiRepositoryModule instance, ReviewApi api) {
         // Preconditions.d wraps the module result, so a null repository from the module is not
         // handed out unchecked.
-        return Preconditions.d(instance.provideReviewApiRepository(api));
+        return Preconditions.checkNotNullFromProvides(instance.provideReviewApiRepository(api));
     }
 }

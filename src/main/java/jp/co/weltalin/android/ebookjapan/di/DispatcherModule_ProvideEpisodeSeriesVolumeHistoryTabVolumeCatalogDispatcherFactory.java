@@ -23,6 +23,6 @@ public final class DispatcherModule_ProvideEpisodeSeriesVolumeHistoryTabVolumeCa
       DispatcherModule instance) {
     // The dispatcher the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.provideEpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideEpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher());
   }
 }

@@ -29,6 +29,6 @@ public final class DispatcherModule_ProvideNotificationCatalogDispatcherFactory 
     public static NotificationCatalogDispatcher provideNotificationCatalogDispatcher(DispatcherModule instance) {
         // Preconditions.d wraps the module result, so a null dispatcher from the module is not
         // handed out unchecked.
-        return Preconditions.d(instance.provideNotificationCatalogDispatcher());
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationCatalogDispatcher());
     }
 }

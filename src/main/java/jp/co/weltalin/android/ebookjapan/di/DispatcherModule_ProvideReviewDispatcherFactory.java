@@ -29,6 +29,6 @@ public final class DispatcherModule_ProvideReviewDispatcherFactory implements Fa
     public static ReviewDispatcher provideReviewDispatcher(DispatcherModule instance) {
         // Preconditions.d wraps the module result, so a null dispatcher is not handed out
         // unchecked.
-        return Preconditions.d(instance.provideReviewDispatcher());
+        return Preconditions.checkNotNullFromProvides(instance.provideReviewDispatcher());
     }
 }

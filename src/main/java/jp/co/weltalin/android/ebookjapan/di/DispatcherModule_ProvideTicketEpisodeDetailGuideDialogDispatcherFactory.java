@@ -23,6 +23,6 @@ public final class DispatcherModule_ProvideTicketEpisodeDetailGuideDialogDispatc
       DispatcherModule instance) {
     // The dispatcher the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.provideTicketEpisodeDetailGuideDialogDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketEpisodeDetailGuideDialogDispatcher());
   }
 }

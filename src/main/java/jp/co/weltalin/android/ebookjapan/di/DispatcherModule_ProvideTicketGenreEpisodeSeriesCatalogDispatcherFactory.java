@@ -23,6 +23,6 @@ public final class DispatcherModule_ProvideTicketGenreEpisodeSeriesCatalogDispat
       DispatcherModule instance) {
     // The dispatcher the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.provideTicketGenreEpisodeSeriesCatalogDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketGenreEpisodeSeriesCatalogDispatcher());
   }
 }

@@ -23,6 +23,6 @@ public final class DispatcherModule_ProvideTransactionHistoryTabTicketDispatcher
       DispatcherModule instance) {
     // The dispatcher the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.provideTransactionHistoryTabTicketDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionHistoryTabTicketDispatcher());
   }
 }

@@ -28,6 +28,6 @@ public final class KvsModule_ProvideBookshlefKvsRepositoryFactory implements Fac
       Kvs kvs) {
     // The repository the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.provideBookshlefKvsRepository(kvs));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookshlefKvsRepository(kvs));
   }
 }

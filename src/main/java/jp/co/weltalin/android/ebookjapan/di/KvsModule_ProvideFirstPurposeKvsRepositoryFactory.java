@@ -28,6 +28,6 @@ public final class KvsModule_ProvideFirstPurposeKvsRepositoryFactory implements 
       Kvs kvs) {
     // The repository the module returns is passed through Preconditions.d before it is handed
     // back.
-    return Preconditions.d(instance.provideFirstPurposeKvsRepository(kvs));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstPurposeKvsRepository(kvs));
   }
 }

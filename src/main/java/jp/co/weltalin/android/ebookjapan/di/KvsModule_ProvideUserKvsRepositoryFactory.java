@@ -31,6 +31,6 @@ public final class KvsModule_ProvideUserKvsRepositoryFactory implements Factory<
   public static UserKvsRepository provideUserKvsRepository(KvsModule module, Kvs kvs) {
     // Preconditions.d wraps the module result, so a null repository from the module is not handed
     // out unchecked.
-    return Preconditions.d(module.provideUserKvsRepository(kvs));
+    return Preconditions.checkNotNullFromProvides(module.provideUserKvsRepository(kvs));
   }
 }

@@ -19,7 +19,7 @@ public final class RepositoryModule_ProvideOrganizationsRepositoryFactory implem
     // Static entry point that takes the module explicitly. The module's result is passed through
     // Preconditions.d and cast back to the repository type.
     public static OrganizationsRepository proxyProvideOrganizationsRepository(RepositoryModule instance) {
-        return (OrganizationsRepository) Preconditions.d(instance.provideOrganizationsRepository());
+        return (OrganizationsRepository) Preconditions.checkNotNullFromProvides(instance.provideOrganizationsRepository());
     }
 
     // Nothing is cached here, so each get() asks the module again.

@@ -22,7 +22,7 @@ public final class RepositoryModule_ProvidePublicationsRepositoryFactory impleme
     // Static entry point that takes the module explicitly. The module's result is passed through
     // Preconditions.d and cast back to the repository type.
     public static PublicationsRepository proxyProvidePublicationsRepository(RepositoryModule instance) {
-        return (PublicationsRepository) Preconditions.d(instance.providePublicationsRepository());
+        return (PublicationsRepository) Preconditions.checkNotNullFromProvides(instance.providePublicationsRepository());
     }
 
     // Nothing is cached here, so each get() asks the module again.

@@ -19,7 +19,7 @@ public final class RepositoryModule_ProvideSerialStoriesRepositoryFactory implem
     // Static entry point that takes the module explicitly. The module's result is passed through
     // Preconditions.d and cast back to the repository type.
     public static SerialStoriesRepository proxyProvideSerialStoriesRepository(RepositoryModule instance) {
-        return (SerialStoriesRepository) Preconditions.d(instance.provideSerialStoriesRepository());
+        return (SerialStoriesRepository) Preconditions.checkNotNullFromProvides(instance.provideSerialStoriesRepository());
     }
 
     // Nothing is cached here, so each get() asks the module again.

@@ -299,12 +299,12 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
                     this.firstDivider.setVisibility(titleTextViewVisibilityViewGONESelectedViewVISIBLE);
                     this.subtitleText.setVisibility(viewModelStatusBadgeViewVISIBLEViewGONE);
                     this.secondDivider.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
-                    TextViewBindingAdapter.c(priceText, viewModelSmallIcon);
-            TextViewBindingAdapter.e(priceText, viewModelText);
+                    TextViewBindingAdapter.setDrawableStart(priceText, viewModelSmallIcon);
+            TextViewBindingAdapter.setText(priceText, viewModelText);
                     // This uses the remaining flag read before it was forced to false, so the
                     // price can show even when the badge is hidden.
                     this.priceText.setVisibility(viewModelUseRemaingViewVISIBLEViewGONE);
-           TextViewBindingAdapter.e(badgeText, timeTextViewGetStringCommonEbookM);
+           TextViewBindingAdapter.setText(badgeText, timeTextViewGetStringCommonEbookM);
             badgeText.setVisibility(badgeTextVisibility);
             BindingAdapterUtil.loadImage(
             thumbnailImage,
@@ -318,7 +318,7 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
                             R.drawable.thumbnail_placeholder
                     )
             );
-        TextViewBindingAdapter.e(statusText, seriesTitleText);
+        TextViewBindingAdapter.setText(statusText, seriesTitleText);
 
     }
     // Click listeners are attached only on a full invalidate, because the listener objects never

@@ -36,7 +36,7 @@ public class ComponentAdapterNotificationItemDetailBindingImpl extends Component
   public ComponentAdapterNotificationItemDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 is the number of views in the layout: the root and the body text.
-    this(bindingComponent, root, ViewDataBinding.P(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ComponentAdapterNotificationItemDetailBindingImpl(DataBindingComponent bindingComponent,
@@ -115,7 +115,7 @@ public class ComponentAdapterNotificationItemDetailBindingImpl extends Component
       mDirtyFlags |= 0x1L;
     }
     p(BR.viewModel);
-    super.U();
+    super.requestRebind();
   }
 
   @Override
@@ -144,7 +144,7 @@ public class ComponentAdapterNotificationItemDetailBindingImpl extends Component
     if ((dirtyFlags & 0x3L) != 0) {
 
       // With a null view model the body is set to null.
-      TextViewBindingAdapter.e(this.mboundView1, viewModelBody);
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelBody);
     }
   }
 }

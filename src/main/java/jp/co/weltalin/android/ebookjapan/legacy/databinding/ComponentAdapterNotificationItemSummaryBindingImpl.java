@@ -35,7 +35,7 @@ public class ComponentAdapterNotificationItemSummaryBindingImpl extends Componen
   public ComponentAdapterNotificationItemSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the number of views bound: the root plus image, badge, detail and title.
-    this(bindingComponent, root, ViewDataBinding.P(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ComponentAdapterNotificationItemSummaryBindingImpl(DataBindingComponent bindingComponent,
@@ -119,7 +119,7 @@ public class ComponentAdapterNotificationItemSummaryBindingImpl extends Componen
       mDirtyFlags |= 0x1L;
     }
     p(BR.viewModel);
-    super.U();
+    super.requestRebind();
   }
 
   @Override
@@ -172,8 +172,8 @@ public class ComponentAdapterNotificationItemSummaryBindingImpl extends Componen
       BindingAdapterUtil.setImageRes(this.imageView, viewModelImageRes);
       this.badgeView.setVisibility(badgeViewVisibility);
       // The detail view shows the date text, not a body.
-      TextViewBindingAdapter.e(this.detailView, viewModelDateText);
-      TextViewBindingAdapter.e(this.titleView, viewModelTitle);
+      TextViewBindingAdapter.setText(this.detailView, viewModelDateText);
+      TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
     }
   }
 }

@@ -119,7 +119,7 @@ public abstract class ComponentAdapterReviewItemBinding extends ViewDataBinding 
   @NonNull
   public static ComponentAdapterReviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -337,8 +337,8 @@ public class ComponentAdapterReviewItemBindingImpl extends ComponentAdapterRevie
             }
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            // The single-letter adapter method receives the padding value computed above.
-            ViewBindingAdapter.f(this.titleView, viewModelIsMoreVisibleTitlePadding);
+            // The end padding computed above.
+            ViewBindingAdapter.setPaddingEnd(this.titleView, viewModelIsMoreVisibleTitlePadding);
             TextViewBindingAdapter.setText(this.countView, viewModelCountText);
             this.countView.setVisibility(viewModelIsCountVisibleViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.helpfulView, viewModelHelpfulText);

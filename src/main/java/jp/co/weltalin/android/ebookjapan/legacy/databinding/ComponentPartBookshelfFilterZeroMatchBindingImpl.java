@@ -265,12 +265,12 @@ public class ComponentPartBookshelfFilterZeroMatchBindingImpl extends ComponentP
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.e(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
             this.messageView.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextViewBindingAdapter.e(this.titleView, titleViewText);
+            TextViewBindingAdapter.setText(this.titleView, titleViewText);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

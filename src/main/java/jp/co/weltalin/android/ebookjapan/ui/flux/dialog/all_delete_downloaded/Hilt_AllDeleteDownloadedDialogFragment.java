@@ -100,7 +100,7 @@ public abstract class Hilt_AllDeleteDownloadedDialogFragment extends BaseDialogF
     ContextWrapper wrappedContext = contextWrapper;
     // A retained fragment that is attached again to a different activity fails here, before the
     // old wrapper could be reused.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectDialog();
   }

@@ -38,7 +38,7 @@ public abstract class Hilt_BookshelfCancelAllDownloadDialogFragment extends Base
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the manager built inside the lock visible
     // to other threads.
     if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_BookshelfCancelAllDownloadDialogFragment extends Base
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

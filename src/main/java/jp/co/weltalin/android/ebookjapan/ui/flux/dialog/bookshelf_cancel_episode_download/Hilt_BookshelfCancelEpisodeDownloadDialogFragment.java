@@ -36,7 +36,7 @@ public abstract class Hilt_BookshelfCancelEpisodeDownloadDialogFragment extends 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking over a volatile field so only one component manager is ever
     // published.
     if (componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class Hilt_BookshelfCancelEpisodeDownloadDialogFragment extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -42,7 +42,7 @@ public abstract class Hilt_BookshelfDownloadConfirmationDialogFragment extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -84,14 +84,14 @@ public abstract class Hilt_BookshelfDownloadConfirmationDialogFragment extends B
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper of the old one; this
     // check fails fast.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater F7(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.F7(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with a wrapper lets inflated views reach the fragment's component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_BookshelfDownloadConfirmationDialogFragment extends B
   /**
    * Double-checked locking: at most one manager is created even under concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -42,7 +42,7 @@ public abstract class Hilt_BookshelfEpisodeDownloadConfirmationDialogFragment ex
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -85,14 +85,14 @@ public abstract class Hilt_BookshelfEpisodeDownloadConfirmationDialogFragment ex
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a different activity would keep the old wrapper; this
     // check fails fast.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater F7(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.F7(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a wrapper so inflated views can reach the fragment's component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_BookshelfEpisodeDownloadConfirmationDialogFragment ex
   /**
    * Double-checked locking creates at most one manager, even under concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -52,7 +52,7 @@ public abstract class Hilt_BookshelfRetryDownloadDialogFragment extends BaseDial
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The first check skips the lock on the common path, and the second stops two threads both
     // creating a manager.
     if (componentManager == null) {
@@ -131,6 +131,6 @@ public abstract class Hilt_BookshelfRetryDownloadDialogFragment extends BaseDial
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

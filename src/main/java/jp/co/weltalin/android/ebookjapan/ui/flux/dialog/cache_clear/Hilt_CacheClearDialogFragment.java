@@ -49,7 +49,7 @@ public abstract class Hilt_CacheClearDialogFragment extends BaseDialogFragment i
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -122,6 +122,6 @@ public abstract class Hilt_CacheClearDialogFragment extends BaseDialogFragment i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

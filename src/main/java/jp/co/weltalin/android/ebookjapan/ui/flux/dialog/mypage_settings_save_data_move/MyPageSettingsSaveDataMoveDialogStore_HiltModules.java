@@ -2,20 +2,24 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_da
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MyPageSettingsSaveDataMoveDialogStore.class
+)
 public final class MyPageSettingsSaveDataMoveDialogStore_HiltModules {
   /**
    * Empty module; its bindings are given only by its annotations.
    */
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true; the value only marks that a key for the store is present.

@@ -32,15 +32,15 @@ public abstract class Hilt_PushSettingGuideDialogFragment extends BaseDialogFrag
     if (contextWrapper == null) {
       // Wrapped once and kept, so later calls return the same wrapper; the fix flag is read at the
       // same moment from the same base context.
-      contextWrapper = FragmentComponentManager.b(super.n6(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.n6());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * @return The component managing Hilt injectors for this object.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
     // manager, and the second check inside the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -65,28 +65,28 @@ public abstract class Hilt_PushSettingGuideDialogFragment extends BaseDialogFrag
     // once.
     if (!injected) {
       injected = true;
-      ((PushSettingGuideDialogFragment_GeneratedInjector) z4()).injectFragment(UnsafeCasts.a(this));
+      ((PushSettingGuideDialogFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater F7(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.F7(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a context from the component manager, so views inflated by this
     // fragment see that context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context n6() {
+  public Context getContext() {
     // With the fix flag off, a null base context returns null rather than building a wrapper
     // around null.
-    if (super.n6() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     initContextWrapper();
@@ -94,26 +94,26 @@ public abstract class Hilt_PushSettingGuideDialogFragment extends BaseDialogFrag
   }
 
   @Override
-  public void s7(Activity activity) {
-    super.s7(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper built for one activity must not be reused with another; reattaching with a
     // different activity fails here.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectInternal();
   }
 
   @Override
-  public void t7(Context context) {
+  public void onAttach(Context context) {
     // Super runs first so the base context exists before it is wrapped and before injection.
-    super.t7(context);
+    super.onAttach(context);
     initContextWrapper();
     injectInternal();
   }
 
   @Override
-  public final Object z4() {
-    return getComponentManager().z4();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_SecondPlusLaunchDialogFragment extends BaseDialogFrag
      * Double-checked locking: the volatile field lets later calls skip the lock once the manager
      * exists.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -112,6 +112,6 @@ public abstract class Hilt_SecondPlusLaunchDialogFragment extends BaseDialogFrag
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -34,8 +34,8 @@ public abstract class Hilt_TicketEpisodeDetailGuideDialogFragment extends BaseDi
 	 */
 	private void initContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-			contextFixed = FragmentGetContextFix.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -52,12 +52,12 @@ public abstract class Hilt_TicketEpisodeDetailGuideDialogFragment extends BaseDi
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class Hilt_TicketEpisodeDetailGuideDialogFragment extends BaseDi
 		ContextWrapper contextWrapper = this.contextWrapper;
 		// A retained fragment attached again to a different activity fails here, because the
 		// cached wrapper would point to the old one.
-		Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		injectMembers();
 	}
@@ -82,7 +82,7 @@ public abstract class Hilt_TicketEpisodeDetailGuideDialogFragment extends BaseDi
 	 * Double-checked locking; the volatile field makes the lazily created manager visible to all
 	 * threads.
 	 */
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (lock) {
 				if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_TicketEpisodeDetailGuideDialogFragment extends BaseDi
 	protected void injectMembers() {
 		if (!injected) {
 			injected = true;
-			((TicketEpisodeDetailGuideDialogFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.a(this));
+			((TicketEpisodeDetailGuideDialogFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -115,6 +115,6 @@ public abstract class Hilt_TicketEpisodeDetailGuideDialogFragment extends BaseDi
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned with the component-aware context so that views it inflates can
 		// reach Hilt bindings.
-		return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_TicketRentalDialogFragment extends BaseDialogFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_TicketRentalDialogFragment extends BaseDialogFragment
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the lock is only taken while the manager is still null, so later
       // calls never block.

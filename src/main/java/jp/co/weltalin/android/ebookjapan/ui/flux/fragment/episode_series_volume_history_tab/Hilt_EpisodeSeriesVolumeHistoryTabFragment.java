@@ -48,7 +48,7 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabFragment extends BaseFra
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabFragment extends BaseFra
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -55,7 +55,7 @@ public abstract class Hilt_FolderLockChangePasswordFragment extends BaseFragment
      * Double-checked locking on a volatile field, so the manager is created at most once across
      * threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -107,6 +107,6 @@ public abstract class Hilt_FolderLockChangePasswordFragment extends BaseFragment
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

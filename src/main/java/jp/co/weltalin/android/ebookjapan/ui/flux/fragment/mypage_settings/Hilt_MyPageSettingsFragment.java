@@ -36,8 +36,8 @@ public abstract class Hilt_MyPageSettingsFragment extends BaseFragment implement
   private boolean injected = false;
 
   @Override
-  public void t7(Context context) {
-    super.t7(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     // Context wrapper is created before injection because the component is found through it.
     ensureComponentContext();
     injectFragment();
@@ -45,31 +45,31 @@ public abstract class Hilt_MyPageSettingsFragment extends BaseFragment implement
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.n6(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.n6());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void s7(Activity activity) {
-    super.s7(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Re-attaching to a different activity is rejected; only the first context is ever wrapped.
-    Preconditions.d((componentContext == null || FragmentComponentManager.d(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater F7(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.F7(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context n6() {
+  public Context getContext() {
     // After detach, returns null unless the context fix flag was set on first wrap.
-    if (super.n6() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureComponentContext();
@@ -78,19 +78,19 @@ public abstract class Hilt_MyPageSettingsFragment extends BaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object z4() {
-    return getComponentManager().z4();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking over a volatile field creates one manager even under concurrent first
    * calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -109,8 +109,8 @@ public abstract class Hilt_MyPageSettingsFragment extends BaseFragment implement
     if (!injected) {
       // Flag is raised before the call, so re-entry during injection is a no-op.
       injected = true;
-      MyPageSettingsFragment_GeneratedInjector injector = ((MyPageSettingsFragment_GeneratedInjector) z4());
-      MyPageSettingsFragment myPageSettingsFragment = UnsafeCasts.a(this);
+      MyPageSettingsFragment_GeneratedInjector injector = ((MyPageSettingsFragment_GeneratedInjector) generatedComponent());
+      MyPageSettingsFragment myPageSettingsFragment = UnsafeCasts.unsafeCast(this);
       injector.inject(myPageSettingsFragment);
     }
   }

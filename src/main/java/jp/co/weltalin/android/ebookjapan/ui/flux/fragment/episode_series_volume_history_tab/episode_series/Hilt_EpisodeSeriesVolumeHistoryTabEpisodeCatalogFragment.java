@@ -94,7 +94,7 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment e
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper for the old one, so this
     // fails fast instead.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Order matters: the context must exist before inject() so the component can be reached
     // through it.
     initializeContext();
@@ -109,8 +109,8 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment e
   }
 
   @Override
-  public LayoutInflater x7(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.x7(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets views inflated by this fragment reach the fragment's component.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }

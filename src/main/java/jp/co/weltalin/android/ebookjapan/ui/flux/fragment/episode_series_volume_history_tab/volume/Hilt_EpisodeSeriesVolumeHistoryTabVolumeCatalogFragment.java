@@ -38,8 +38,8 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment ex
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment ex
    * Double-checked locking. The volatile field makes sure the unlocked read sees a fully built
    * manager, and the lock stops two threads from each creating one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -89,12 +89,12 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment ex
     // Reads the wrapper from any earlier attach before ensureContext can set it, so the check
     // below compares against the previous activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -119,6 +119,6 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed, so the one returned by super stays as it was.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

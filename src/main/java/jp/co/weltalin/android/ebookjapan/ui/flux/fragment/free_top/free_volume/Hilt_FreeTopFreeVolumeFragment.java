@@ -46,7 +46,7 @@ public abstract class Hilt_FreeTopFreeVolumeFragment extends BaseFragment implem
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to a different activity than the one its wrapper was
     // built for; a first attach passes because the wrapper is still null.
-    Preconditions.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
@@ -91,10 +91,10 @@ public abstract class Hilt_FreeTopFreeVolumeFragment extends BaseFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unlocked check avoids taking the lock after the manager exists,
     // and the locked check stops two threads creating it.
     if (componentManager == null) {

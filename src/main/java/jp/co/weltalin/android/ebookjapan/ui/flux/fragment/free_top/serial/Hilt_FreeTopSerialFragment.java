@@ -43,8 +43,8 @@ public abstract class Hilt_FreeTopSerialFragment extends BaseFragment implements
   private boolean injected = false;
 
   @Override
-  public void t7(Context context) {
-    super.t7(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     // The component context must exist before injection, because the component is resolved through
     // it.
     ensureComponentContext();
@@ -54,34 +54,34 @@ public abstract class Hilt_FreeTopSerialFragment extends BaseFragment implements
   private void ensureComponentContext() {
     if (componentContext == null) {
       // Both values are computed only on the first call; later attaches reuse the same wrapper.
-      componentContext = FragmentComponentManager.b(super.n6(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.n6());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void s7(Activity activity) {
-    super.s7(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A second attach is allowed only to the same activity; attaching to a different activity
     // fails, since the retained wrapper would point at the old one.
-    Preconditions.d((componentContext == null || FragmentComponentManager.d(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater F7(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.F7(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the component context lets views inflated here resolve Hilt
     // dependencies from this fragment.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context n6() {
+  public Context getContext() {
     // Once detached the base context is null; without the fix flag this returns null, as a plain
     // fragment would, instead of the stale wrapper.
-    if (super.n6() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureComponentContext();
@@ -90,19 +90,19 @@ public abstract class Hilt_FreeTopSerialFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object z4() {
-    return getComponentManager().z4();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the unsynchronised read avoids the lock once set, and the second check
    * stops two threads creating two managers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -123,8 +123,8 @@ public abstract class Hilt_FreeTopSerialFragment extends BaseFragment implements
       injected = true;
       // The component from z4 is expected to implement the generated injector; the cast fails
       // otherwise.
-      FreeTopSerialFragment_GeneratedInjector injector = ((FreeTopSerialFragment_GeneratedInjector) z4());
-      FreeTopSerialFragment freeTopSerialFragment = UnsafeCasts.a(this);
+      FreeTopSerialFragment_GeneratedInjector injector = ((FreeTopSerialFragment_GeneratedInjector) generatedComponent());
+      FreeTopSerialFragment freeTopSerialFragment = UnsafeCasts.unsafeCast(this);
       injector.inject(freeTopSerialFragment);
     }
   }

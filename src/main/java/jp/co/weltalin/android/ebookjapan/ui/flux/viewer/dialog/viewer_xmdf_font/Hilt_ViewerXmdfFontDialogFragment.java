@@ -43,8 +43,8 @@ abstract class Hilt_ViewerXmdfFontDialogFragment extends ViewerBaseDialogFragmen
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ abstract class Hilt_ViewerXmdfFontDialogFragment extends ViewerBaseDialogFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,7 +93,7 @@ abstract class Hilt_ViewerXmdfFontDialogFragment extends ViewerBaseDialogFragmen
     ContextWrapper wrapper = contextWrapper;
     // The fragment may be reattached only to the same activity it was first wrapped around; a
     // different activity fails this precondition.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before inject(), because injection may ask for the fragment's
     // context.
@@ -113,7 +113,7 @@ abstract class Hilt_ViewerXmdfFontDialogFragment extends ViewerBaseDialogFragmen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a cloned inflater bound to the component-aware context, so views inflated by this
     // fragment can reach Hilt bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {

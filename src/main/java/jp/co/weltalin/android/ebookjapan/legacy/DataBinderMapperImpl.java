@@ -1,0 +1,90 @@
+package jp.co.weltalin.android.ebookjapan.legacy;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Maps each bound layout, by its id and the root tag of the variant inflated, to its binding class. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private interface Binder {
+    ViewDataBinding create(DataBindingComponent bindingComponent, View root);
+  }
+
+  private static final class Entry {
+    final int layoutId;
+    final String tag;
+    final Binder binder;
+
+    Entry(int layoutId, String tag, Binder binder) {
+      this.layoutId = layoutId;
+      this.tag = tag;
+      this.binder = binder;
+    }
+  }
+
+  private final List<Entry> entries = new ArrayList<>();
+
+  public DataBinderMapperImpl() {
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    for (Entry entry : entries) {
+      if (entry.layoutId == layoutId && entry.tag.equals(tag)) {
+        return entry.binder.create(component, view);
+      }
+    }
+    for (Entry entry : entries) {
+      if (entry.layoutId == layoutId) {
+        throw new IllegalArgumentException("The tag for " + entry.tag + " is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return views == null || views.length == 0 ? null : getDataBinder(component, views[0], layoutId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    for (Entry entry : entries) {
+      if (entry.tag.equals(tag)) {
+        return entry.layoutId;
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return Collections.singletonList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  }
+}

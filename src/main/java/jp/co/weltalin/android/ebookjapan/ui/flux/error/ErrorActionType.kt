@@ -1,0 +1,5 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.error
+
+enum class ErrorActionType {
+    ERROR
+}
