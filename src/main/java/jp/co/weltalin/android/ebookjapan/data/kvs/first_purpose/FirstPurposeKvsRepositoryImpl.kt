@@ -1,11 +1,12 @@
 package jp.co.weltalin.android.ebookjapan.data.kvs.first_purpose
 
 import jp.co.weltalin.android.ebookjapan.data.kvs.Kvs
+import javax.inject.Inject
 
 /**
  * Both flags default to false when the key has never been written.
  */
-class FirstPurposeKvsRepositoryImpl(private val kvs: Kvs) : FirstPurposeKvsRepository {
+class FirstPurposeKvsRepositoryImpl @Inject constructor(private val kvs: Kvs) : FirstPurposeKvsRepository {
 
     override fun isAlreadyShown(): Boolean {
         return kvs.getBoolean(FirstPurposeKvsRepository.IS_ALREADY_SHOWN, false)
