@@ -23,7 +23,7 @@ public class PublisherEntity extends RealmObject
      */
     public PublisherEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).A4();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
