@@ -21,17 +21,16 @@ class CacheClearDialogFragment : Hilt_CacheClearDialogFragment() {
                 .setTitle(R.string.U4)
                 .setMessage(R.string.l4)
                 .setPositiveButton(getString(R.string.R2)) { di: DialogInterface, _ ->
+                    // The application context outlives this dialog, which is dismissed right away.
+                    val context = requireContext().applicationContext
                     CoroutineScope(Dispatchers.IO).launch {
                         // 実行中でもenqueue済みでもない場合のみ、キャッシュクリアを実行する
-                        if (!CacheClearWorker.isRunningOrEnqueued(requireContext())) {
-                            // The check and the start are two separate calls, so two quick taps
-                            // can both pass the check before either one enqueues work.
-                            CacheClearWorker.execCacheClear(requireContext())
+                        if (!CacheClearWorker.isRunningOrEnqueued(context)) {
+                            // Two quick taps may both pass the check; the work is unique, so only
+                            // one cache clear is enqueued.
+                            CacheClearWorker.execCacheClear(context)
                         }
                     }
-                    // The dialog is dismissed right away without waiting for the IO coroutine.
-                    // That coroutine then calls requireContext(), which throws once the fragment
-                    // is no longer attached.
                     di.dismiss()
                 }
                 .setNegativeButton(R.string.x2) { di: DialogInterface, _ ->
