@@ -1,0 +1,47 @@
+package jp.co.weltalin.android.ebookjapan.di;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
+import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApi;
+import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApi;
+import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApi;
+import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepositoryImpl;
+
+/**
+ * The API repositories, each over its Retrofit API interface from {@link ApiModule}.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public class ApiRepositoryModule {
+
+    @Provides
+    public MyTicketHistoryApiRepository provideMyTicketHistoryApiRepository(MyTicketHistoryApi api) {
+        return new MyTicketHistoryApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public NoLoginOrderPaymentTicketApiRepository provideNoLoginPaymentTicketApiRepository(
+            NoLoginOrderPaymentTicketApi api) {
+        return new NoLoginOrderPaymentTicketApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public PaymentTicketApiRepository providePaymentTicketApiRepository(PaymentTicketApi api) {
+        return new PaymentTicketApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public ReviewApiRepository provideReviewApiRepository(ReviewApi api) {
+        return new ReviewApiRepositoryImpl(api);
+    }
+}

@@ -1,0 +1,442 @@
+/*
+ * Stand-in for the app's backend: the behaviour behind each API path that StandInServer serves.
+ * Answers come from data.json (the seed) and from what was posted: a ticket payment is kept and
+ * shows in later ticket-history answers, a member setting that was put is kept and answered back.
+ */
+package jp.co.weltalin.stand_in.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.StringJoiner;
+
+/**
+ * The in-memory backend. Every answer is computed under this object's lock.
+ */
+final class StandInBackend {
+
+    /** An HTTP status and a JSON body. */
+    static final class Answer {
+        final int status;
+        final String body;
+
+        private Answer(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        static Answer ok(JsonElement json) {
+            return new Answer(200, json.toString());
+        }
+
+        static Answer error(int status, String message) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", status);
+            error.addProperty("message", message);
+            JsonObject json = new JsonObject();
+            json.add("error", error);
+            return new Answer(status, json.toString());
+        }
+    }
+
+    /** A bad request: answered with status 400 and the message. */
+    private static final class BadRequest extends RuntimeException {
+        BadRequest(String message) {
+            super(message);
+        }
+    }
+
+    /** The API paths (as the Retrofit interfaces write them) and the method each takes. */
+    private static final Map<String, String> ROUTES = new LinkedHashMap<>();
+
+    static {
+        ROUTES.put("v2/app/extension/entertainment_space", "GET");
+        ROUTES.put("cache/v2/app/nologin/extension/entertainment_space", "GET");
+        ROUTES.put("v1/app/view/my/ticket/history", "GET");
+        ROUTES.put("v1/app/view/nologin/ticket/history", "GET");
+        ROUTES.put("v1/app/order/payment/ticket", "POST");
+        ROUTES.put("v1/app/nologin/order/payment/ticket", "POST");
+        ROUTES.put("cache/v1/app/view/review", "GET");
+        ROUTES.put("cache/v2/app/store/free/top", "GET");
+        ROUTES.put("cache/v2/app/story/free/top", "GET");
+        ROUTES.put("v1/app/member", "PUT");
+    }
+
+    private static final String SORT_CREATED = "-created_datetime";
+    private static final String SORT_SCORE = "-review_score";
+    private static final String EDITOR_TEST_PATTERN = "editor_test_pattern";
+    private static final String TEST_PATTERN = "test_pattern";
+    private static final ZoneId ZONE = ZoneId.of("Asia/Tokyo");
+
+    private final JsonObject seed;
+    private final List<JsonObject> memberTicketHistory = new ArrayList<>();
+    private final List<JsonObject> guestTicketHistory = new ArrayList<>();
+    private final JsonObject member;
+    private final Set<String> paidOrderJwts = new HashSet<>();
+    private int orderSequence;
+
+    private StandInBackend(JsonObject seed) {
+        this.seed = seed;
+        JsonObject history = seed.getAsJsonObject("ticket_history");
+        history.getAsJsonArray("member").forEach(e -> memberTicketHistory.add(e.getAsJsonObject().deepCopy()));
+        history.getAsJsonArray("nologin").forEach(e -> guestTicketHistory.add(e.getAsJsonObject().deepCopy()));
+        member = seed.getAsJsonObject("member").deepCopy();
+    }
+
+    /** Reads data.json from the classpath, beside this class. */
+    static StandInBackend load() {
+        try (InputStream in = StandInBackend.class.getResourceAsStream("data.json")) {
+            if (in == null) {
+                throw new IllegalStateException("stand-in server: data.json is not on the classpath");
+            }
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return new StandInBackend(JsonParser.parseReader(reader).getAsJsonObject());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    synchronized Answer answer(String method, String path, Map<String, String> query, String body) {
+        String routeMethod = ROUTES.get(path);
+        if (routeMethod == null) {
+            return Answer.error(404, "no API at /" + path);
+        }
+        if (!routeMethod.equals(method)) {
+            return Answer.error(405, "/" + path + " takes " + routeMethod);
+        }
+        try {
+            switch (path) {
+                case "v2/app/extension/entertainment_space":
+                    return Answer.ok(entertainmentSpace(true));
+                case "cache/v2/app/nologin/extension/entertainment_space":
+                    require(query, "appid");
+                    return Answer.ok(entertainmentSpace(false));
+                case "v1/app/view/my/ticket/history":
+                    require(query, "app_version");
+                    return Answer.ok(ticketHistory(memberTicketHistory, query));
+                case "v1/app/view/nologin/ticket/history":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(ticketHistory(guestTicketHistory, query));
+                case "v1/app/order/payment/ticket":
+                    return payWithTickets(memberTicketHistory, body);
+                case "v1/app/nologin/order/payment/ticket":
+                    require(query, "appid");
+                    return payWithTickets(guestTicketHistory, body);
+                case "cache/v1/app/view/review":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(reviews(query));
+                case "cache/v2/app/store/free/top":
+                case "cache/v2/app/story/free/top":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(freeTop(path.contains("/store/") ? "store_free_top" : "story_free_top", query));
+                case "v1/app/member":
+                    return Answer.ok(putMember(body));
+                default:
+                    return Answer.error(404, "no API at /" + path);
+            }
+        } catch (BadRequest e) {
+            return Answer.error(400, e.getMessage());
+        }
+    }
+
+    /* ---------------- entertainment space ---------------- */
+
+    /** The user's own serial list is there only when logged in. */
+    private JsonObject entertainmentSpace(boolean loggedIn) {
+        JsonObject json = seed.getAsJsonObject("entertainment_space").deepCopy();
+        if (!loggedIn) {
+            json.add("user_2_serial_stories", new JsonArray());
+        }
+        return json;
+    }
+
+    /* ---------------- tickets ---------------- */
+
+    /** The newest {@code results} entries, newest first; results_count is how many were returned. */
+    private JsonObject ticketHistory(List<JsonObject> ledger, Map<String, String> query) {
+        int results = require(query, "results");
+        if (results < 0) {
+            throw new BadRequest("results must not be negative");
+        }
+        List<JsonObject> sorted = new ArrayList<>(ledger);
+        sorted.sort(Comparator.comparing((JsonObject e) -> dateTime(e, "entry_datetime")).reversed());
+        JsonArray history = new JsonArray();
+        sorted.stream().limit(results).forEach(e -> history.add(e.deepCopy()));
+        JsonObject json = new JsonObject();
+        json.add("history", history);
+        json.addProperty("results_count", history.size());
+        return json;
+    }
+
+    /**
+     * Pays an order with tickets: each order detail spends its price in tickets, and the payment is
+     * written to the ledger as one history entry. An order id JWT can be paid once only.
+     */
+    private Answer payWithTickets(List<JsonObject> ledger, String body) {
+        JsonObject order = parseObject(body);
+        JsonArray details = order.has("order_details") && order.get("order_details").isJsonArray()
+                ? order.getAsJsonArray("order_details") : new JsonArray();
+        if (details.isEmpty()) {
+            throw new BadRequest("order_details is empty");
+        }
+        String jwt = string(order, "order_id_jwt");
+        if (jwt != null && paidOrderJwts.contains(jwt)) {
+            return Answer.error(409, "order " + jwt + " is already paid");
+        }
+        int tickets = 0;
+        StringJoiner bookCodes = new StringJoiner("、", "（", "）");
+        for (JsonElement element : details) {
+            JsonObject detail = element.getAsJsonObject();
+            int price = detail.has("price") ? detail.get("price").getAsInt() : 0;
+            if (price < 0) {
+                throw new BadRequest("price must not be negative");
+            }
+            tickets += price;
+            String bookCd = string(detail, "book_cd");
+            bookCodes.add(bookCd != null ? bookCd : String.valueOf(string(detail, "goods_cd")));
+        }
+        if (jwt != null) {
+            paidOrderJwts.add(jwt);
+        }
+        String now = now();
+        JsonObject payment = seed.getAsJsonObject("ticket_payment");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("entry_datetime", now);
+        entry.addProperty("expenses", tickets);
+        entry.addProperty("income", 0);
+        entry.addProperty("expired", false);
+        entry.addProperty("summary", payment.get("summary").getAsString() + bookCodes);
+        entry.addProperty("ticket_period_type", payment.get("ticket_period_type").getAsString());
+        ledger.add(entry);
+
+        JsonObject json = new JsonObject();
+        json.addProperty("order_id", String.format("T%08d", ++orderSequence));
+        json.addProperty("ordered_date", now);
+        return Answer.ok(json);
+    }
+
+    /* ---------------- reviews ---------------- */
+
+    /**
+     * Reviews filtered by publication_cd, title_id and review_id, sorted by sort (newest first by
+     * default), paged by start (1-based) and results (all when absent); the summary, when
+     * is_review_summary=1, counts every review that matched the filters.
+     */
+    private JsonObject reviews(Map<String, String> query) {
+        String publicationCd = query.get("publication_cd");
+        String titleId = query.get("title_id");
+        String reviewId = query.get("review_id");
+        String sort = query.getOrDefault("sort", SORT_CREATED);
+        Integer summaryFlag = intParam(query, "is_review_summary");
+        int start = intParam(query, "start") != null ? intParam(query, "start") : 1;
+        Integer results = intParam(query, "results");
+        if (start < 1) {
+            throw new BadRequest("start must be 1 or more");
+        }
+        if (results != null && results < 0) {
+            throw new BadRequest("results must not be negative");
+        }
+        if (summaryFlag != null && summaryFlag != 0 && summaryFlag != 1) {
+            throw new BadRequest("is_review_summary must be 0 or 1");
+        }
+
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if ((publicationCd == null || publicationCd.equals(string(review, "publication_cd")))
+                    && (titleId == null || titleId.equals(string(review, "title_id")))
+                    && (reviewId == null || reviewId.equals(string(review, "review_id")))) {
+                matched.add(review);
+            }
+        }
+        Comparator<JsonObject> newestFirst = Comparator.comparing((JsonObject r) -> dateTime(r, "created_datetime")).reversed();
+        if (SORT_CREATED.equals(sort)) {
+            matched.sort(newestFirst);
+        } else if (SORT_SCORE.equals(sort)) {
+            matched.sort(Comparator.comparingInt((JsonObject r) -> r.get("review_score").getAsInt()).reversed()
+                    .thenComparing(newestFirst));
+        } else {
+            throw new BadRequest("unknown sort " + sort);
+        }
+
+        JsonArray items = new JsonArray();
+        matched.stream()
+                .skip(start - 1L)
+                .limit(results != null ? results : Long.MAX_VALUE)
+                .forEach(review -> {
+                    JsonObject item = review.deepCopy();
+                    item.remove("publication_cd");
+                    item.remove("title_id");
+                    items.add(item);
+                });
+        JsonObject reviews = new JsonObject();
+        reviews.addProperty("total", matched.size());
+        reviews.add("items", items);
+        JsonObject json = new JsonObject();
+        if (summaryFlag != null && summaryFlag == 1) {
+            json.add("review_summary", reviewSummary(matched));
+        }
+        json.add("reviews", reviews);
+        return json;
+    }
+
+    private static JsonObject reviewSummary(List<JsonObject> reviews) {
+        int[] counts = new int[6];
+        int sum = 0;
+        for (JsonObject review : reviews) {
+            int score = review.get("review_score").getAsInt();
+            if (score >= 1 && score <= 5) {
+                counts[score]++;
+                sum += score;
+            }
+        }
+        int total = counts[1] + counts[2] + counts[3] + counts[4] + counts[5];
+        JsonObject summary = new JsonObject();
+        summary.addProperty("score_average", total == 0 ? 0.0 : Math.round(sum * 10.0 / total) / 10.0);
+        summary.addProperty("score_total_count", total);
+        for (int score = 1; score <= 5; score++) {
+            summary.addProperty("score_" + score + "_count", counts[score]);
+        }
+        return summary;
+    }
+
+    /* ---------------- free tops ---------------- */
+
+    /**
+     * The free top for the A/B patterns asked: a list entry tagged editor_test_pattern is kept when
+     * editor_test_pattern is 0 (all) or equals the tag; one tagged test_pattern when test_pattern
+     * equals the tag; untagged entries always. Tags are not sent.
+     */
+    private JsonObject freeTop(String key, Map<String, String> query) {
+        JsonObject json = seed.getAsJsonObject(key).deepCopy();
+        filterPatterns(json, intParam(query, EDITOR_TEST_PATTERN), intParam(query, TEST_PATTERN));
+        return json;
+    }
+
+    private static void filterPatterns(JsonElement element, Integer editorTestPattern, Integer testPattern) {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> member : element.getAsJsonObject().entrySet()) {
+                filterPatterns(member.getValue(), editorTestPattern, testPattern);
+            }
+        } else if (element.isJsonArray()) {
+            Iterator<JsonElement> iterator = element.getAsJsonArray().iterator();
+            while (iterator.hasNext()) {
+                JsonElement item = iterator.next();
+                if (!item.isJsonObject()) {
+                    continue;
+                }
+                JsonObject object = item.getAsJsonObject();
+                JsonElement editorTag = object.remove(EDITOR_TEST_PATTERN);
+                JsonElement testTag = object.remove(TEST_PATTERN);
+                boolean keep = (editorTag == null || (editorTestPattern != null
+                        && (editorTestPattern == 0 || editorTestPattern == editorTag.getAsInt())))
+                        && (testTag == null || (testPattern != null && testPattern == testTag.getAsInt()));
+                if (keep) {
+                    filterPatterns(object, editorTestPattern, testPattern);
+                } else {
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    /* ---------------- member ---------------- */
+
+    /** Changes the member settings named in the body (unknown names are refused) and answers them all. */
+    private JsonObject putMember(String body) {
+        JsonObject changes = parseObject(body);
+        for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
+            if (!member.has(change.getKey())) {
+                throw new BadRequest("unknown member setting " + change.getKey());
+            }
+        }
+        for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
+            if ("newbook_notification".equals(change.getKey())) {
+                int value = change.getValue().getAsInt();
+                if (value != 0 && value != 1) {
+                    throw new BadRequest("newbook_notification must be 0 or 1");
+                }
+            }
+        }
+        changes.entrySet().forEach(change -> member.add(change.getKey(), change.getValue()));
+        return member.deepCopy();
+    }
+
+    /* ---------------- helpers ---------------- */
+
+    private static int require(Map<String, String> query, String name) {
+        String value = query.get(name);
+        if (value == null || value.isEmpty()) {
+            throw new BadRequest(name + " is required");
+        }
+        Integer number = intParam(query, name);
+        return number != null ? number : 0;
+    }
+
+    /** The parameter as a number; null when absent, and also when it is not numeric (e.g. appid). */
+    private static Integer intParam(Map<String, String> query, String name) {
+        String value = query.get(name);
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            if (name.equals("results") || name.equals("start") || name.endsWith("pattern") || name.equals("is_review_summary")) {
+                throw new BadRequest(name + " must be a number");
+            }
+            return null;
+        }
+    }
+
+    private static JsonObject parseObject(String body) {
+        try {
+            JsonElement json = JsonParser.parseString(body);
+            if (!json.isJsonObject()) {
+                throw new BadRequest("the body must be a JSON object");
+            }
+            return json.getAsJsonObject();
+        } catch (JsonParseException e) {
+            throw new BadRequest("the body is not JSON: " + e.getMessage());
+        }
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static OffsetDateTime dateTime(JsonObject object, String name) {
+        String value = string(object, name);
+        return value == null ? OffsetDateTime.MIN : OffsetDateTime.parse(value);
+    }
+
+    private static String now() {
+        return OffsetDateTime.now(ZONE).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+}
