@@ -1,0 +1,6 @@
+package jp.co.weltalin.android.ebookjapan.helper.analytics
+
+/**
+ * イベント名：ジャンルID
+ */
+class YaEventNameGenreId(genreId: String) : YaEventName(genreId)

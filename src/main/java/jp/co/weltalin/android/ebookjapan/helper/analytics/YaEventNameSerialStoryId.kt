@@ -1,0 +1,6 @@
+package jp.co.weltalin.android.ebookjapan.helper.analytics
+
+/**
+ * イベント名：連載作品ID
+ */
+class YaEventNameSerialStoryId(serialStoryId: String) : YaEventName(serialStoryId)
