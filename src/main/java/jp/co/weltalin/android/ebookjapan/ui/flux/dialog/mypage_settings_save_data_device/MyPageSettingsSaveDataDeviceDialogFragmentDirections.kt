@@ -55,9 +55,9 @@ class MyPageSettingsSaveDataDeviceDialogFragmentDirections {
      * This is the navigation action id for the move-dialog transition. Changing it retargets the
      * navigation.
      */
-    override fun getActionId(): Int = R.id.y1
+    override val actionId: Int get() = R.id.y1
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("destPath", this.destPath)
       result.putString("displayName", this.displayName)

@@ -62,7 +62,7 @@ data class MyPageSettingsSaveDataMoveDialogFragmentArgs(
                 MyPageSettingsSaveDataMoveDialogFragmentArgs {
             val __destPath : String?
             if (savedStateHandle.contains("destPath")) {
-                __destPath = savedStateHandle.f<String>("destPath")
+                __destPath = savedStateHandle.get<String>("destPath")
                 if (__destPath == null) {
                     throw IllegalArgumentException("Argument \"destPath\" is marked as non-null but was passed a null value")
                 }
@@ -71,7 +71,7 @@ data class MyPageSettingsSaveDataMoveDialogFragmentArgs(
             }
             val __displayName : String?
             if (savedStateHandle.contains("displayName")) {
-                __displayName = savedStateHandle.f<String>("displayName")
+                __displayName = savedStateHandle.get<String>("displayName")
                 if (__displayName == null) {
                     throw IllegalArgumentException("Argument \"displayName\" is marked as non-null but was passed a null value")
                 }
@@ -80,7 +80,7 @@ data class MyPageSettingsSaveDataMoveDialogFragmentArgs(
             }
             val __displayPath : String?
             if (savedStateHandle.contains("displayPath")) {
-                __displayPath = savedStateHandle.f<String>("displayPath")
+                __displayPath = savedStateHandle.get<String>("displayPath")
                 if (__displayPath == null) {
                     throw IllegalArgumentException("Argument \"displayPath\" is marked as non-null but was passed a null value")
                 }

@@ -13,13 +13,13 @@ import jp.co.weltalin.android.ebookjapan.ui.mvvm.dialog.shortage_coin.ShortageCo
 class MyPageSettingsSaveDataMoveDialogFragmentDirections private constructor() {
     companion object {
         fun actionGlobalWebActivity(url: String, title: String): NavDirections =
-            NavigationMypageDirections.a.actionGlobalWebActivity(url, title)
+            NavigationMypageDirections.Companion.actionGlobalWebActivity(url, title)
 
         fun actionGlobalLoadingDialogFragment(): NavDirections =
-            NavigationMypageDirections.a.actionGlobalLoadingDialogFragment()
+            NavigationMypageDirections.Companion.actionGlobalLoadingDialogFragment()
 
         fun actionGlobalErrorRewardVideoDialogFragment(): NavDirections =
-            NavigationMypageDirections.a.actionGlobalErrorRewardVideoDialogFragment()
+            NavigationMypageDirections.Companion.actionGlobalErrorRewardVideoDialogFragment()
 
         /**
          * titleResId defaults to 0, which is passed on unchanged; how 0 is handled is decided by
@@ -29,13 +29,13 @@ class MyPageSettingsSaveDataMoveDialogFragmentDirections private constructor() {
             messageResId: Int,
             titleResId: Int = 0
         ): NavDirections =
-            NavigationMypageDirections.a.actionGlobalSimpleMessageDialogFragment(messageResId,
+            NavigationMypageDirections.Companion.actionGlobalSimpleMessageDialogFragment(messageResId,
                     titleResId)
 
         fun actionGlobalPurchaseVolumeDialogFragment(purchaseVolumeDialogArguments: PurchaseVolumeDialogArguments): NavDirections =
-            NavigationMypageDirections.a.actionGlobalPurchaseVolumeDialogFragment(purchaseVolumeDialogArguments)
+            NavigationMypageDirections.Companion.actionGlobalPurchaseVolumeDialogFragment(purchaseVolumeDialogArguments)
 
         fun actionGlobalShortageCoinDialogFragment(shortageCoinDialogArguments: ShortageCoinDialogArguments): NavDirections =
-            NavigationMypageDirections.a.actionGlobalShortageCoinDialogFragment(shortageCoinDialogArguments)
+            NavigationMypageDirections.Companion.actionGlobalShortageCoinDialogFragment(shortageCoinDialogArguments)
     }
 }
