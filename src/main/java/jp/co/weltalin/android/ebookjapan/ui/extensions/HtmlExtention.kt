@@ -29,10 +29,10 @@ private fun appendNode(
              *  true -> childrenの処理を内側で行う
              */
             var needToContinue = false
-            when (element.x0()) {
+            when (element.normalName()) {
                 "b" -> {
                     needToContinue = true
-                    builder.withStyle(SpanStyle(fontWeight = FontWeight.c.b())) {
+                    builder.withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         // isFirstNode is passed down unchanged, so every text inside the first
                         // top-level node loses its leading newlines.
                         element.childNodes().forEach { appendNode(it, builder, isFirstNode, bigTextSize) }
@@ -50,7 +50,7 @@ private fun appendNode(
                 "font" -> {
                     // A font tag without a color attribute gets no style, but its children are
                     // still appended below.
-                    element.c("color").takeIf { it.isNotEmpty() }
+                    element.attr("color").takeIf { it.isNotEmpty() }
                         ?.let {
                             val color = try {
                                 val colorInt = android.graphics.Color.parseColor(it)
@@ -73,9 +73,9 @@ private fun appendNode(
             val text = if (isFirstNode) {
                 // Only leading newlines are trimmed, so the output does not start with a blank
                 // line.
-                element.d0().trimStart('\n')
+                element.wholeText.trimStart('\n')
             } else {
-                element.d0()
+                element.wholeText
             }
             builder.append(text)
         }

@@ -33,7 +33,7 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
         // Registering the callback here means every later change to the visible list is forwarded
         // to RecyclerView as a matching notify call.
         items = new ObservableArrayList<>();
-        items.x6(visibleItemListCallback);
+        items.addOnListChangedCallback(visibleItemListCallback);
     }
 
     /** {@inheritDoc} */
@@ -121,7 +121,7 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
         // The callback is detached before clearing, so the clear and the re-adds below raise no
         // per-item notifications; one full refresh at the end covers them.
         if (this.items != null && !this.items.isEmpty()) {
-            this.items.b0(visibleItemListCallback);
+            this.items.removeOnListChangedCallback(visibleItemListCallback);
             this.items.clear();
         }
 
@@ -141,7 +141,7 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
             }
             // The callback is re-attached after filling, so later expand and collapse edits are
             // forwarded again.
-            this.items.x6(visibleItemListCallback);
+            this.items.addOnListChangedCallback(visibleItemListCallback);
         }
         // A full refresh is needed because the rebuild above ran while the callback was detached.
         notifyDataSetChanged();
@@ -205,13 +205,13 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
 
         /** {@inheritDoc} */
         @Override
-        public void e(ObservableList<ExpandableRecyclerItem> sender, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableList<ExpandableRecyclerItem> sender, int positionStart, int itemCount) {
             notifyItemRangeChanged(positionStart, itemCount);
         }
 
         /** {@inheritDoc} */
         @Override
-        public void f(ObservableList<ExpandableRecyclerItem> sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableList<ExpandableRecyclerItem> sender, int positionStart, int itemCount) {
             notifyItemRangeInserted(positionStart, itemCount);
         }
 
@@ -227,7 +227,7 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
 
         /** {@inheritDoc} */
         @Override
-        public void h(ObservableList<ExpandableRecyclerItem> sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableList<ExpandableRecyclerItem> sender, int positionStart, int itemCount) {
             notifyItemRangeRemoved(positionStart, itemCount);
         }
     }
@@ -239,7 +239,7 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
 
         public ViewHolder(T binding) {
             // The holder's item view is the root view of the binding.
-            super(binding.I());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -263,7 +263,7 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
             super(binding);
             this.items = items;
             // The whole group row acts as the expand or collapse toggle.
-            getBinding().I().setOnClickListener(this);
+            getBinding().getRoot().setOnClickListener(this);
         }
 
         @NonNull

@@ -12,13 +12,13 @@ class FlexBoxLayoutStopScrollListener : RecyclerView.OnScrollListener() {
         super.onScrolled(recyclerView, dx, dy)
         val layoutManager = recyclerView.layoutManager as? FlexboxLayoutManager ?: return
         when {
-            // n2() が 0 の場合はそのまま停止処理へ進む
-            layoutManager.n2() == 0 -> {}
-            // k0() - 1 が r2() より大きい場合は何もしない
-            layoutManager.k0() - 1 > layoutManager.r2() -> return
+            // findFirstCompletelyVisibleItemPosition() が 0 の場合はそのまま停止処理へ進む
+            layoutManager.findFirstCompletelyVisibleItemPosition() == 0 -> {}
+            // itemCount - 1 が findLastCompletelyVisibleItemPosition() より大きい場合は何もしない
+            layoutManager.itemCount - 1 > layoutManager.findLastCompletelyVisibleItemPosition() -> return
         }
 
         // スクロールを止める
-        recyclerView.O1()
+        recyclerView.stopScroll()
     }
 }
