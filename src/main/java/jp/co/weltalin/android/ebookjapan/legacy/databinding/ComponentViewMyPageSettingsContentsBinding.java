@@ -16,9 +16,9 @@ public abstract class ComponentViewMyPageSettingsContentsBinding extends ViewDat
     public final ImageView icon;
     public final TextView titleView;
     public final TextView subtitleView;
-    protected String title;
-    protected String subtitle;
-    protected MyPageSettingsListener listener;
+    protected String mTitle;
+    protected String mSubtitle;
+    protected MyPageSettingsListener mListener;
 
     /**
      * The three views are taken as given and kept final. _localFieldCount is passed through

@@ -22,10 +22,10 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
         boolean isChecked
     ) {
         // A null handler is not checked and fails here on the first check change.
-        listener.onChecked(position, buttonView, isChecked);
+        listener._internalCallbackOnChecked(position, buttonView, isChecked);
     }
 
     public static interface Listener {
-        void onChecked(int position, CompoundButton buttonView, boolean isChecked);
+        void _internalCallbackOnChecked(int position, CompoundButton buttonView, boolean isChecked);
     }
 }
