@@ -48,12 +48,12 @@ public abstract class FluxFragmentMyPageSettingsBinding extends ViewDataBinding 
     public final jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsSwitchBinding componentSwitch13;
     public final jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsSwitchBinding componentSwitch14;
     // variables
-    protected jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore store;
+    protected jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore mStore;
     /**
      * A MyPageSettingsListener rather than a plain click listener, so rows can call into more than
      * one handler method.
      */
-    protected jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsListener listener;
+    protected jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsListener mListener;
 
     /**
      * The order of these arguments must match the field order the subclass passes. Many
