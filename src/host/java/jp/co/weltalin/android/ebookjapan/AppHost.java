@@ -34,6 +34,7 @@ public class AppHost {
 
     @Test
     public void run() {
+        jp.co.weltalin.stand_in.server.StandInServer.start(18080);
         ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
         Activity activity = controller.get();
         print("start", activity);
