@@ -1,0 +1,30 @@
+package jp.co.weltalin.android.ebookjapan;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The stores (@HiltViewModel) that HiltViewModelFactory creates: each is bound into the view-model map under its
+ * class name, and its name is added to the key set. The stores' generated _HiltModules bind nothing.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public interface ViewModelBindings {
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    final class Keys {
+        private Keys() {
+        }
+    }
+}
