@@ -110,6 +110,22 @@ android_resource_apk=${apk.absolutePath}
 android_custom_package=jp.co.weltalin.android.ebookjapan.legacy
 """
 
+// The Hilt root is generated from everything that the first pass aggregated: compile it again on every build,
+// its classes from the last build removed first (else Hilt takes the root as already processed)
+def hiltGen = new File(target, 'generated-sources/hilt-root')
+[hiltGen, new File(base, 'src/hilt/java')].findAll { it.isDirectory() }.each { dir ->
+  dir.eachFileRecurse { f ->
+    if (!f.name.endsWith('.java')) return
+    def rel = dir.toPath().relativize(f.toPath()).toString()[0..-6]
+    def cls = new File(classes, rel + '.class')
+    cls.delete()
+    cls.parentFile.listFiles()?.findAll { it.name.startsWith(cls.name[0..-7] + '$') }?.each { it.delete() }
+  }
+}
+new File(classes, 'dagger/hilt/internal/processedrootsentinel/codegen').deleteDir()
+new File(target, 'maven-status/maven-compiler-plugin/compile/hilt-root').deleteDir()
+hiltGen.deleteDir()
+
 // 3: the sources in the build
 def excluded = new File(base, 'android/excluded-sources.txt').readLines().collect { it.trim() }.findAll { it && !it.startsWith('#') }
 def matchers = excluded.collect { FileSystems.default.getPathMatcher("glob:$it") }
