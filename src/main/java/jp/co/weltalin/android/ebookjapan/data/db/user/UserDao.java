@@ -17,18 +17,18 @@ public class UserDao extends BaseDao {
     public UserEntity findByGuid(String guid) {
         // Returns the first UserEntity whose guid field equals the given value, or null when none
         // matches.
-        return realm.D4(UserEntity.class)
-                .y("guid", guid)
-                .C();
+        return realm.where(UserEntity.class)
+                .equalTo("guid", guid)
+                .findFirst();
     }
 
     public UserEntity insertOrUpdate(UserEntity userEntity) {
         // The write must happen inside a transaction, so it is opened here and committed right
         // after the single write.
         realm.beginTransaction();
-        UserEntity result = realm.x2(userEntity);
+        UserEntity result = realm.copyToRealmOrUpdate(userEntity);
         // If the write throws, the transaction is left open and nothing is committed.
-        realm.m();
+        realm.commitTransaction();
         return result;
     }
 

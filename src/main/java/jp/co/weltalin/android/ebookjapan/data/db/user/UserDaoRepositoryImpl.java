@@ -1,6 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.data.db.user;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import timber.log.Timber;
 
 public class UserDaoRepositoryImpl implements UserDaoRepository {
 
@@ -11,7 +11,7 @@ public class UserDaoRepositoryImpl implements UserDaoRepository {
     }
 
     private void logMessage(String message) {
-        FirebaseCrashlytics.getInstance().c(message);
+        Timber.i(message);
     }
 
     @Override

@@ -1,0 +1,63 @@
+package jp.co.weltalin.android.ebookjapan.data.db
+
+import io.realm.Realm
+import javax.inject.Inject
+import javax.inject.Singleton
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.BookshelfBookDao
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.BookshelfBookDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.BookshelfBookDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.episode_download_queue.EpisodeDownloadQueueDao
+import jp.co.weltalin.android.ebookjapan.data.db.episode_download_queue.EpisodeDownloadQueueDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.episode_download_queue.EpisodeDownloadQueueDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.EpisodeDownloadStatusDao
+import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.EpisodeDownloadStatusDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.EpisodeDownloadStatusDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDao
+import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeDao
+import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.user_episode_series.UserEpisodeSeriesDao
+import jp.co.weltalin.android.ebookjapan.data.db.user_episode_series.UserEpisodeSeriesDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.user_episode_series.UserEpisodeSeriesDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockDao
+import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockDaoRepositoryImpl
+
+/**
+ * Opens the DAO repositories. Each one holds its own Realm instance (the default configuration)
+ * on the calling thread until it is closed, so open, use and close it on one thread, e.g. with
+ * `use {}`.
+ */
+@Singleton
+class DaoRepositoryFactory @Inject constructor() {
+
+    /** 本棚の巻 */
+    fun createBookshelfBookDaoRepository(): BookshelfBookDaoRepository =
+        BookshelfBookDaoRepositoryImpl(BookshelfBookDao(Realm.getDefaultInstance()))
+
+    /** ユーザーの話 */
+    fun userEpisodeDaoRepository(): UserEpisodeDaoRepository =
+        UserEpisodeDaoRepositoryImpl(UserEpisodeDao(Realm.getDefaultInstance()))
+
+    /** 話のダウンロード状態 */
+    fun createEpisodeDownloadStatusDaoRepository(): EpisodeDownloadStatusDaoRepository =
+        EpisodeDownloadStatusDaoRepositoryImpl(EpisodeDownloadStatusDao(Realm.getDefaultInstance()))
+
+    /** 話のダウンロード待ち行列 */
+    fun createEpisodeDownloadQueueDaoRepository(): EpisodeDownloadQueueDaoRepository =
+        EpisodeDownloadQueueDaoRepositoryImpl(EpisodeDownloadQueueDao(Realm.getDefaultInstance()))
+
+    /** ユーザーの連載作品 */
+    fun createUserEpisodeSeriesDaoRepository(): UserEpisodeSeriesDaoRepository =
+        UserEpisodeSeriesDaoRepositoryImpl(UserEpisodeSeriesDao(Realm.getDefaultInstance()))
+
+    /** ロックフォルダ */
+    fun createUserFolderLockDaoRepository(): UserFolderLockDaoRepository =
+        UserFolderLockDaoRepositoryImpl(UserFolderLockDao(Realm.getDefaultInstance()))
+
+    /** 登録済みのFCMトピック */
+    fun createFcmRegisteredTopicDaoRepository(): FcmRegisteredTopicDaoRepository =
+        FcmRegisteredTopicDaoRepositoryImpl(FcmRegisteredTopicDao(Realm.getDefaultInstance()))
+}
