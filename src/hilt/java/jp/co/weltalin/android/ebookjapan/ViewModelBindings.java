@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore;
 
 /**
  * The stores (@HiltViewModel) that HiltViewModelFactory creates: each is bound into the view-model map under its
@@ -21,10 +22,18 @@ import dagger.multibindings.StringKey;
 @InstallIn(ViewModelComponent.class)
 public interface ViewModelBindings {
 
+    @Binds @IntoMap @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore") @HiltViewModelMap
+    ViewModel bindViewerXmdfFontStore(ViewerXmdfFontStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
         private Keys() {
+        }
+
+        @Provides @IntoSet @HiltViewModelMap.KeySet
+        static String viewerXmdfFontStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore";
         }
     }
 }

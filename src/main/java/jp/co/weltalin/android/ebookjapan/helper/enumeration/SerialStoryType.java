@@ -72,4 +72,12 @@ public enum SerialStoryType {
         return this == TIMER || this == TIMER_RENTAL;
     }
 
+    /**
+     * Whether its episodes can be read free without a condition of the story: the timer kinds
+     * open each episode free after a wait.
+     */
+    public boolean isFreeReadable() {
+        return isTimer();
+    }
+
 }

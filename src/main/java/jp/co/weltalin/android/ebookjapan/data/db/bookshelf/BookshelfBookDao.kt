@@ -21,6 +21,17 @@ class BookshelfBookDao(realm: Realm) : BaseDao(realm) {
         )
 
     /**
+     * The volumes of [guid] that have been read, the last read first, detached.
+     */
+    fun findUserVolumes(guid: String): List<UserVolumeEntity> =
+        copyFromRealm(
+            realm.where(UserVolumeEntity::class.java)
+                .equalTo("guid", guid)
+                .isNotNull("readingState.lastReadDate")
+                .findAll()
+        ).sortedByDescending { it.readingState.lastReadDate }
+
+    /**
      * Deletes every volume row of [guid].
      */
     fun deleteByGuid(guid: String) {

@@ -15,6 +15,11 @@ interface BookshelfBookDaoRepository : BaseDaoRepository {
     fun findByStatusRange(guid: String, fromCode: Int, toCode: Int): List<UserVolumeEntity>
 
     /**
+     * The volumes of [guid] that have been read, the last read first, detached.
+     */
+    fun findUserVolumes(guid: String): List<UserVolumeEntity>
+
+    /**
      * Deletes every volume row of [guid].
      */
     fun deleteByGuid(guid: String)

@@ -7,6 +7,9 @@ class BookshelfBookDaoRepositoryImpl(private val dao: BookshelfBookDao) : Booksh
     override fun findByStatusRange(guid: String, fromCode: Int, toCode: Int): List<UserVolumeEntity> =
         dao.findByStatusRange(guid, fromCode, toCode)
 
+    override fun findUserVolumes(guid: String): List<UserVolumeEntity> =
+        dao.findUserVolumes(guid)
+
     override fun deleteByGuid(guid: String) {
         dao.deleteByGuid(guid)
     }

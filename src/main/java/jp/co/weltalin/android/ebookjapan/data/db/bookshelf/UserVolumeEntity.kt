@@ -35,6 +35,26 @@ open class UserVolumeEntity : RealmObject() {
 
     var downloadStatus: Int? = null
 
+    /** 作品名 */
+    var publicationName: String? = null
+
+    /** 著者名 */
+    var authorName: String? = null
+
+    /** 表紙画像の URL */
+    var imageUrl: String? = null
+
+    /**
+     * A [jp.co.weltalin.android.ebookjapan.helper.enumeration.DataFormatId] value.
+     */
+    var dataFormatId: String? = null
+
+    /** 巻の情報 */
+    var volume: VolumeEntity = VolumeEntity()
+
+    /** 読書状態（最後に読んだ位置と日時） */
+    var readingState: ReadingStateEntity = ReadingStateEntity()
+
     fun toKey(): UserBookCodeVolumeTypeKey =
         UserBookCodeVolumeTypeKey(userBookCode, bookCode, BookshelfVolumeDataType.valueOf(volumeType), volumeNo)
 }

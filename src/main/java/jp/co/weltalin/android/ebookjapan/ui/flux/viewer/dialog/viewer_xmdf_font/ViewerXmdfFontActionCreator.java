@@ -65,12 +65,12 @@ public class ViewerXmdfFontActionCreator {
      * the update and dispatches an error instead.
      */
     public void updateXmdfBinding2(int binding) {
-        Timber.tag(TAG).g("updateXmdfBinding(" + binding + ")");
+        Timber.tag(TAG).e("updateXmdfBinding(" + binding + ")");
         Single.just(binding)
                 .map(it -> saveBinding(binding, it)) // 永続化
                 .map(translator::toBindingModel)
-                .R(Schedulers.b()) // 非同期
-                .D(AndroidSchedulers.mainThread()) // UIスレッドに戻す
+                .subscribeOn(Schedulers.io()) // 非同期
+                .observeOn(AndroidSchedulers.mainThread()) // UIスレッドに戻す
                 .subscribe(this::dispatchBindingUpdate, this::dispatchBindingError);
     }
 
@@ -96,12 +96,12 @@ public class ViewerXmdfFontActionCreator {
      * thread or dispatch an error.
      */
     public void updateFontColor2(int fontColor) {
-        Timber.tag(TAG).g("updateFontColor(" + fontColor + ")");
+        Timber.tag(TAG).e("updateFontColor(" + fontColor + ")");
         Single.just(fontColor)
                 .map(it -> saveFontColor(fontColor, it)) // 永続化
                 .map(translator::toFontColorModel)
-                .R(Schedulers.b()) // 非同期
-                .D(AndroidSchedulers.mainThread()) // UIスレッドに戻す
+                .subscribeOn(Schedulers.io()) // 非同期
+                .observeOn(AndroidSchedulers.mainThread()) // UIスレッドに戻す
                 .subscribe(this::dispatchFontColorUpdate, this::dispatchFontColorError);
     }
 
@@ -122,12 +122,12 @@ public class ViewerXmdfFontActionCreator {
      * Same pipeline shape as updateXmdfBinding2, applied to the line pitch index.
      */
     public void updateXmdfLinePitch2(int linePitch) {
-        Timber.tag(TAG).g("updateXmdfLinePitch(" + linePitch + ")");
+        Timber.tag(TAG).e("updateXmdfLinePitch(" + linePitch + ")");
         Single.just(linePitch)
                 .map(it -> saveLinePitch(linePitch, it)) // 永続化
                 .map(translator::toLinePitchModel)
-                .R(Schedulers.b()) // 非同期
-                .D(AndroidSchedulers.mainThread()) // UIスレッドに戻す
+                .subscribeOn(Schedulers.io()) // 非同期
+                .observeOn(AndroidSchedulers.mainThread()) // UIスレッドに戻す
                 .subscribe(this::dispatchLinePitchUpdate, this::dispatchLinePitchError);
     }
 

@@ -27,6 +27,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
+import jp.co.weltalin.android.ebookjapan.legacy.BR;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.library.utility.LogUtil;
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerFontSizeManager;
@@ -89,7 +90,7 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     ViewerXmdfFontActionCreator actionCreator;
 
     /**
-     * Created from ViewModelProvider in w7, not injected, so it is null until w7 has run.
+     * Created from ViewModelProvider in onCreate, not injected, so it is null until onCreate has run.
      */
     ViewerXmdfFontStore store;
 
@@ -99,6 +100,19 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     Vibrator vibrator;
 
     VibrationEffect vibrationEffect;
+
+    /**
+     * True between the start and the end of a touch on the size seek bar.
+     */
+    private boolean isTrackingTouch;
+
+    private SeekBar seekBarFontSize;
+
+    private RadioGroup radioBinding;
+
+    private RadioGroup radioFontColor;
+
+    private RadioGroup radioLinePitch;
 
     /**
      * ViewerXmdfFontDialogFragmentのインスタンスを生成し、引数をセットする
@@ -123,7 +137,7 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     ) {
         // Only the first five arguments are logged. The two permission flags are left out of the
         // log.
-        Timber.tag(TAG).g("createInstance(" + fontSizeLevel + ", " + binding + ", " + isForceBinding + ", " + fontColor + ", " + linePitch + ")");
+        Timber.tag(TAG).e("createInstance(" + fontSizeLevel + ", " + binding + ", " + isForceBinding + ", " + fontColor + ", " + linePitch + ")");
 
         ViewerXmdfFontDialogFragment viewerXmdfFontDialogFragment = new ViewerXmdfFontDialogFragment();
         final Bundle bundle = new Bundle();
@@ -134,7 +148,7 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
         bundle.putInt(LINE_PITCH, linePitch);
         bundle.putBoolean(IS_BASELINE_ENABELCHAGE, isBaselineEnabelChage);
         bundle.putBoolean(CAN_CHANGE_COLOR, canChangeColor);
-        viewerXmdfFontDialogFragment.H8(bundle);
+        viewerXmdfFontDialogFragment.setArguments(bundle);
         return viewerXmdfFontDialogFragment;
     }
 
@@ -152,17 +166,17 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Requires w7 to have already assigned the store; otherwise this call throws a
+        // Requires onCreate to have already assigned the store; otherwise this call throws a
         // NullPointerException.
-        store.bind(getViewerModel());
+        store.addOnPropertyChangedCallback(getPropertyChangedCallback());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void D7() {
-        super.D7();
+    public void onDestroyView() {
+        super.onDestroyView();
         // バインドを解除する
-        store.unbind(getViewerModel());
+        store.removeOnPropertyChangedCallback(getPropertyChangedCallback());
         store.release();
     }
 
@@ -173,14 +187,14 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Timber.tag(TAG).g("onCreateDialog()");
+        Timber.tag(TAG).e("onCreateDialog()");
 
-        o9(true);
+        setCancelable(true);
         // レイアウトを読み込む
         View view = LayoutInflater.from(getContext()).inflate(R.layout.a6, null);
 
         // サイズ変更のシークバー
-        SeekBar seekBarFontSize = (SeekBar) view.findViewById(R.id.J3);
+        seekBarFontSize = (SeekBar) view.findViewById(R.id.J3);
         // The seek bar's progress is used directly as a font size level, ranging from 0 to the
         // list size minus 1; with a list of 5 sizes, the max is 4.
         seekBarFontSize.setMax(ViewerFontSizeManager.FONT_SIZE_LIST.size() - 1);
@@ -188,10 +202,10 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
         seekBarFontSize.setOnSeekBarChangeListener(this);
 
         // Vibrationをセットアップする
-        setupVibrator(B8());
+        setupVibrator(requireContext());
 
         // 綴じ方のラジオボタン
-        RadioGroup radioBinding = (RadioGroup) view.findViewById(R.id.H3);
+        radioBinding = (RadioGroup) view.findViewById(R.id.H3);
         // Any binding value other than 2 selects the second button. For example, a binding of 0
         // would show as button 1 and be saved back as 1 if reselected.
         radioBinding.check(bindingRadioIds[getBinding() == 2 ? 0 : 1]);
@@ -201,7 +215,7 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
         }
 
         // フォントカラーのラジオボタン
-        RadioGroup radioFontColor = (RadioGroup) view.findViewById(R.id.E3);
+        radioFontColor = (RadioGroup) view.findViewById(R.id.E3);
         // When colour changes are not allowed, no button is checked, so getFontColor() is not used
         // as an index and cannot go out of bounds.
         if (canChangeColor()) {
@@ -219,7 +233,7 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
         }
 
         // 行ピッチのラジオボタン
-        RadioGroup radioLinePitch = (RadioGroup) view.findViewById(R.id.g7);
+        radioLinePitch = (RadioGroup) view.findViewById(R.id.g7);
         // The line pitch must be 0, 1 or 2, or this array access throws.
         radioLinePitch.check(linePitchRadioIds[getLinePitch()]);
         radioLinePitch.setOnCheckedChangeListener(this);
@@ -256,33 +270,49 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
                 }
             }
         } catch(Exception e) {
-            LogUtil.error("Vibrationのセットアップに失敗しました。", e);
-            crashReportHelper.report(e);
+            LogUtil.e("Vibrationのセットアップに失敗しました。", e);
+            crashReportHelper.recordException(e);
         }
     }
 
     private boolean canChangeColor() {
-        return A8().getBoolean(CAN_CHANGE_COLOR);
+        return requireArguments().getBoolean(CAN_CHANGE_COLOR);
     }
 
+    /*
+     * The four settings are read from the store, which starts from the arguments and follows each
+     * change.
+     */
     private int getLinePitch() {
-        return A8().getInt(LINE_PITCH);
+        return store.getViewModel().getLinePitch();
     }
 
     private int getFontColor() {
-        return A8().getInt(FONT_COLOR);
+        return store.getViewModel().getFontColor();
     }
 
     private int getBinding() {
-        return A8().getInt(BINDING);
+        return store.getViewModel().getBinding();
     }
 
     private int getFontSize() {
-        return A8().getInt(FONT_SIZE);
+        return store.getViewModel().getFontSize();
+    }
+
+    /**
+     * The settings the dialog was opened with.
+     */
+    private ViewerXmdfFontViewModel settingsFromArguments() {
+        ViewerXmdfFontViewModel settings = new ViewerXmdfFontViewModel();
+        settings.setFontSize(requireArguments().getInt(FONT_SIZE));
+        settings.setBinding(requireArguments().getInt(BINDING));
+        settings.setFontColor(requireArguments().getInt(FONT_COLOR));
+        settings.setLinePitch(requireArguments().getInt(LINE_PITCH));
+        return settings;
     }
 
     private boolean isBaselineChangeEnabled() {
-        return A8().getBoolean(IS_BASELINE_ENABELCHAGE);
+        return requireArguments().getBoolean(IS_BASELINE_ENABELCHAGE);
     }
 
     /**
@@ -290,7 +320,7 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        Timber.tag(TAG).g("onCheckedChanged(" + group + ", " + checkedId + ")");
+        Timber.tag(TAG).e("onCheckedChanged(" + group + ", " + checkedId + ")");
         // Ids are matched against the binding group first, then colour, then line pitch. Each id
         // belongs to exactly one array, so only one update fires per change.
         for (int i = 0; i < bindingRadioIds.length; i++) {
@@ -319,15 +349,18 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Timber.tag(TAG).g("onProgressChanged(" + seekBar + ", " + progress + ", " + fromUser + ")");
+        Timber.tag(TAG).e("onProgressChanged(" + seekBar + ", " + progress + ", " + fromUser + ")");
         // 振動する
         if(vibrator != null && vibrationEffect != null) {
             vibrator.vibrate(vibrationEffect);
         }
 
-        // Updates the preview on every progress step but saves nothing. Saving happens once, when
-        // the touch ends.
+        // Updates the preview on every progress step. A touch is saved once, when it ends; a
+        // change by the user without a touch (a key press, an accessibility action) is saved here.
         actionCreator.updateFontSize(seekBar.getProgress());
+        if (fromUser && !isTrackingTouch) {
+            actionCreator.persistFontSize(seekBar.getProgress());
+        }
     }
 
     /**
@@ -335,7 +368,8 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
      */
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        Timber.tag(TAG).g("onStartTrackingTouch(" + seekBar + ")");
+        Timber.tag(TAG).e("onStartTrackingTouch(" + seekBar + ")");
+        isTrackingTouch = true;
     }
 
     /**
@@ -343,17 +377,18 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        Timber.tag(TAG).g("onStopTrackingTouch(" + seekBar + ")");
-        // Persists only the final position. A progress change that comes without a touch, such as
-        // from a key press, is never saved.
+        Timber.tag(TAG).e("onStopTrackingTouch(" + seekBar + ")");
+        // Persists the final position of the touch; onProgressChanged saves changes made without
+        // one.
+        isTrackingTouch = false;
         actionCreator.persistFontSize(seekBar.getProgress());
     }
 
     @Override
-    public void q7(@Nullable Bundle savedInstanceState) {
-        super.q7(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        Window window = g9().getWindow();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             // Spans the full width and wraps its height, anchored to the bottom edge of the
             // screen.
@@ -363,19 +398,42 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     }
 
     @Override
-    public void w7(Bundle savedInstanceState) {
-        super.w7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Creating the store here, before onCreateView, ensures store.bind() has a target when the
         // view is created.
         store = new ViewModelProvider(this).get(ViewerXmdfFontStore.class);
+        // The store starts from the settings the dialog was opened with; a store kept across a
+        // re-creation keeps the settings it has followed since.
+        if (store.getViewModel() == null) {
+            store.setViewModel(settingsFromArguments());
+        }
     }
 
     /**
      * ViewerModelのプロパティの変更を受ける
      */
     @Override
-    protected void onPropertyChanged(int propId) {
+    public void onPropertyChanged(int propId) {
         super.onPropertyChanged(propId);
-        Timber.tag(TAG).g("onPropertyChanged(" + propId + ")");
+        Timber.tag(TAG).e("onPropertyChanged(" + propId + ")");
+        if (seekBarFontSize == null) {
+            // the dialog's views are not made yet
+            return;
+        }
+        // Shows the setting the store now holds. A control already showing it is left as it is,
+        // so no change is reported back.
+        if (isPropertyChanged(BR.xmdfFontSize, propId)) {
+            seekBarFontSize.setProgress(getFontSize());
+        }
+        if (isPropertyChanged(BR.xmdfBinding, propId)) {
+            radioBinding.check(bindingRadioIds[getBinding() == 2 ? 0 : 1]);
+        }
+        if (isPropertyChanged(BR.xmdfFontColor, propId) && canChangeColor()) {
+            radioFontColor.check(fontColorRadioIds[getFontColor()]);
+        }
+        if (isPropertyChanged(BR.xmdfLinePitch, propId)) {
+            radioLinePitch.check(linePitchRadioIds[getLinePitch()]);
+        }
     }
 }

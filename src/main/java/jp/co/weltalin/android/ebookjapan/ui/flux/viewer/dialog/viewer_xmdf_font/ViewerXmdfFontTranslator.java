@@ -22,21 +22,15 @@ public class ViewerXmdfFontTranslator {
         return model;
     }
 
-    /**
-     * Sets binding on the returned model, despite the method's name.
-     */
-    public ViewerXmdfFontViewModel toFontColorModel(int binding) {
+    public ViewerXmdfFontViewModel toFontColorModel(int fontColor) {
         ViewerXmdfFontViewModel model = new ViewerXmdfFontViewModel();
-        model.setBinding(binding);
+        model.setFontColor(fontColor);
         return model;
     }
 
-    /**
-     * Sets fontColor on the returned model, despite the method's name.
-     */
-    public ViewerXmdfFontViewModel toBindingModel(int fontColor) {
+    public ViewerXmdfFontViewModel toBindingModel(int binding) {
         ViewerXmdfFontViewModel model = new ViewerXmdfFontViewModel();
-        model.setFontColor(fontColor);
+        model.setBinding(binding);
         return model;
     }
 
