@@ -3,6 +3,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
@@ -16,11 +17,12 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.thumbnail_delete.CommonT
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorAction
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionType
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorViewModel
+import timber.log.Timber
 
 /**
  * ダイアログのActionCreator
  */
-internal class AllDeleteDownloadedDialogActionCreator(
+internal class AllDeleteDownloadedDialogActionCreator @Inject constructor(
     private val dispatcher: AllDeleteDownloadedDialogDispatcher,
     private val eBookStorageUtilRepository: EBookStorageUtilRepository,
     private val daoRepositoryFactory: DaoRepositoryFactory,
@@ -47,26 +49,31 @@ internal class AllDeleteDownloadedDialogActionCreator(
      * @param guid ユーザID
      */
     fun deleteAllDownloaded(guid: String) {
-        // The book block runs first and the episode block second on the same emitter. A Single
-        // takes only its first terminal signal, so the later onSuccess or onError calls are
-        // dropped. The result therefore reflects the book check alone.
-        Single.create<Boolean> { emitter ->
+        // One Single, one result: either everything downloaded is deleted and DELETE_ALL_DOWNLOADED
+        // is dispatched, or nothing is deleted and the error is dispatched.
+        Single.fromCallable {
             val userId = settingsKvsRepository.getUserId()
-            // 本書棚
-            daoRepositoryFactory.bookshelfBookDaoRepository().use {
-                // ダウンロード中ステータスが一つでも存在すれば削除実行不可
-                if (it.findByStatusRange(
-                        guid,
-                        DownloadStatus.WAIT.code,
-                        DownloadStatus.DOWNLOADING.code
-                    ).isNotEmpty()
-                ) {
-                    // A book in WAIT or DOWNLOADING stops the book deletion here, but the episode
-                    // block below still runs because this lambda does not return.
-                    emitter.onError(AppException("can't run during downloading"))
-                } else {
+            daoRepositoryFactory.createBookshelfBookDaoRepository().use { bookRepository ->
+                daoRepositoryFactory.userEpisodeDaoRepository().use { episodeRepository ->
+                    // ダウンロード中ステータスが一つでも存在すれば削除実行不可
+                    // Books and episodes are both checked before anything is deleted.
+                    if (bookRepository.findByStatusRange(
+                            guid,
+                            DownloadStatus.WAIT.code,
+                            DownloadStatus.DOWNLOADING.code
+                        ).isNotEmpty() ||
+                        episodeRepository.findByStatusRange(
+                            guid,
+                            DownloadStatus.WAIT,
+                            DownloadStatus.DOWNLOADING
+                        ).isNotEmpty()
+                    ) {
+                        throw AppException("can't run during downloading")
+                    }
+
+                    // 本書棚
                     // ファイル削除
-                    it.findByStatusRange(
+                    bookRepository.findByStatusRange(
                         guid,
                         DownloadStatus.COMPLETE.code,
                         DownloadStatus.PENDING_DELETE.code
@@ -75,9 +82,8 @@ internal class AllDeleteDownloadedDialogActionCreator(
                     }.also { list ->
                         eBookStorageUtilRepository.deleteDownloadedFiles(userId, guid)
 
-                        // Thumbnails are deleted only for keys that have both a volume number and
-                        // a book code. Keys missing either are skipped, though their rows are
-                        // still removed by deleteByGuid.
+                        // A thumbnail is cached under the volume's book code and number, so a key
+                        // missing either has none to delete.
                         list.forEach { key ->
                             key.volumeNo?.let { volume ->
                                 key.bookCode?.let { bookCode ->
@@ -92,39 +98,21 @@ internal class AllDeleteDownloadedDialogActionCreator(
                         }
                     }
                     // DB削除
-                    it.deleteByGuid(guid)
-                    // The episode block below still runs after this success. Its own success or
-                    // error is not seen by the subscriber.
-                    emitter.onSuccess(true)
-                }
-            }
-            // 立読み
-            daoRepositoryFactory.userEpisodeDaoRepository().use {
-                // ダウンロード中ステータスが一つでも存在すれば削除実行不可
-                if (it.findByStatusRange(
-                        guid,
-                        DownloadStatus.WAIT,
-                        DownloadStatus.DOWNLOADING
-                    ).isEmpty()
-                ) {
+                    bookRepository.deleteByGuid(guid)
+
+                    // 立読み
                     // ファイル削除
                     eBookStorageUtilRepository.deleteEpisodes(userId, guid)
                     // DB削除
-                    daoRepositoryFactory.episodeDownloadStatusDaoRepository().use { dao ->
+                    daoRepositoryFactory.createEpisodeDownloadStatusDaoRepository().use { dao ->
                         dao.deleteByGuid(guid)
                     }
-                    emitter.onSuccess(true)
-                } else {
-                    // This error is dropped if the book block already signalled. Episode files are
-                    // then kept without any message to the user.
-                    emitter.onError(AppException("can't run during downloading"))
                 }
             }
+            true
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // This dispatch also fires when the episode block refused to delete, as long as
-                // the book block succeeded.
                 dispatcher.dispatch(
                     AllDeleteDownloadedDialogAction(
                         AllDeleteDownloadedDialogActionType.DELETE_ALL_DOWNLOADED,
@@ -132,10 +120,11 @@ internal class AllDeleteDownloadedDialogActionCreator(
                     )
                 )
             }, { e ->
+                Timber.e(e)
                 dispatcher.dispatchError(
                     ErrorAction(
                         ErrorActionType.ERROR,
-                        ErrorViewModel(R.string.x7)
+                        ErrorViewModel(R.string.x7, e)
                     )
                 )
             })
@@ -144,6 +133,6 @@ internal class AllDeleteDownloadedDialogActionCreator(
     // スクリーントラッキング
     fun trackScreen() {
         // The tracking call is sent with empty custom parameters.
-        analyticsHelper.trackScreen(YaScreenName.DELETE_ALL_DOWNLOADED_DATA_DIALOG, YaCustomParameter())
+        analyticsHelper.sendScreenView(YaScreenName.DELETE_ALL_DOWNLOADED_DATA_DIALOG, YaCustomParameter())
     }
 }

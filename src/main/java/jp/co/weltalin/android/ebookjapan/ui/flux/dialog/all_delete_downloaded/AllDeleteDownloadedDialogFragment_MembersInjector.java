@@ -4,12 +4,27 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class AllDeleteDownloadedDialogFragment_MembersInjector implements MembersInjector<AllDeleteDownloadedDialogFragment> {
+    private Provider<AllDeleteDownloadedDialogActionCreator> actionCreatorProvider;
+
+    private Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
+
+    private Provider<CrashReportHelper> crashReportHelperProvider;
+
+    @Override
+    public void injectMembers(AllDeleteDownloadedDialogFragment instance) {
+        injectActionCreator(instance, actionCreatorProvider.get());
+        injectYConnectStorageRepository(instance, yConnectStorageRepositoryProvider.get());
+        injectCrashReportHelper(instance, crashReportHelperProvider.get());
+    }
+
     /**
      * These write fields on the instance directly, so the fields must be reachable from this
      * package.
