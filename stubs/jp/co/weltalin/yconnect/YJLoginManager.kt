@@ -6,9 +6,21 @@ import android.content.Context
 
 class YJLoginManager private constructor() {
 
+    /**
+     * The access token of the signed-in user, as a sign-in stored it; null when nobody is signed
+     * in or no token was stored.
+     */
+    fun getAccessToken(context: Context): String? =
+        if (isLogin(context)) {
+            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY_ACCESS_TOKEN, null)
+        } else {
+            null
+        }
+
     companion object {
         private const val PREFERENCES = "yconnect_stand_in"
         private const val KEY_SIGNED_IN = "signed_in"
+        private const val KEY_ACCESS_TOKEN = "access_token"
 
         private val instance = YJLoginManager()
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend: the behaviour behind each API path that StandInServer serves.
  * Answers come from data.json (the seed) and from what was posted: a ticket payment is kept and
- * shows in later ticket-history answers, a member setting that was put is kept and answered back.
+ * shows in later ticket-history answers, a member setting that was put is kept and answered back,
+ * a push device that was registered is kept (by its device token) and answered back.
  */
 package jp.co.weltalin.stand_in.server;
 
@@ -67,7 +68,7 @@ final class StandInBackend {
         }
     }
 
-    /** The API paths (as the Retrofit interfaces write them) and the method each takes. */
+    /** The API paths (as the Retrofit interfaces write them) and the methods each takes (space-separated). */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
 
     static {
@@ -80,7 +81,8 @@ final class StandInBackend {
         ROUTES.put("cache/v1/app/view/review", "GET");
         ROUTES.put("cache/v2/app/store/free/top", "GET");
         ROUTES.put("cache/v2/app/story/free/top", "GET");
-        ROUTES.put("v1/app/member", "PUT");
+        ROUTES.put("v1/app/member", "GET PUT");
+        ROUTES.put("v1/app/push/device", "PUT");
     }
 
     private static final String SORT_CREATED = "-created_datetime";
@@ -93,6 +95,7 @@ final class StandInBackend {
     private final List<JsonObject> memberTicketHistory = new ArrayList<>();
     private final List<JsonObject> guestTicketHistory = new ArrayList<>();
     private final JsonObject member;
+    private final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
     private final Set<String> paidOrderJwts = new HashSet<>();
     private int orderSequence;
 
@@ -123,7 +126,7 @@ final class StandInBackend {
         if (routeMethod == null) {
             return Answer.error(404, "no API at /" + path);
         }
-        if (!routeMethod.equals(method)) {
+        if (!java.util.Arrays.asList(routeMethod.split(" ")).contains(method)) {
             return Answer.error(405, "/" + path + " takes " + routeMethod);
         }
         try {
@@ -155,7 +158,9 @@ final class StandInBackend {
                     require(query, "app_version");
                     return Answer.ok(freeTop(path.contains("/store/") ? "store_free_top" : "story_free_top", query));
                 case "v1/app/member":
-                    return Answer.ok(putMember(body));
+                    return Answer.ok("GET".equals(method) ? member.deepCopy() : putMember(body));
+                case "v1/app/push/device":
+                    return Answer.ok(putPushDevice(body));
                 default:
                     return Answer.error(404, "no API at /" + path);
             }
@@ -385,6 +390,43 @@ final class StandInBackend {
         }
         changes.entrySet().forEach(change -> member.add(change.getKey(), change.getValue()));
         return member.deepCopy();
+    }
+
+    /* ---------------- push devices ---------------- */
+
+    /**
+     * Registers a device for push, or renews its registration: the device token and user id are
+     * required, every push setting data.json's "push_device" names must be 0 or 1 (one left out
+     * keeps its value, or the default there for a new device). The registration is kept by device
+     * token and answered back.
+     */
+    private JsonObject putPushDevice(String body) {
+        JsonObject registration = parseObject(body);
+        JsonObject defaults = seed.getAsJsonObject("push_device");
+        for (String key : new String[]{"device_token", "user_id"}) {
+            if (!registration.has(key) || registration.get(key).isJsonNull()
+                    || registration.get(key).getAsString().isEmpty()) {
+                throw new BadRequest(key + " is required");
+            }
+        }
+        for (Map.Entry<String, JsonElement> setting : registration.entrySet()) {
+            String key = setting.getKey();
+            if (key.equals("device_token") || key.equals("user_id")) {
+                continue;
+            }
+            if (!defaults.has(key)) {
+                throw new BadRequest("unknown push setting " + key);
+            }
+            int value = setting.getValue().getAsInt();
+            if (value != 0 && value != 1) {
+                throw new BadRequest(key + " must be 0 or 1");
+            }
+        }
+        String token = registration.get("device_token").getAsString();
+        JsonObject stored = pushDevices.containsKey(token) ? pushDevices.get(token) : defaults.deepCopy();
+        registration.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
+        pushDevices.put(token, stored);
+        return stored.deepCopy();
     }
 
     /* ---------------- helpers ---------------- */

@@ -44,6 +44,6 @@ public class NavigationGraphTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
-        assertEquals(R.id.mypage_home, navController.getCurrentDestination().getId());
+        assertEquals(R.id.k7, navController.getCurrentDestination().getId());
     }
 }

@@ -10,9 +10,11 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApi;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApi;
+import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApi;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -64,6 +66,16 @@ public class ApiModule {
     @Provides
     public ReviewApi provideReviewApi(Retrofit retrofit) {
         return retrofit.create(ReviewApi.class);
+    }
+
+    @Provides
+    public MemberApi provideMemberApi(Retrofit retrofit) {
+        return retrofit.create(MemberApi.class);
+    }
+
+    @Provides
+    public PushDeviceApi providePushDeviceApi(Retrofit retrofit) {
+        return retrofit.create(PushDeviceApi.class);
     }
 
     /**

@@ -4,6 +4,9 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApi;
+import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepositoryImpl;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepositoryImpl;
@@ -13,6 +16,9 @@ import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApi;
+import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApiRepositoryImpl;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepositoryImpl;
@@ -43,5 +49,15 @@ public class ApiRepositoryModule {
     @Provides
     public ReviewApiRepository provideReviewApiRepository(ReviewApi api) {
         return new ReviewApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public MemberApiRepository provideMemberApiRepository(MemberApi api) {
+        return new MemberApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public PushDeviceApiRepository providePushDeviceApiRepository(PushDeviceApi api) {
+        return new PushDeviceApiRepositoryImpl(api);
     }
 }

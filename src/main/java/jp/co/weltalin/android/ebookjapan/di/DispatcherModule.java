@@ -1,8 +1,13 @@
 package jp.co.weltalin.android.ebookjapan.di;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -10,4 +15,24 @@ import dagger.hilt.components.SingletonComponent;
 @Module
 @InstallIn(SingletonComponent.class)
 public class DispatcherModule {
+
+    @Provides
+    public MyPageSettingsDispatcher provideMyPageSettingsDispatcher() {
+        return MyPageSettingsDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public MyPageSettingsSaveDataMoveDialogDispatcher provideMyPageSettingsSaveDataMoveDialogDispatcher() {
+        return MyPageSettingsSaveDataMoveDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public AllDeleteDownloadedDialogDispatcher provideAllDeleteDownloadedDialogDispatcher() {
+        return AllDeleteDownloadedDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public FolderLockSetPasswordDispatcher provideFolderLockSetPasswordDispatcher() {
+        return FolderLockSetPasswordDispatcher.instance;
+    }
 }

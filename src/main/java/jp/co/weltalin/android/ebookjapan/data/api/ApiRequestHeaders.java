@@ -12,6 +12,9 @@ public class ApiRequestHeaders {
     /** Header that asks the server to put the ordered items on the user's bookshelf. */
     static final String HEADER_BOOKSHELF = "X-Bookshelf";
 
+    /** Header that carries the logged-in user's access token. */
+    static final String HEADER_AUTHORIZATION = "Authorization";
+
     /**
      * 本棚モード. The wire value is sent as the {@code X-Bookshelf} header.
      */
@@ -39,6 +42,15 @@ public class ApiRequestHeaders {
         this.bookshelf = bookshelf;
     }
 
+    private String accessToken;
+
+    /**
+     * The login access token, sent as a bearer {@code Authorization} header; null sends none.
+     */
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
     /**
      * A new map on each call, so later changes to this object do not reach a request already
      * built from it.
@@ -47,6 +59,9 @@ public class ApiRequestHeaders {
         Map<String, String> map = new LinkedHashMap<>();
         if (bookshelf != null) {
             map.put(HEADER_BOOKSHELF, bookshelf.getValue());
+        }
+        if (accessToken != null) {
+            map.put(HEADER_AUTHORIZATION, "Bearer " + accessToken);
         }
         return map;
     }

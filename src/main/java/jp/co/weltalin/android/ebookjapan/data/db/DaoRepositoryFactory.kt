@@ -15,6 +15,9 @@ import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.Episode
 import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDao
 import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.user.UserDao
+import jp.co.weltalin.android.ebookjapan.data.db.user.UserDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.user.UserDaoRepositoryImpl
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeDao
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeDaoRepositoryImpl
@@ -56,6 +59,10 @@ class DaoRepositoryFactory @Inject constructor() {
     /** ロックフォルダ */
     fun createUserFolderLockDaoRepository(): UserFolderLockDaoRepository =
         UserFolderLockDaoRepositoryImpl(UserFolderLockDao(Realm.getDefaultInstance()))
+
+    /** ユーザー情報 */
+    fun createUserDaoRepository(): UserDaoRepository =
+        UserDaoRepositoryImpl(UserDao(Realm.getDefaultInstance()))
 
     /** 登録済みのFCMトピック */
     fun createFcmRegisteredTopicDaoRepository(): FcmRegisteredTopicDaoRepository =

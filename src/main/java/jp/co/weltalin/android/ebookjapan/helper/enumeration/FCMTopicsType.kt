@@ -41,9 +41,9 @@ enum class FCMTopicsType(
     UNKNOWN("unknown", PushNotificationType.PROMO);
 
     /**
-     * チャンネルに表示する名称
+     * チャンネルに表示する名称 (string resource)
      */
-    private val notificationName: String = notificationType.channel.channelName
+    private val notificationName: Int = notificationType.channel.channelNameRes
 
     /**
      * チャンネルid

@@ -3,6 +3,7 @@ package jp.co.weltalin.android.ebookjapan.data.api.member
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.PUT
 
@@ -10,6 +11,14 @@ import retrofit2.http.PUT
  * 会員情報 API interface
  */
 interface MemberApi {
+
+    /**
+     * 会員情報を取得する。
+     */
+    @GET("v1/app/member")
+    fun getMember(
+        @HeaderMap header: Map<String, String>
+    ): Single<Response<MemberApiResponse>>
 
     /**
      * 会員情報を更新する。The server answers with the member settings as stored after the update.

@@ -17,4 +17,5 @@ enum class PendingIntentRequestCodeType {
     PUSH_MY_NEW_PURCHASED_STORY,
     PUSH_USER2TAG,
     PUSH_UNKNOWN,
+    PUSH_TICKET_RECOVER,
 }

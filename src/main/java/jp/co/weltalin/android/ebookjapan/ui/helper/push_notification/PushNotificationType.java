@@ -8,6 +8,7 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.enumeration.PendingIntentRequ
  */
 public enum PushNotificationType {
     PROMO(-1_000_001, PushNotificationChannelType.PROMO_CHANNEL, PendingIntentRequestCodeType.PUSH_PROMO),
+    TICKET_RECOVER(-1_000_002, PushNotificationChannelType.TICKET_RECOVER_CHANNEL, PendingIntentRequestCodeType.PUSH_TICKET_RECOVER),
     DOWNLOAD_SUCCESS(-1_000_004, PushNotificationChannelType.DOWNLOAD_SUCCESS_CHANNEL, PendingIntentRequestCodeType.PUSH_DOWNLOAD_SUCCESS),
     DOWNLOAD_FAILURE(-1_000_005, PushNotificationChannelType.DOWNLOAD_FAILURE_CHANNEL, PendingIntentRequestCodeType.PUSH_DOWNLOAD_FAILURE),
     MY_NEW_VOLUME(-1_000_006, PushNotificationChannelType.MY_NEW_VOLUME_CHANNEL, PendingIntentRequestCodeType.PUSH_MY_NEW_VOLUME),

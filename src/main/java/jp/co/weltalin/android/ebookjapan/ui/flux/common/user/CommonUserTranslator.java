@@ -1,5 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.common.user;
 
+import javax.inject.Inject;
+
 import jp.co.weltalin.android.ebookjapan.data.db.user.UserEntity;
 
 /**
@@ -7,6 +9,10 @@ import jp.co.weltalin.android.ebookjapan.data.db.user.UserEntity;
  * strings unchanged.
  */
 public class CommonUserTranslator {
+
+    @Inject
+    public CommonUserTranslator() {
+    }
 
     public CommonUserModel translate(UserEntity entity, String boughtItemsQuantity, String notReadItemsQuantity, String favoriteItemsQuantity) {
         CommonUserModel model = new CommonUserModel();

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -12,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import jp.co.weltalin.android.ebookjapan.legacy.R
-import jp.co.weltalin.android.ebookjapan.library.extension.launchActivity
+import jp.co.weltalin.android.ebookjapan.library.extension.startActivitySafety
 
 import javax.inject.Inject
 
@@ -33,13 +34,13 @@ class PushSettingGuideDialogFragment : Hilt_PushSettingGuideDialogFragment() {
          */
         private fun handleSettingsClick(fragment: PushSettingGuideDialogFragment, di: DialogInterface, i: Int) {
             fragment.actionCreator.trackTransition()
-            fragment.launchActivity(fragment.buildAppNotificationSettingsIntent(fragment.requireContext()))
-            fragment.d9()
+            fragment.startActivitySafety(fragment.buildAppNotificationSettingsIntent(fragment.requireContext()))
+            fragment.dismiss()
         }
 
         private fun handleLaterClick(fragment: PushSettingGuideDialogFragment, di: DialogInterface, i: Int) {
             fragment.actionCreator.trackCancel()
-            fragment.d9()
+            fragment.dismiss()
         }
     }
 
@@ -53,15 +54,15 @@ class PushSettingGuideDialogFragment : Hilt_PushSettingGuideDialogFragment() {
         // object.
         val fragment = this
         return AlertDialog.Builder(requireContext())
-            .n(R.string.push_setting_guide_title)
-            .e(R.string.push_setting_guide_message)
+            .setTitle(R.string.push_setting_guide_title)
+            .setMessage(R.string.push_setting_guide_message)
             .setPositiveButton(R.string.push_setting_guide_positive) { di, i -> handleSettingsClick(fragment, di, i) }
             .setNegativeButton(R.string.push_setting_guide_negative) { di, i -> handleLaterClick(fragment, di, i) }
             .create()
     }
 
-    override fun w7(savedInstanceState: Bundle?) {
-        super.w7(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         actionCreator.trackScreenView()
     }
 
@@ -70,7 +71,7 @@ class PushSettingGuideDialogFragment : Hilt_PushSettingGuideDialogFragment() {
      * are shown.
      */
     private fun buildAppNotificationSettingsIntent(context: Context): Intent =
-        Intent("android.settings.APP_NOTIFICATION_SETTINGS").apply {
-            putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
+        Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+            putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
         }
 }

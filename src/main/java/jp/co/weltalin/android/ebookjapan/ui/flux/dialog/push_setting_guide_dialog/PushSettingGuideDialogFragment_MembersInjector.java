@@ -4,9 +4,18 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class PushSettingGuideDialogFragment_MembersInjector implements MembersInjector<PushSettingGuideDialogFragment> {
+  private Provider<PushSettingGuideDialogActionCreator> actionCreatorProvider;
+
+  @Override
+  public void injectMembers(PushSettingGuideDialogFragment instance) {
+    injectActionCreator(instance, actionCreatorProvider.get());
+  }
+
   public static void injectActionCreator(PushSettingGuideDialogFragment instance,
       PushSettingGuideDialogActionCreator actionCreator) {
     // Writes the field directly, so actionCreator cannot be private.

@@ -8,14 +8,12 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.enumeration.DebugAbTestSpinne
 
 /**
  * This maps the selected debug A/B test spinner item to a bucket and passes it to the fragment's
- * action creator.
+ * action creator. The fragment is given at construction, so a selection can never arrive before
+ * it is known.
  */
-class DebugAbTestSpinnerListener : AdapterView.OnItemSelectedListener {
-
-    /**
-     * This must be assigned before any selection arrives. Otherwise the lateinit access throws.
-     */
-    lateinit var fragment: MyPageSettingsFragment
+class DebugAbTestSpinnerListener(
+    private val fragment: MyPageSettingsFragment
+) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
         parent: AdapterView<*>?,
@@ -31,27 +29,27 @@ class DebugAbTestSpinnerListener : AdapterView.OnItemSelectedListener {
         val type = DebugAbTestSpinnerItemType.of(position)
         val bucket = when (type) {
             DebugAbTestSpinnerItemType.A -> {
-                LogUtil.d("debug selected A")
+                LogUtil.debug("debug selected A")
                 MiffyBucketType.A
             }
             DebugAbTestSpinnerItemType.B-> {
-                LogUtil.d("debug selected B")
+                LogUtil.debug("debug selected B")
                 MiffyBucketType.B
             }
             DebugAbTestSpinnerItemType.C-> {
-                LogUtil.d("debug selected C")
+                LogUtil.debug("debug selected C")
                 MiffyBucketType.C
             }
             DebugAbTestSpinnerItemType.D-> {
-                LogUtil.d("debug selected D")
+                LogUtil.debug("debug selected D")
                 MiffyBucketType.D
             }
             DebugAbTestSpinnerItemType.UNDEFINE-> {
-                LogUtil.d("debug selected UNKNOWN")
+                LogUtil.debug("debug selected UNKNOWN")
                 MiffyBucketType.UNKNOWN
             }
         }
-        fragment.actionCreator.setDebugBucket(bucket)
+        fragment.actionCreator.setDebugBucketType(bucket)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -8,6 +8,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
+import javax.inject.Inject
+
 import jp.co.weltalin.android.ebookjapan.data.analytics.ual.UalRepository
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepository
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRequest
@@ -28,6 +30,7 @@ import jp.co.weltalin.android.ebookjapan.helper.utility.TranslatorUtil
 import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageModel
 import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageUtilRepository
 import jp.co.weltalin.android.ebookjapan.legacy.R
+import jp.co.weltalin.android.ebookjapan.library.utility.LogUtil
 import jp.co.weltalin.android.ebookjapan.library.utility.network.NetworkType
 import jp.co.weltalin.android.ebookjapan.library.utility.storage.StorageIo
 import jp.co.weltalin.android.ebookjapan.ui.flux.common.push_device.CommonPushDeviceActionCreator
@@ -35,7 +38,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCre
 import jp.co.weltalin.android.ebookjapan.ui.flux.common.user_settings.CommonUserSettingsActionCreator
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator
 
-class MyPageSettingsActionCreator(
+class MyPageSettingsActionCreator @Inject constructor(
         private val dispatcher: MyPageSettingsDispatcher,
         private val eBookStorageUtilRepository: EBookStorageUtilRepository,
         private val fcmRepository: FcmRepository,
@@ -53,34 +56,34 @@ class MyPageSettingsActionCreator(
 ) {
 
     private fun applyInit(creator: MyPageSettingsActionCreator, viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.INIT, viewModel))
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.INIT, viewModel))
     }
 
     private fun handleInitError(creator: MyPageSettingsActionCreator, throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
 
     private fun emitAutoSave(creator: MyPageSettingsActionCreator, viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.AUTO_SAVE,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.AUTO_SAVE,
                                                              viewModel))
     }
 
     private fun handleAutoSaveError(creator: MyPageSettingsActionCreator, throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
 
     private fun emitSummarizeAuthor(creator: MyPageSettingsActionCreator,
                                     viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.SUMMARIZE_AUTHOR,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.SUMMARIZE_AUTHOR,
                                                              viewModel))
     }
 
     private fun handleGroupByAuthorNameError(creator: MyPageSettingsActionCreator, throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
@@ -98,13 +101,13 @@ class MyPageSettingsActionCreator(
 
     private fun emitBookshelfThumbnail(creator: MyPageSettingsActionCreator,
                                        viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.BOOKSHELF_THUMBNAIL_ASC,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.BOOKSHELF_THUMBNAIL_ASC,
                                                              viewModel))
     }
 
     private fun handleBookshelfThumbnailError(creator: MyPageSettingsActionCreator,
                                               throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
@@ -122,12 +125,12 @@ class MyPageSettingsActionCreator(
 
     private fun emitLockedFolder(creator: MyPageSettingsActionCreator,
                                  viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.CHANGE_VISIBLE_LOCKED_FOLDER_SETTING,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.CHANGE_VISIBLE_LOCKED_FOLDER_SETTING,
                                                              viewModel))
     }
 
     private fun handleLockedFolderError(creator: MyPageSettingsActionCreator, throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
@@ -145,20 +148,20 @@ class MyPageSettingsActionCreator(
 
     private fun emitSummarizeAuthorRead(creator: MyPageSettingsActionCreator,
                                         viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.SUMMARIZE_AUTHOR_BY_READ,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.SUMMARIZE_AUTHOR_BY_READ,
                                                              viewModel))
     }
 
     private fun handleSummarizeAuthorReadError(creator: MyPageSettingsActionCreator,
                                                throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
 
     private fun trackViewerPagingAnimationChanged(creator: MyPageSettingsActionCreator,
                                                   viewModel: MyPageSettingsViewModel) {
-        creator.trackViewerPagingAnimation(if (viewModel.viewerPagingAnimation) {
+        creator.trackViewerPagingAnimation(if (viewModel.autoDownloadEnabled) {
                                                YaEventAction.ALLOW
                                            } else {
                                                YaEventAction.DENY
@@ -167,26 +170,26 @@ class MyPageSettingsActionCreator(
 
     private fun emitViewerPagingAnimation(creator: MyPageSettingsActionCreator,
                                           viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.VIEWER_PAGING_ANIMATION,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.VIEWER_PAGING_ANIMATION,
                                                              viewModel))
     }
 
     private fun handleViewerPagingAnimationError(creator: MyPageSettingsActionCreator,
                                                  throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
 
     private fun emitVolumeKeyPageFeed(creator: MyPageSettingsActionCreator,
                                       viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.VOLUME_KEY_PAGE_FEED,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.VOLUME_KEY_PAGE_FEED,
                                                              viewModel))
     }
 
     private fun handleVolumeKeyPageFeedError(creator: MyPageSettingsActionCreator,
                                              throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
@@ -204,13 +207,13 @@ class MyPageSettingsActionCreator(
 
     private fun emitTapPageTurning(creator: MyPageSettingsActionCreator,
                                    viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.VIEWER_SIDE_TAP_PAGE_TURNING,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.VIEWER_SIDE_TAP_PAGE_TURNING,
                                                              viewModel))
     }
 
     private fun handleTapPageTurningError(creator: MyPageSettingsActionCreator,
                                           throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
@@ -228,26 +231,26 @@ class MyPageSettingsActionCreator(
 
     private fun emitGroupByAuthorPurchase(creator: MyPageSettingsActionCreator,
                                           viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.SUMMARIZE_AUTHOR_BY_PURCHASE,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.SUMMARIZE_AUTHOR_BY_PURCHASE,
                                                              viewModel))
     }
 
     private fun handleGroupByAuthorPurchaseError(creator: MyPageSettingsActionCreator,
                                                  throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
 
     private fun emitLayoutTypeSpine(creator: MyPageSettingsActionCreator,
                                     viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.LAYOUT_TYPE_SPINE_SERIES,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.LAYOUT_TYPE_SPINE_SERIES,
                                                              viewModel))
     }
 
     private fun handleLayoutTypeSpineError(creator: MyPageSettingsActionCreator,
                                            throwable: Throwable) {
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
@@ -265,7 +268,7 @@ class MyPageSettingsActionCreator(
 
     private fun emitOtherPush(creator: MyPageSettingsActionCreator,
                               viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_OTHER_PUSH,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_OTHER_PUSH,
                                                              viewModel))
     }
 
@@ -277,17 +280,17 @@ class MyPageSettingsActionCreator(
                                       originalCheckState: Boolean,
                                       throwable: Throwable) {
         creator.myPageSettingsKvsRepository.saveApprovalOtherPush(originalCheckState) //エラー発生時は保存値の復元も行う
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_OTHER_PUSH,
-                                                             creator.translator.createWithApprovalOtherPush(
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_OTHER_PUSH,
+                                                             creator.translator.createWithMyNewVolumePush(
                                                                      originalCheckState)))
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
 
     private fun emitEmailPush(creator: MyPageSettingsActionCreator,
                               viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.ALLOWED_MY_NEW_VOLUME_EMAIL_CHECKED_CHANGED,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.ALLOWED_MY_NEW_VOLUME_EMAIL_CHECKED_CHANGED,
                                                              viewModel))
     }
 
@@ -298,17 +301,17 @@ class MyPageSettingsActionCreator(
     private fun recoverEmailPushError(creator: MyPageSettingsActionCreator,
                                       originalState: Boolean,
                                       throwable: Throwable) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.ALLOWED_MY_NEW_VOLUME_EMAIL_CHECKED_CHANGED,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.ALLOWED_MY_NEW_VOLUME_EMAIL_CHECKED_CHANGED,
                                                              creator.translator.createWithAllowedMyNewVolumeEmail(
                                                                      originalState)))
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_communication_failed)
     }
 
     private fun emitApprovalEpisode(creator: MyPageSettingsActionCreator,
                                     viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_MY_NEW_VOLUME_EPISODE_PUSH,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_MY_NEW_VOLUME_EPISODE_PUSH,
                                                              viewModel))
     }
 
@@ -333,19 +336,19 @@ class MyPageSettingsActionCreator(
                                             throwable: Throwable) {
         creator.myPageSettingsKvsRepository.saveApprovalMyNewVolumePush(originalMyNewVolume) //エラー発生時は保存値の復元も行う
         creator.myPageSettingsKvsRepository.saveApprovalMyNewVolumeEpisodePush(originalEpisode) //エラー発生時は保存値の復元も行う
-        creator.dispatcher.handleAction(MyPageSettingsAction(
+        creator.dispatcher.dispatch(MyPageSettingsAction(
                 MyPageSettingsActionType.APPROVAL_MY_NEW_VOLUME_EPISODE_PUSH,
                 creator.translator.createWithMyNewVolumeAndEpisodePush(
                         originalMyNewVolume,
                         originalEpisode)))
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_communication_failed)
     }
 
     private fun emitApprovalTimerUnlocked(creator: MyPageSettingsActionCreator,
                                           viewModel: MyPageSettingsViewModel) {
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_TIMER_UNLOCKED_PUSH,
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_TIMER_UNLOCKED_PUSH,
                                                              viewModel))
     }
 
@@ -357,10 +360,10 @@ class MyPageSettingsActionCreator(
                                                  originalCheckState: Boolean,
                                                  throwable: Throwable) {
         creator.myPageSettingsKvsRepository.saveApprovalTimerUnlockedPush(originalCheckState) //エラー発生時は保存値の復元も行う
-        creator.dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_TIMER_UNLOCKED_PUSH,
-                                                             creator.translator.createViewModelOnlyApprovalTimerUnlockedPush(
+        creator.dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.APPROVAL_TIMER_UNLOCKED_PUSH,
+                                                             creator.translator.createWithTimerUnlockedPush(
                                                                      originalCheckState)))
-        creator.errorActionCreator.handleAndPassActionCreatorError(throwable,
+        creator.errorActionCreator.handleError(throwable,
                 creator.dispatcher,
                 R.string.error_settings_update_failed)
     }
@@ -434,57 +437,58 @@ class MyPageSettingsActionCreator(
     }
 
     fun trackUalScreenView() {
-        ualRepository.trackScreen(YaScreenName.MY_PAGE_SETTINGS, false)
+        ualRepository.sendPageView(YaScreenName.MY_PAGE_SETTINGS, false)
     }
 
     fun loadSettings(emailAddressSettingClickableSpan: ClickableSpan) {
-        // 保存済みのストレージパスからストレージ情報を取得する
-        val storagePath = myPageSettingsKvsRepository.loadStoragePath()
+        // Everything is read inside fromCallable, still on the calling thread (no scheduler is
+        // set), so a failing storage, user or KVS read reaches handleInitError instead of
+        // escaping this method.
+        Single.fromCallable {
+            // 保存済みのストレージパスからストレージ情報を取得する
+            val storagePath = myPageSettingsKvsRepository.loadStoragePath()
 
-        val storageModel: EBookStorageModel
-        // An empty stored path means first use. The PRIVATE storage is chosen, and its path is
-        // saved only when non-null, so a null path leaves the setting empty and this branch runs
-        // again next time.
-        if (storagePath.isEmpty()) {
-            storageModel = eBookStorageUtilRepository.getStorageModel(StorageIo.StorageLocationType.PRIVATE)
+            val storageModel: EBookStorageModel
+            // An empty stored path means first use. The PRIVATE storage is chosen, and its path is
+            // saved only when non-null, so a null path leaves the setting empty and this branch
+            // runs again next time.
+            if (storagePath.isEmpty()) {
+                storageModel = eBookStorageUtilRepository.getStorageModel(StorageIo.StorageLocationType.PRIVATE)
 
-            // 未設定の場合はPRIVATEのパスを保存する
-            storageModel.getPath()?.let { myPageSettingsKvsRepository.saveStoragePath(it) }
-        } else {
-            storageModel = eBookStorageUtilRepository.getStorageModelByPath(storagePath)
-        }
+                // 未設定の場合はPRIVATEのパスを保存する
+                storageModel.storageKey?.let { myPageSettingsKvsRepository.saveStoragePath(it) }
+            } else {
+                storageModel = eBookStorageUtilRepository.getEBookStorageModelFromPath(storagePath)
+            }
 
+            val commonUserModel = commonUserActionCreator.getCommonUserModel()
 
-        val commonUserModel = commonUserActionCreator.getCommonUserModel()
-
-        // ユーザセッティング情報
-        val myNewVolumePush = commonUserModel.getUserInfo().isNewBookNotification()
-        // Every load runs eagerly on the calling thread before Single.just; nothing is deferred to
-        // a scheduler. A throw here escapes this method instead of reaching handleInitError.
-        myPageSettingsKvsRepository.run {
-            Single.just(translator.createViewModel(
-                loadApprovalMyNewVolumePush(),
-                loadApprovalMyNewVolumeEpisodePush(),
-                loadApprovalTimerUnlockedPush(),
-                loadApprovalOtherPush(),
-                myNewVolumePush,
-                loadViewerPagingAnimation(),
-                loadVolumeKeyPageFeed(),
-                loadAutoSave(),
-                storageModel,
-                loadLayoutTypeSpineSeries(),
-                loadSummarizeAuthor(),
-                loadSummarizeAuthorByPurchase(),
-                loadSummarizeAuthorByRead(),
-                loadSideTapPageTurning(),
-                loadBookshelfThumbnailAsc(),
-                userFolderLockRepository?.findByUserId(commonUserModel.getUserInfo().getUserId()),
-                commonUserModel.getUserStatus(),
-                commonUserModel.getName(),
-                translatorUtil.getString(R.string.my_page_settings_auto_login_mode_deactivation),
-                translatorUtil.getString(R.string.my_page_settings_auto_login_mode_pending_update),
-                emailAddressSettingClickableSpan)
-            )
+            // ユーザセッティング情報
+            val myNewVolumePush = commonUserModel.getUserInfo().isNewBookNotification()
+            myPageSettingsKvsRepository.run {
+                translator.createViewModel(
+                    loadApprovalMyNewVolumePush(),
+                    loadApprovalMyNewVolumeEpisodePush(),
+                    loadApprovalTimerUnlockedPush(),
+                    loadApprovalOtherPush(),
+                    myNewVolumePush,
+                    loadViewerPagingAnimation(),
+                    loadVolumeKeyPageFeed(),
+                    loadAutoSave(),
+                    storageModel,
+                    loadLayoutTypeSpineSeries(),
+                    loadSummarizeAuthor(),
+                    loadSummarizeAuthorByPurchase(),
+                    loadSummarizeAuthorByRead(),
+                    loadSideTapPageTurning(),
+                    loadBookshelfThumbnailAsc(),
+                    userFolderLockRepository?.findByUserId(commonUserModel.getUserInfo().getUserId()),
+                    commonUserModel.isLoggedIn(),
+                    commonUserModel.getName(),
+                    translatorUtil.getString(R.string.my_page_settings_auto_login_mode_deactivation),
+                    translatorUtil.getString(R.string.my_page_settings_auto_login_mode_pending_update),
+                    emailAddressSettingClickableSpan)
+            }
         }.subscribe(object : Consumer<MyPageSettingsViewModel> {
             override fun accept(viewModel: MyPageSettingsViewModel) {
                 applyInit(this@MyPageSettingsActionCreator, viewModel)
@@ -540,11 +544,11 @@ class MyPageSettingsActionCreator(
         Single.just(translator.createWithSummarizeAuthor(myPageSettingsKvsRepository.loadSummarizeAuthor()))
                 .subscribeOn(Schedulers.io())
                 .filter { viewModel ->
-                    viewModel.groupByAuthorName != isChecked
+                    viewModel.hideCompletedEnabled != isChecked
                 }
                 .map { viewModel ->
                     myPageSettingsKvsRepository.saveSummarizeAuthor(isChecked)
-                    viewModel.groupByAuthorName = isChecked
+                    viewModel.hideCompletedEnabled = isChecked
                     viewModel
                 }
                 .doOnSuccess { viewModel ->
@@ -568,15 +572,15 @@ class MyPageSettingsActionCreator(
      * @param isChecked true:有効, false:無効
      */
     fun updateBookshelfThumbnailAsc(isChecked: Boolean) {
-        // The ascending-thumbnail flag is stored in the view model's bookshelfSortEnabled field.
+        // The ascending-thumbnail flag is stored in the view model's adultFilterEnabled field.
         Single.just(translator.createWithBookshelfThumbnailAsc(myPageSettingsKvsRepository.loadBookshelfThumbnailAsc()))
                 .subscribeOn(Schedulers.io())
                 .filter { viewModel ->
-                    viewModel.bookshelfSortEnabled != isChecked
+                    viewModel.adultFilterEnabled != isChecked
                 }
                 .map { viewModel ->
                     myPageSettingsKvsRepository.saveBookshelfThumbnailAsc(isChecked)
-                    viewModel.bookshelfSortEnabled = isChecked
+                    viewModel.adultFilterEnabled = isChecked
                     viewModel
                 }
                 .doOnSuccess { viewModel ->
@@ -605,11 +609,11 @@ class MyPageSettingsActionCreator(
         Single.just(translator.createWithViewerPagingAnimation(myPageSettingsKvsRepository.loadViewerPagingAnimation()))
                 .subscribeOn(Schedulers.io())
                 .filter { viewModel ->
-                    viewModel.viewerPagingAnimation != isChecked
+                    viewModel.autoDownloadEnabled != isChecked
                 }
                 .map { viewModel ->
                     myPageSettingsKvsRepository.saveViewerPagingAnimation(isChecked)
-                    viewModel.viewerPagingAnimation = isChecked
+                    viewModel.autoDownloadEnabled = isChecked
                     viewModel
                 }
                 .doOnSuccess { viewModel ->
@@ -638,11 +642,11 @@ class MyPageSettingsActionCreator(
         Single.just(translator.createWithSideTapPageTurning(myPageSettingsKvsRepository.loadSideTapPageTurning()))
                 .subscribeOn(Schedulers.io())
                 .filter { viewModel ->
-                    viewModel.sideTapPageTurning != isChecked
+                    viewModel.spoilerHideEnabled != isChecked
                 }
                 .map { viewModel ->
                     myPageSettingsKvsRepository.saveSideTapPageTurning(isChecked)
-                    viewModel.sideTapPageTurning = isChecked
+                    viewModel.spoilerHideEnabled = isChecked
                     viewModel
                 }
                 .doOnSuccess { viewModel ->
@@ -674,11 +678,11 @@ class MyPageSettingsActionCreator(
         Single.just(translator.createWithVolumeKeyFeedPage(myPageSettingsKvsRepository.loadVolumeKeyPageFeed()))
                 .subscribeOn(Schedulers.io())
                 .filter { viewModel ->
-                    viewModel.volumeKeyPageFeed != isChecked
+                    viewModel.sameSeriesAlertEnabled != isChecked
                 }
                 .map { viewModel ->
                     myPageSettingsKvsRepository.saveVolumeKeyPageFeed(isChecked)
-                    viewModel.volumeKeyPageFeed = isChecked
+                    viewModel.sameSeriesAlertEnabled = isChecked
                     viewModel
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -702,11 +706,11 @@ class MyPageSettingsActionCreator(
         Single.just(translator.createWithSummarizeAuthorByRead(myPageSettingsKvsRepository.loadSummarizeAuthorByRead()))
                 .subscribeOn(Schedulers.io())
                 .filter { viewModel ->
-                    viewModel.summarizeAuthorRead != isChecked
+                    viewModel.rentalSeparateEnabled != isChecked
                 }
                 .map { viewModel ->
                     myPageSettingsKvsRepository.saveSummarizeAuthorByRead(isChecked)
-                    viewModel.summarizeAuthorRead = isChecked
+                    viewModel.rentalSeparateEnabled = isChecked
                     viewModel
                 }
                 .doOnSuccess { viewModel ->
@@ -772,11 +776,11 @@ class MyPageSettingsActionCreator(
         Single.just(translator.createWithLayoutTypeSpineSeries(myPageSettingsKvsRepository.loadLayoutTypeSpineSeries()))
                 .subscribeOn(Schedulers.io())
                 .filter { viewModel ->
-                    viewModel.layoutTypeSpineSeries != isChecked
+                    viewModel.sortOrderEnabled != isChecked
                 }
                 .map { viewModel ->
                     myPageSettingsKvsRepository.saveLayoutTypeSpineSeries(isChecked)
-                    viewModel.layoutTypeSpineSeries = isChecked
+                    viewModel.sortOrderEnabled = isChecked
                     viewModel
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -817,19 +821,19 @@ class MyPageSettingsActionCreator(
         // オフラインの場合
         if (!networkType.isConnected()) {
             // チェックを元に戻す
-            dispatcher.handleAction(MyPageSettingsAction(
+            dispatcher.dispatch(MyPageSettingsAction(
                     MyPageSettingsActionType.ALLOWED_MY_NEW_VOLUME_EMAIL_CHECKED_CHANGED,
                     translator.createWithAllowedMyNewVolumeEmail(originalState)))
             // The offline error goes through dispatchError directly, not
-            // handleAndPassActionCreatorError, so no settings string resource is attached.
-            val throwable = errorActionCreator.createOfflineError()
+            // handleError, so no settings string resource is attached.
+            val throwable = errorActionCreator.createNetworkErrorAction()
             dispatcher.dispatchError(throwable)
 
             return
         }
 
         // ローディングを表示する
-        dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.SHOW_LOADING_DIALOG))
+        dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.SHOW_LOADING_DIALOG))
 
         // Order: network check, loading dialog, authentication headers, PUT, then a refetch of the
         // user. An error anywhere restores originalState through recoverEmailPushError.
@@ -897,27 +901,27 @@ class MyPageSettingsActionCreator(
         // オフラインの場合
         if (!networkType.isConnected()) {
             // チェックを元に戻す
-            dispatcher.handleAction(MyPageSettingsAction(
+            dispatcher.dispatch(MyPageSettingsAction(
                     MyPageSettingsActionType.APPROVAL_MY_NEW_VOLUME_EPISODE_PUSH,
                     translator.createWithMyNewVolumeAndEpisodePush(
                             originalApprovalMyNewVolumePush,
                             originalApprovalMyNewVolumeEpisodePush
                     )))
-            val throwable = errorActionCreator.createOfflineError()
+            val throwable = errorActionCreator.createNetworkErrorAction()
             dispatcher.dispatchError(throwable)
 
             return
         }
 
         // ローディングを表示する
-        dispatcher.handleAction(MyPageSettingsAction(MyPageSettingsActionType.SHOW_LOADING_DIALOG))
+        dispatcher.dispatch(MyPageSettingsAction(MyPageSettingsActionType.SHOW_LOADING_DIALOG))
 
         Single.just(translator.createWithMyNewVolumeAndEpisodePush(
                 originalApprovalMyNewVolumePush,
                 originalApprovalMyNewVolumeEpisodePush))
                 .subscribeOn(Schedulers.io())
                 .filter { viewModel ->
-                    viewModel.approvalEpisode != isChecked
+                    viewModel.pushEnabled != isChecked
                 }
                 .map { viewModel ->
                     myPageSettingsKvsRepository.saveApprovalMyNewVolumePush(isChecked)
@@ -937,14 +941,16 @@ class MyPageSettingsActionCreator(
                     commonUserActionCreator.fetchAuthApiUserModel()
                             .flatMap { authApiUserModel ->
                                 val accessToken = authApiUserModel.getAccessToken()
-                                // With no access token the lambda yields null instead of a Single,
-                                // and the chain fails. That error goes to
-                                // recoverApprovalEpisodeError, which rolls back both flags that
-                                // were already saved above.
-                                if (accessToken != null) commonPushDeviceActionCreator.registerPushDevice(
-                                        accessToken,
-                                        authApiUserModel.getUserId()
-                                ) else null
+                                // With no access token (a guest) there is no registration at the
+                                // server to renew, so the saved flags stand as they are.
+                                if (accessToken != null) {
+                                    commonPushDeviceActionCreator.registerPushDevice(
+                                            accessToken,
+                                            authApiUserModel.getUserId()
+                                    ).map { Unit }
+                                } else {
+                                    Single.just(Unit)
+                                }
                             }
                             .map { viewModel }
                             .toMaybe()
@@ -1001,7 +1007,7 @@ class MyPageSettingsActionCreator(
                     trackApprovalTimerUnlocked(this@MyPageSettingsActionCreator, checkOn)
                 }
                 .map { checkOn ->
-                    translator.createViewModelOnlyApprovalTimerUnlockedPush(checkOn)
+                    translator.createWithTimerUnlockedPush(checkOn)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<MyPageSettingsViewModel> {
@@ -1064,51 +1070,59 @@ class MyPageSettingsActionCreator(
      * model passes through unchanged, so calling it twice is harmless.
      */
     private fun saveApprovalOtherPush(isChecked: Boolean): Single<MyPageSettingsViewModel> {
-        return Single.just(translator.createWithApprovalOtherPush(myPageSettingsKvsRepository.loadApprovalOtherPush()))
+        return Single.just(translator.createWithMyNewVolumePush(myPageSettingsKvsRepository.loadApprovalOtherPush()))
                 .map { viewModel ->
                     if (viewModel.rentalAlertEnabled != isChecked) {
                         // PROMOトピックと登録済みの全トピックの購読を切り替える
-                        fcmRepository.updateTopicSubscription(isChecked, FCMTopicsType.PROMO.getTopicName())
-                        // The DAO repository is opened per call and closed by use even if a
-                        // subscription update throws. A throw here skips the save below, so the
-                        // stored flag stays at its old value.
-                        daoRepositoryFactory.createFcmRegisteredTopicDaoRepository().use { repository ->
-                            for (entity in repository.findAll()) {
-                                fcmRepository.updateTopicSubscription(isChecked, entity.getTopic())
-                            }
-                        }
-                        // The flag is saved only after all topic updates have run. A failure part
-                        // way leaves some topics switched while the stored flag is unchanged, and
-                        // recoverOtherPushError then rewrites the original value.
+                        fcmRepository.updateTopicSubscription(isChecked, FCMTopicsType.PROMO.topic)
+                        // The flag follows the PROMO topic: it is saved as soon as that topic is
+                        // switched, so a failure with the registered topics below can no longer
+                        // skip the save. A failing PROMO update still goes to
+                        // recoverOtherPushError.
                         myPageSettingsKvsRepository.saveApprovalOtherPush(isChecked)
                         viewModel.rentalAlertEnabled = isChecked
+                        // The DAO repository is opened per call and closed by use even if a
+                        // subscription update throws. A DAO or topic failure is logged and leaves
+                        // the remaining registered topics as they were.
+                        try {
+                            daoRepositoryFactory.createFcmRegisteredTopicDaoRepository().use { repository ->
+                                for (entity in repository.findAll()) {
+                                    fcmRepository.updateTopicSubscription(isChecked, entity.getTopic())
+                                }
+                            }
+                        } catch (e: Exception) {
+                            LogUtil.e("registered topics not switched", e)
+                        }
                     }
                     viewModel
                 }
     }
 
     /**
-     * Closes the lock DAO but keeps the field set.
+     * Closes the lock DAO and clears the field, so nothing reads or saves through the closed
+     * repository afterwards.
      */
     fun closeRepository() {
         userFolderLockRepository?.close()
+        userFolderLockRepository = null
     }
 
     fun disposeSubscriptions() {
         // Releases all subscriptions held in the composite.
-        disposables.e()
+        disposables.clear()
     }
 
     /**
-     * Must run before loadSettings and toggleVisibleLockedFolder for lock data to appear. Each
-     * call replaces the field without closing the previous repository.
+     * Must run before loadSettings and toggleVisibleLockedFolder for lock data to appear. A
+     * repository still open from an earlier call is closed before it is replaced.
      */
     fun initUserFolderLockRepository() {
+        userFolderLockRepository?.close()
         userFolderLockRepository = daoRepositoryFactory.createUserFolderLockDaoRepository()
     }
 
     fun setDebugBucketType(debugBucketType: MiffyBucketType) {
-        myPageSettingsKvsRepository.saveDebugBucket(debugBucketType.getId())
+        myPageSettingsKvsRepository.saveDebugBucket(debugBucketType.id)
     }
 
     /**
@@ -1123,16 +1137,18 @@ class MyPageSettingsActionCreator(
         // No schedulers are set, so the DAO save and the dispatch run on the calling thread.
         Single.just(entity.isVisible())
                 .map { isVisible ->
-                    translator.createWithVisibleLockedFolder(isVisible)
+                    translator.createWithLockedFolderVisible(isVisible)
                 }
                 .map { viewModel ->
-                    viewModel.visibleLockedFolder = !viewModel.visibleLockedFolder
-                    // The repository is read again through the nullable field. If closeRepository
-                    // has run by then, the save is still attempted on the closed instance, because
-                    // the field is not cleared.
-                    userFolderLockRepository?.saveVisibleLockedFolder(
+                    viewModel.coinSettingEnabled = !viewModel.coinSettingEnabled
+                    // The repository is read again through the field, which closeRepository
+                    // clears: once closed, the save fails into handleLockedFolderError instead of
+                    // going through the closed instance.
+                    val current = userFolderLockRepository
+                            ?: throw IllegalStateException("the folder lock repository is closed")
+                    current.saveVisibleLockedFolder(
                             commonUserActionCreator.getCommonUserModel().getUserInfo().getUserId(),
-                            viewModel.visibleLockedFolder)
+                            viewModel.coinSettingEnabled)
                     viewModel
                 }
                 .subscribe(object : Consumer<MyPageSettingsViewModel> {

@@ -8,4 +8,4 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
  * ディスパッチャクラス.
  */
 object MyPageSettingsDispatcher :
-    BaseDispatcher<MyPageSettingsAction, MyPageSettingsActionType>(PublishSubject.n0())
+    BaseDispatcher<MyPageSettingsAction, MyPageSettingsActionType>(PublishSubject.create())

@@ -9,8 +9,10 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -29,7 +31,7 @@ import jp.co.weltalin.android.ebookjapan.library.utility.network.NetworkUtil
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.push_setting_guide_dialog.PushSettingGuideDialogFragment
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.bookshelf_catalog_sync.BookshelfCatalogSyncWorker
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStackSafely
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.run
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.NavigationUtil
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +45,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
     companion object {
 
         fun createDeepLink(context: Context): NavDeepLinkRequest {
-            return NavigationUtil.deepLink(context, R.string.H5)
+            return NavigationUtil.createDeepLinkRequest(context, R.string.H5)
         }
     }
 
@@ -90,7 +92,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
     override fun onDestroyView() {
         super.onDestroyView()
         actionCreator.disposeSubscriptions()
-        store.removeOnPropertyChangedCallback(listener)
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
         actionCreator.closeRepository()
     }
 
@@ -114,15 +116,29 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
         // Set the listener and the store callback before assigning the store, so the first
         // property notifications are handled.
         binding.setListener(this)
-        store.addOnPropertyChangedCallback(listener)
-        binding.store = store
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
+        binding.setStore(store)
     }
 
-    override fun onCheckedChanged(v: View?, isChecked: Boolean) {
+    override fun onCheckedChanged(view: View, isChecked: Boolean) {
+        val v: View? = view
         val iconLayout = v?.parent as? View
         val networkType = NetworkUtil.getNetworkType(context)
         val isNotificationPermissionGranted =
             NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+        // The binding sets each push switch to the stored value whenever the settings load; only a
+        // change away from the shown view model comes from the user. Without this check, opening
+        // the screen while notifications are off would flip the switches and open the guide.
+        val shown: MyPageSettingsViewModel? = store.viewModel
+        val isBoundValue = when (iconLayout?.id) {
+            R.id.i8 -> shown?.pushEnabled == isChecked
+            R.id.k8 -> shown?.mailEnabled == isChecked
+            R.id.j8 -> shown?.rentalAlertEnabled == isChecked
+            else -> false
+        }
+        if (isBoundValue) {
+            return
+        }
         // 通知が許可されていない場合はスイッチを戻して設定案内を表示する
         when (iconLayout?.id) {
             R.id.i8 ->
@@ -154,9 +170,9 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
             R.id.B8 -> actionCreator.updateVolumeKeyPageFeed(isChecked)
             R.id.l8 -> actionCreator.updateAutoSave(isChecked)
             R.id.r8 -> actionCreator.updateLayoutTypeSpine(isChecked)
-            R.id.v8 -> actionCreator.updateGroupByAuthorName(isChecked)
+            R.id.v8 -> actionCreator.updateSummarizeAuthor(isChecked)
             R.id.w8 -> actionCreator.updateGroupByAuthorPurchase(isChecked)
-            R.id.x8 -> actionCreator.updateSwitchSetting(isChecked)
+            R.id.x8 -> actionCreator.updateSummarizeAuthorRead(isChecked)
             R.id.A8 -> {
                 // 変更がない場合アラート表示しない
                 val oldStatus = (store.viewModel as MyPageSettingsViewModel?)?.coinSettingEnabled
@@ -178,7 +194,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
                         } else {
                             // If verification fails, put the switch back to the stored state. It
                             // falls back to off when there is no view model yet.
-                            binding.componentSwitch13.isChecked = ((store.viewModel as MyPageSettingsViewModel?)?.coinSettingEnabled) ?: false
+                            binding.componentSwitch13.setChecked(((store.viewModel as MyPageSettingsViewModel?)?.coinSettingEnabled) ?: false)
                         }
                     }
                 }
@@ -190,7 +206,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
                     getString(R.string.o9)
                 }
                 val action = MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToFolderLockVerifyPasswordFragment(desc)
-                navController.run(action, crashReportHelper)
+                navController.navigateSafely(action, crashReportHelper)
             }
             R.id.z8 -> {
                 actionCreator.updateTapPageTurning(isChecked)
@@ -201,15 +217,15 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
         }
     }
 
-    override fun onClickContents(view: View?) {
-        when (view?.id) {
+    override fun onClickView(view: View) {
+        when (view.id) {
             R.id.u8 -> {
                 val action = MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToMyPageSettingsSaveDataDeviceDialogFragment()
-                navController.run(action, crashReportHelper)
+                navController.navigateSafely(action, crashReportHelper)
             }
             R.id.g8 -> {
                 val action = MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToAllDeleteDownloadedDialogFragment()
-                navController.run(action, crashReportHelper)
+                navController.navigateSafely(action, crashReportHelper)
             }
             R.id.m8 -> {
                 // Check the sync worker off the main thread, then switch to Main for the Snackbar
@@ -226,7 +242,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
                         } else {
                             val action =
                                 MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToCacheClearDialogFragment()
-                            navController.run(action, crashReportHelper)
+                            navController.navigateSafely(action, crashReportHelper)
                         }
                     }
                 }
@@ -236,10 +252,10 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
                 // Otherwise open the set screen. A null view model counts as not set.
                 if ((store.viewModel as MyPageSettingsViewModel?)?.readingHistoryEnabled == true) {
                     val action = MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToFolderLockChangePasswordFragment()
-                    navController.run(action, crashReportHelper)
+                    navController.navigateSafely(action, crashReportHelper)
                 } else {
                     val action = MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToFolderLockSetPasswordFragment()
-                    navController.run(action, crashReportHelper)
+                    navController.navigateSafely(action, crashReportHelper)
                 }
             }
             R.id.s8 -> {
@@ -261,10 +277,15 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
 
                 val action: NavDirections =
                     MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToTagSelectFragment(true)
-                navController.run(action, crashReportHelper)
+                navController.navigateSafely(action, crashReportHelper)
 
                 // Tracking runs after navigation is requested, and only when online.
                 actionCreator.trackTagSelectTransition()
+            }
+            else -> {
+                // A tap on a switch row turns its switch, as a tap on the switch itself does; the
+                // switch then reports the change to onCheckedChanged.
+                (view as? ViewGroup)?.children?.firstOrNull { it is CompoundButton }?.performClick()
             }
         }
     }
@@ -274,13 +295,14 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
         when (brId) {
             BR.X0 -> showLoginFailure()
             BR.Ba -> showErrorToastMessage()
-            BR.f1 -> {
-                // Any dialog status other than SHOW_LOADING_DIALOG pops back to k7. That also
-                // dismisses a loading dialog shown earlier.
+            BR.dialogViewStatus -> {
+                // SHOW_LOADING_DIALOG opens the loading dialog; CLOSE_LOADING_DIALOG closes it
+                // and this screen stays (popping k7 would leave the screen after every push or
+                // e-mail setting).
                 if (store.dialogViewStatus == MyPageSettingsDialogViewStatus.SHOW_LOADING_DIALOG) {
                     showLoadingDialog()
                 } else {
-                    popBackStackMyPageFragment()
+                    dismissLoadingDialog()
                 }
             }
         }
@@ -288,7 +310,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
 
     private fun showLoadingDialog() {
         val action = MyPageSettingsFragmentDirections.actionGlobalLoadingDialogFragment()
-        navController.run(action, crashReportHelper)
+        navController.navigateSafely(action, crashReportHelper)
     }
 
     private fun showLoginFailure() {
@@ -304,16 +326,17 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
         if (store.status == ViewStatus.ERROR
             || store.status == ViewStatus.WARNING
         ) {
-            ToastUtil.showToast(context, store.message)
+            ToastUtil.show(requireContext(), store.message)
         }
     }
 
-    private fun popBackStackMyPageFragment() {
-        navController.popBackStackSafely(R.id.k7)
+    private fun dismissLoadingDialog() {
+        navController.popBackStackSafely(R.id.Z6)
     }
 
-    override fun onClickLink(view: View?) {
-        when (view?.id) {
+    override fun onClickAction(view: View) {
+        // The link text is inside the link row; the row's include id tells which link it is.
+        when ((view.parent as? View)?.id) {
             R.id.n8 -> {
                 CoroutineScope(Dispatchers.IO).launch {
                     val isRunning = BookshelfCatalogSyncWorker.isRunningOrEnqueued(requireContext())
@@ -326,7 +349,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
                         } else {
                             val action =
                                 MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToCacheClearDialogFragment()
-                            navController.run(action, crashReportHelper)
+                            navController.navigateSafely(action, crashReportHelper)
                         }
                     }
                 }
@@ -341,7 +364,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
         // This is required for onPrepareOptionsMenu to run and set the action bar title and Up
         // button.
         setHasOptionsMenu(true)
-        actionCreator.trackUalScreen()
+        actionCreator.trackUalScreenView()
         actionCreator.trackScreenView()
     }
 

@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
 
 /**
@@ -12,6 +14,16 @@ import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsFragment_MembersInjector implements MembersInjector<MyPageSettingsFragment> {
+  private Provider<MyPageSettingsActionCreator> actionCreatorProvider;
+
+  private Provider<CrashReportHelper> crashReportHelperProvider;
+
+  @Override
+  public void injectMembers(MyPageSettingsFragment instance) {
+    injectActionCreator(instance, actionCreatorProvider.get());
+    injectCrashReportHelper(instance, crashReportHelperProvider.get());
+  }
+
   public static void injectActionCreator(MyPageSettingsFragment instance,
       MyPageSettingsActionCreator actionCreator) {
     instance.actionCreator = actionCreator;

@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 import jp.co.weltalin.android.ebookjapan.helper.miffy.MiffyBucketType
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
@@ -19,12 +20,16 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.Al
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogAction
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogActionType
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher
+import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorAction
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordAction
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordActionType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher
 
+/**
+ * The constructor is internal because the delete-all dispatcher it listens to is internal.
+ */
 @HiltViewModel
-class MyPageSettingsStore @Inject constructor(
+class MyPageSettingsStore @Inject internal constructor(
     private val settingsDispatcher: MyPageSettingsDispatcher,
     private val moveDialogDispatcher: MyPageSettingsSaveDataMoveDialogDispatcher,
     private val folderLockSetPasswordDispatcher: FolderLockSetPasswordDispatcher,
@@ -47,17 +52,32 @@ class MyPageSettingsStore @Inject constructor(
     private val unit = Unit
 
     /**
-     * Dispatcher registration and action subscriptions happen on every callback registration, not
-     * once at construction, so the store only starts receiving actions after a view binds to it.
+     * The state of the last error (ERROR), read by the view when BR.Ba is notified; null until an
+     * error arrives.
      */
-    override fun registerCallback(callback: Observable.OnPropertyChangedCallback) {
-        super.registerCallback(callback)
-        // Only these two dispatchers are registered; the move-dialog and folder-lock dispatchers
-        // are still observed below without registration here.
-        registerDispatcher(allDeleteDownloadedDialogDispatcher)
-        registerDispatcher(settingsDispatcher)
-        subscribeActions()
+    var status: ViewStatus? = null
+        private set
+
+    /**
+     * The message of the last error, a string resource (0 when there is none).
+     */
+    var message: Int = 0
+        private set
+
+    /**
+     * The action subscriptions start when the first callback is added, so the store receives
+     * actions once a view observes it. They are made once: a view added again after its view was
+     * destroyed (back-stack return) reuses them instead of handling every action twice.
+     */
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        super.addOnPropertyChangedCallback(callback)
+        if (!subscribed) {
+            subscribed = true
+            subscribeActions()
+        }
     }
+
+    private var subscribed = false
 
     @get:Bindable
     var dialogViewStatus: MyPageSettingsDialogViewStatus? = null
@@ -68,6 +88,12 @@ class MyPageSettingsStore @Inject constructor(
 
     // Routes each dispatched action type to its handler.
     private fun subscribeActions() {
+        BaseDispatcher.onAction(
+            settingsDispatcher.observeError()
+                .observeOn(AndroidSchedulers.mainThread()),
+            { handleError(it) }
+        ).subscribe().run(::addDisposable)
+
         BaseDispatcher.onAction(
             settingsDispatcher.observe(MyPageSettingsActionType.INIT),
             { handleInit(it) }
@@ -167,8 +193,8 @@ class MyPageSettingsStore @Inject constructor(
 
         private fun MyPageSettingsStore.handleUpdateSaveDataDevice(action: MyPageSettingsSaveDataMoveDialogAction) {
             viewModel?.run {
-                titleText = action.viewModel.saveDataDevice
-                subtitleText = action.viewModel.saveDataPath
+                titleText = action.viewModel.displayName
+                subtitleText = action.viewModel.displayPath
             }
             // Fires even when viewModel is null, so observers must cope with an unchanged device
             // and path.
@@ -250,7 +276,7 @@ class MyPageSettingsStore @Inject constructor(
         private fun MyPageSettingsStore.handleRegisterPassword(action: FolderLockSetPasswordAction) {
             viewModel?.run {
                 // A null passwordRegistered counts as not registered.
-                readingHistoryEnabled = action.viewModel.passwordRegistered == true
+                readingHistoryEnabled = action.viewModel.isRegistered == true
             }
             viewModel?.run {
                 // Registering a password always sets coinSettingEnabled to true, whatever the
@@ -272,6 +298,15 @@ class MyPageSettingsStore @Inject constructor(
 
         private fun MyPageSettingsStore.handleCloseLoadingDialog(action: MyPageSettingsAction) {
             dialogViewStatus = MyPageSettingsDialogViewStatus.CLOSE_LOADING_DIALOG
+        }
+
+        /**
+         * Keeps the error's message for the view and tells it through BR.Ba.
+         */
+        private fun MyPageSettingsStore.handleError(action: ErrorAction) {
+            status = ViewStatus.ERROR
+            message = action.viewModel.messageId
+            notifyPropertyChanged(BR.Ba)
         }
 
         private fun MyPageSettingsStore.handleLoadDebugBucketType(action: MyPageSettingsAction) {

@@ -2,6 +2,8 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings
 
 import android.text.style.ClickableSpan
 
+import javax.inject.Inject
+
 import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockEntity
 import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageModel
 
@@ -9,7 +11,7 @@ import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorag
  * Builds either the full settings view model or a partial one holding a single field, which the
  * store copies into its current view model.
  */
-class MyPageSettingsTranslator {
+class MyPageSettingsTranslator @Inject constructor() {
 
     fun createViewModel(
         isApprovalMyNewVolumePush: Boolean,
@@ -50,8 +52,8 @@ class MyPageSettingsTranslator {
         rentalSeparateEnabled = isSummarizeAuthorByRead
         spoilerHideEnabled = isSideTapPageTurning
         adultFilterEnabled = isBookshelfThumbnailAsc
-        titleText = eBookStorageModel.device
-        subtitleText = eBookStorageModel.path
+        titleText = eBookStorageModel.displayName
+        subtitleText = eBookStorageModel.displayPath
         // With no folder lock entity, coinSettingEnabled and readingHistoryEnabled keep the
         // defaults of MyPageSettingsViewModel.
         userFolderLockEntity?.let {
