@@ -13,6 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore;
 
 /**
  * The stores (@HiltViewModel) that HiltViewModelFactory creates: each is bound into the view-model map under its
@@ -25,6 +26,12 @@ public interface ViewModelBindings {
     @Binds @IntoMap @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore") @HiltViewModelMap
     ViewModel bindViewerXmdfFontStore(ViewerXmdfFontStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
@@ -34,6 +41,13 @@ public interface ViewModelBindings {
         @Provides @IntoSet @HiltViewModelMap.KeySet
         static String viewerXmdfFontStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
         }
     }
 }

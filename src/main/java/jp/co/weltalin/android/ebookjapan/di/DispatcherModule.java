@@ -5,8 +5,10 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontDispatcher;
-
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -16,6 +18,16 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.Al
 public class DispatcherModule {
 
     @Provides
+    public MyPageSettingsDispatcher provideMyPageSettingsDispatcher() {
+        return MyPageSettingsDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public MyPageSettingsSaveDataMoveDialogDispatcher provideMyPageSettingsSaveDataMoveDialogDispatcher() {
+        return MyPageSettingsSaveDataMoveDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
     public AllDeleteDownloadedDialogDispatcher provideAllDeleteDownloadedDialogDispatcher() {
         return AllDeleteDownloadedDialogDispatcher.INSTANCE;
     }
@@ -23,5 +35,10 @@ public class DispatcherModule {
     @Provides
     public ViewerXmdfFontDispatcher provideViewerXmdfFontDispatcher() {
         return ViewerXmdfFontDispatcher.getInstance();
+    }
+
+    @Provides
+    public FolderLockSetPasswordDispatcher provideFolderLockSetPasswordDispatcher() {
+        return FolderLockSetPasswordDispatcher.instance;
     }
 }
