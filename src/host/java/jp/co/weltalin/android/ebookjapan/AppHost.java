@@ -26,7 +26,10 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 /**
  * The device side of this build: starts the app under Robolectric as a launcher would, then takes the steps
  * given in the system property "steps" (separated by ';') and prints the screen after each.
- * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back.
+ * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back,
+ * font:size,binding,forceBinding,color,pitch,baselineChange,canChangeColor (the viewer font dialog by its
+ * createInstance), seek:ID=N (drags a seek bar to N), media:PACKAGE[:suggested|:recent] (binds the media browser
+ * service as that client package with those root hints and prints its root and children).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,9 @@ public class AppHost {
                     break;
                 }
                 case "back": back(activity); break;
+                case "font": font(activity, arg); break;
+                case "seek": seek(activity, arg); break;
+                case "media": media(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             ShadowLooper.idleMainLooper();
@@ -145,12 +151,117 @@ public class AppHost {
         }
         if (view instanceof TextView && ((TextView) view).length() > 0) out.append(" \"").append(((TextView) view).getText()).append('"');
         if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
+        if (view instanceof android.widget.ProgressBar) out.append(" [progress ").append(((android.widget.ProgressBar) view).getProgress()).append('/').append(((android.widget.ProgressBar) view).getMax()).append(']');
         if (!view.isEnabled()) out.append(" [disabled]");
         if (view.isSelected()) out.append(" [selected]");
         out.append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    /** The viewer's font dialog, made by its createInstance with the given values and shown over the current screen. */
+    private static void font(Activity activity, String arg) {
+        String[] v = arg.split(",");
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(id(activity, "nav_host_fragment")).getChildFragmentManager().getPrimaryNavigationFragment();
+        jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontDialogFragment.createInstance(
+                Integer.parseInt(v[0]), Integer.parseInt(v[1]), Boolean.parseBoolean(v[2]), Integer.parseInt(v[3]),
+                Integer.parseInt(v[4]), Boolean.parseBoolean(v[5]), Boolean.parseBoolean(v[6])).showDialog(host);
+    }
+
+    /** A finger drag on the seek bar from its thumb to the position of progress N. */
+    private static void seek(Activity activity, String arg) {
+        String[] kv = arg.split("=", 2);
+        android.widget.SeekBar bar = (android.widget.SeekBar) find(activity, kv[0]);
+        float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float from = bar.getPaddingLeft() + width * bar.getProgress() / bar.getMax();
+        float to = bar.getPaddingLeft() + width * Integer.parseInt(kv[1]) / bar.getMax();
+        float y = bar.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, to, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /**
+     * Binds BooksMediaBrowserService through MediaBrowserCompat as the client package PACKAGE (a uid of its own) with
+     * the root hints given, then prints the root and, depth first, the children of each browsable item.
+     */
+    private static void media(Activity activity, String arg) {
+        String[] p = arg.split(":");
+        android.app.Application app = activity.getApplication();
+        android.content.ComponentName service = new android.content.ComponentName(app,
+                jp.co.weltalin.android.ebookjapan.ui.flux.service.books_media_browser.BooksMediaBrowserService.class);
+        android.content.Intent bind = new android.content.Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(service);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service,
+                Robolectric.buildService(jp.co.weltalin.android.ebookjapan.ui.flux.service.books_media_browser.BooksMediaBrowserService.class, bind)
+                        .create().get().onBind(bind));
+        int uid = 10000 + Math.abs(p[0].hashCode() % 10000);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(uid, p[0]);
+        org.robolectric.shadows.ShadowBinder.setCallingUid(uid);
+        Bundle hints = new Bundle();
+        for (int i = 1; i < p.length; i++) {
+            hints.putBoolean(p[i].equals("recent") ? androidx.media.MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT
+                    : androidx.media.MediaBrowserServiceCompat.BrowserRoot.EXTRA_SUGGESTED, true);
+        }
+        android.content.Context client = new android.content.ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return p[0];
+            }
+        };
+        StringBuilder out = new StringBuilder("[media browser] client ").append(p[0]).append(" hints ").append(new java.util.TreeSet<>(hints.keySet())).append('\n');
+        android.support.v4.media.MediaBrowserCompat browser = new android.support.v4.media.MediaBrowserCompat(client, service,
+                new android.support.v4.media.MediaBrowserCompat.ConnectionCallback() {
+                    @Override
+                    public void onConnectionFailed() {
+                        out.append("  refused (no root)\n");
+                    }
+                }, hints);
+        browser.connect();
+        ShadowLooper.idleMainLooper();
+        if (browser.isConnected()) {
+            out.append("  root ").append(browser.getRoot()).append('\n');
+            children(browser, browser.getRoot(), 2, out);
+            browser.disconnect();
+        }
+        org.robolectric.shadows.ShadowBinder.reset();
+        System.out.print(out);
+    }
+
+    private static void children(android.support.v4.media.MediaBrowserCompat browser, String parentId, int depth, StringBuilder out) {
+        java.util.List<android.support.v4.media.MediaBrowserCompat.MediaItem> loaded = new java.util.ArrayList<>();
+        boolean[] answered = {false};
+        browser.subscribe(parentId, new android.support.v4.media.MediaBrowserCompat.SubscriptionCallback() {
+            @Override
+            public void onChildrenLoaded(String id, java.util.List<android.support.v4.media.MediaBrowserCompat.MediaItem> items) {
+                loaded.addAll(items);
+                answered[0] = true;
+            }
+
+            @Override
+            public void onError(String id) {
+                out.append("  ".repeat(depth)).append("(no children of ").append(id).append(")\n");
+                answered[0] = true;
+            }
+        });
+        for (int i = 0; i < 100 && !answered[0]; i++) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        browser.unsubscribe(parentId);
+        for (android.support.v4.media.MediaBrowserCompat.MediaItem item : loaded) {
+            android.support.v4.media.MediaDescriptionCompat d = item.getDescription();
+            out.append("  ".repeat(depth)).append(item.isBrowsable() ? "+ " : "- ").append(d.getMediaId()).append(" \"").append(d.getTitle()).append('"');
+            if (d.getSubtitle() != null) out.append(" / ").append(d.getSubtitle());
+            if (d.getMediaUri() != null) out.append(' ').append(d.getMediaUri());
+            Bundle extras = d.getExtras();
+            if (extras != null) {
+                for (String key : new java.util.TreeSet<>(extras.keySet())) {
+                    out.append(' ').append(key.substring(key.lastIndexOf('.') + 1)).append('=').append(extras.get(key));
+                }
+            }
+            out.append('\n');
+            if (item.isBrowsable()) children(browser, d.getMediaId(), depth + 1, out);
         }
     }
 }

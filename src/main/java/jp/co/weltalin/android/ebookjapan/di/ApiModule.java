@@ -10,6 +10,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.data.api.entertainment_space.EntertainmentSpaceApi;
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApi;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApi;
@@ -76,6 +77,11 @@ public class ApiModule {
     @Provides
     public PushDeviceApi providePushDeviceApi(Retrofit retrofit) {
         return retrofit.create(PushDeviceApi.class);
+    }
+
+    @Provides
+    public EntertainmentSpaceApi provideEntertainmentSpaceApi(Retrofit retrofit) {
+        return retrofit.create(EntertainmentSpaceApi.class);
     }
 
     /**

@@ -4,6 +4,9 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.data.api.entertainment_space.EntertainmentSpaceApi;
+import jp.co.weltalin.android.ebookjapan.data.api.entertainment_space.EntertainmentSpaceApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.entertainment_space.EntertainmentSpaceApiRepositoryImpl;
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApi;
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepositoryImpl;
@@ -59,5 +62,10 @@ public class ApiRepositoryModule {
     @Provides
     public PushDeviceApiRepository providePushDeviceApiRepository(PushDeviceApi api) {
         return new PushDeviceApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public EntertainmentSpaceApiRepository provideEntertainmentSpaceApiRepository(EntertainmentSpaceApi api) {
+        return new EntertainmentSpaceApiRepositoryImpl(api);
     }
 }

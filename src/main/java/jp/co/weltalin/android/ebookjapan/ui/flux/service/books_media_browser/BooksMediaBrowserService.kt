@@ -16,7 +16,7 @@ import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.library.utility.LogUtil
 
 @AndroidEntryPoint
-class BooksMediaBrowserService : MediaBrowserServiceCompat() {
+class BooksMediaBrowserService : Hilt_BooksMediaBrowserService() {
     @Inject
     lateinit var booksMediaBrowserServiceUseCase: BooksMediaBrowserServiceUseCase
 
@@ -37,27 +37,27 @@ class BooksMediaBrowserService : MediaBrowserServiceCompat() {
      * match neither root branch.
      */
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot? {
-        LogUtil.log(
+        LogUtil.debug(
             "clientPackageName: $clientPackageName, " +
                 "clientUid: $clientUid, " +
                 "rootHints: $rootHints, " +
-                "isPackageAllowed: ${BooksContract.c(clientPackageName)}, " +
-                "hasRecommendationRootHints: ${BooksContract.a(rootHints)}, " +
-                "hasResumedRootHints: ${BooksContract.b(rootHints)}"
+                "isPackageAllowed: ${BooksContract.isPackageAllowed(clientPackageName)}, " +
+                "hasRecommendationRootHints: ${BooksContract.hasRecommendationRootHints(rootHints)}, " +
+                "hasResumedRootHints: ${BooksContract.hasResumedRootHints(rootHints)}"
         )
         // 許可されたクライアントのみにサービスを提供
-        if (!BooksContract.c(clientPackageName)) return null
+        if (!BooksContract.isPackageAllowed(clientPackageName)) return null
 
         // Branch order matters: when both hint checks hold, the suggestion root wins over the
         // continue-reading root.
         return when {
             // おすすめ作品(レコメンドコンテンツ)のルートを作成
-            BooksContract.a(rootHints) -> BrowserRoot(
+            BooksContract.hasRecommendationRootHints(rootHints) -> BrowserRoot(
                 BooksMediaBrowserServiceConst.ROOT_ID_SUGGESTION,
                 null
             )
             // 続きから読むコンテンツのルートを作成
-            BooksContract.b(rootHints) -> BrowserRoot(
+            BooksContract.hasResumedRootHints(rootHints) -> BrowserRoot(
                 BooksMediaBrowserServiceClusterType.CONTINUE_READING.clusterId,
                 null
             )

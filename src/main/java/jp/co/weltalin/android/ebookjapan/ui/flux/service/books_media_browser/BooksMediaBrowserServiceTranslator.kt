@@ -6,7 +6,7 @@ import android.support.v4.media.MediaBrowserCompat
 import com.google.android.mediahome.books.BookItem
 import com.google.android.mediahome.books.ContinueReadingBookItem
 
-import jp.co.weltalin.android.ebookjapan.common.constant.SerialStoryType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.PickupPublicationDetail
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.PickupSerialStoryDetail
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.V2PublicationExtensionResponsePart
@@ -30,19 +30,19 @@ object BooksMediaBrowserServiceTranslator {
     fun toContinueReadingItems(userVolume: UserVolumeEntity, inflowCategory: YaEventCategory): List<MediaBrowserCompat.MediaItem> {
         // Always returns a one-element list, one continue-reading item per volume.
         return listOf(
-            ContinueReadingBookItem.l()
-                .h(userVolume.publicationName)
-                .b(userVolume.authorName)
-                .d(userVolume.bookCode)
-                .c(Uri.parse(userVolume.imageUrl))
-                .f(
+            ContinueReadingBookItem.builder()
+                .setTitle(userVolume.publicationName)
+                .setAuthor(userVolume.authorName)
+                .setId(userVolume.bookCode)
+                .setImageUri(Uri.parse(userVolume.imageUrl))
+                .setActionUri(
                     DeepLinkParameterModel(TransitionPageType.STORE_CHILD_DETAIL, userVolume.volume.publicationCode, screenName = YaScreenName.ENTERTAINMENT_SPACE, inflowCategory = inflowCategory).buildDeepLink()
                 )
-                .e(1)
-                .g(userVolume.volume.pageCount)
-                .k(calculateProgressPercent(userVolume))
-                .j(System.currentTimeMillis())
-                .a().j()
+                .setBookType(1)
+                .setPageCount(userVolume.volume.pageCount)
+                .setProgressPercentComplete(calculateProgressPercent(userVolume))
+                .setLastEngagementTimeMillis(System.currentTimeMillis())
+                .build().toMediaItem()
         )
     }
 
@@ -58,16 +58,16 @@ object BooksMediaBrowserServiceTranslator {
         return publicationList
             .filter { !it.imageUrl.isNullOrEmpty() }
             .map {
-                BookItem.i()
-                    .h(it.publicationName)
-                    .b(it.authorName)
-                    .d(it.publicationCode)
-                    .c(Uri.parse(it.imageUrl))
-                    .f(
+                BookItem.builder()
+                    .setTitle(it.publicationName)
+                    .setAuthor(it.authorName)
+                    .setId(it.publicationCode)
+                    .setImageUri(Uri.parse(it.imageUrl))
+                    .setActionUri(
                         DeepLinkParameterModel(TransitionPageType.FREE_VOLUME_CHILD_DETAIL, it.publicationCode, screenName = YaScreenName.ENTERTAINMENT_SPACE, inflowCategory = inflowCategory).buildDeepLink()
                     )
-                    .e(1)
-                    .a().j()
+                    .setBookType(1)
+                    .build().toMediaItem()
             }
     }
 
@@ -75,22 +75,22 @@ object BooksMediaBrowserServiceTranslator {
      * 連載作品群 -> MediaBrowserCompat.MediaItem群 へ変換
      */
     fun toPurchasableSerialStoryItems(
-        serialStoryList: List<jp.co.weltalin.android.ebookjapan.data.api.common.response.V2SerialStoryResponsePart>,
+        serialStoryList: List<V2SerialStoryResponsePart>,
         inflowCategory: YaEventCategory
     ): List<MediaBrowserCompat.MediaItem> {
         // Keeps stories with a conditional free count above 0, or whose type is free-readable. A
         // null count counts as 0, and a null or unknown type fails that second check.
         return serialStoryList
-            .filter { it.conditionalFreeCount?.toInt() ?: 0 > 0 || SerialStoryType.of(it.serialStoryTypeId)?.isFreeReadable() == true }
+            .filter { it.conditionalFreeCount?.toInt() ?: 0 > 0 || SerialStoryType.findByValue(it.serialStoryTypeId)?.isFreeReadable() == true }
             .map {
-                BookItem.i()
-                    .h(it.titleName)
-                    .b(it.authorName)
-                    .d(it.serialStoryId)
-                    .c(Uri.parse(it.coverImageUrl))
-                    .f(
+                BookItem.builder()
+                    .setTitle(it.titleName)
+                    .setAuthor(it.authorName)
+                    .setId(it.serialStoryId)
+                    .setImageUri(Uri.parse(it.coverImageUrl))
+                    .setActionUri(
                         DeepLinkParameterModel(
-                            when (SerialStoryType.of(it.serialStoryTypeId!!)) {
+                            when (SerialStoryType.findByValue(it.serialStoryTypeId!!)) {
                                 // Both serial variants share the series detail page, and both
                                 // timer variants share the timer page. Other types get NONE.
                                 SerialStoryType.SERIAL, SerialStoryType.SERIAL_RENTAL -> TransitionPageType.SERIES_DETAIL
@@ -103,8 +103,8 @@ object BooksMediaBrowserServiceTranslator {
                             inflowCategory
                         ).buildDeepLink()
                     )
-                    .e(1)
-                    .a().j()
+                    .setBookType(1)
+                    .build().toMediaItem()
             }
     }
 
@@ -118,14 +118,14 @@ object BooksMediaBrowserServiceTranslator {
         // A null list gives an empty list. Unlike the free-volume path, entries are not filtered
         // by image URL.
         return serialStoryList?.map {
-            BookItem.i()
-                .h(it.titleName ?: it.serialStoryName)
-                .b(it.authorName)
-                .d(it.serialStoryId)
-                .c(Uri.parse(it.coverImageUrl))
-                .f(
+            BookItem.builder()
+                .setTitle(it.titleName ?: it.serialStoryName)
+                .setAuthor(it.authorName)
+                .setId(it.serialStoryId)
+                .setImageUri(Uri.parse(it.coverImageUrl))
+                .setActionUri(
                     DeepLinkParameterModel(
-                        when (SerialStoryType.of(it.serialStoryTypeId!!)) {
+                        when (SerialStoryType.findByValue(it.serialStoryTypeId!!)) {
                             SerialStoryType.SERIAL, SerialStoryType.SERIAL_RENTAL -> TransitionPageType.SERIES_DETAIL
                             SerialStoryType.TIMER, SerialStoryType.TIMER_RENTAL -> TransitionPageType.TIMER_DETAIL
                             else -> TransitionPageType.NONE
@@ -136,8 +136,8 @@ object BooksMediaBrowserServiceTranslator {
                         inflowCategory
                     ).buildDeepLink()
                 )
-                .e(1)
-                .a().j()
+                .setBookType(1)
+                .build().toMediaItem()
         } ?: emptyList()
     }
 
@@ -151,16 +151,16 @@ object BooksMediaBrowserServiceTranslator {
         // A null list gives an empty list. The item id is the book code, while the deep link uses
         // the publication code.
         return publicationList?.map {
-            BookItem.i()
-                .h(it.publicationName)
-                .b(it.authorName)
-                .d(it.bookCode)
-                .c(Uri.parse(it.imageUrl))
-                .f(
+            BookItem.builder()
+                .setTitle(it.publicationName)
+                .setAuthor(it.authorName)
+                .setId(it.bookCode)
+                .setImageUri(Uri.parse(it.imageUrl))
+                .setActionUri(
                     DeepLinkParameterModel(TransitionPageType.FREE_VOLUME_CHILD_DETAIL, it.publicationCode, screenName = YaScreenName.ENTERTAINMENT_SPACE, inflowCategory = inflowCategory).buildDeepLink()
                 )
-                .e(1)
-                .a().j()
+                .setBookType(1)
+                .build().toMediaItem()
         } ?: emptyList()
     }
 
@@ -173,7 +173,7 @@ object BooksMediaBrowserServiceTranslator {
         val progress = (
             if (
                 // For reflowable book
-                DataFormatId.of(userVolume.dataFormatId).isReflowable
+                DataFormatId.fromValue(userVolume.dataFormatId).isReflowable
             ) {
                 // Reflowable books measure progress by position, not by page. The page count must
                 // be in the same unit for the ratio to hold.

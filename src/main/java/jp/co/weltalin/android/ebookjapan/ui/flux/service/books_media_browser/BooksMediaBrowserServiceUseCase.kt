@@ -10,6 +10,7 @@ import com.google.android.mediahome.books.RecommendationCluster
 
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 import jp.co.weltalin.android.ebookjapan.data.api.ApiRequestHeaders
 import jp.co.weltalin.android.ebookjapan.data.api.entertainment_space.EntertainmentSpaceApiRepository
@@ -27,7 +28,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator
  * ブックス MediaBrowser 用のメソッドを集めるクラス
  */
 @StabilityInferred(parameters = 0)
-class BooksMediaBrowserServiceUseCase(
+class BooksMediaBrowserServiceUseCase @Inject constructor(
     private val commonUserActionCreator: CommonUserActionCreator,
     private val entertainmentSpaceApiRepository: EntertainmentSpaceApiRepository,
     private val yConnectStorageRepository: YConnectStorageRepository,
@@ -42,35 +43,35 @@ class BooksMediaBrowserServiceUseCase(
         // Without a discover section in the response, no discover clusters are offered, even
         // though the list of types is fixed.
         fun buildDiscoverItems() = response.discover?.let { discoverResponse ->
-            BooksMediaBrowserServiceClusterType.discoverList.map { clusterType ->
-                DiscoverCluster.f()
-                    .c(discoverResponse.moduleName)
-                    .b(clusterType.clusterId)
-                    .a()
+            BooksMediaBrowserServiceClusterType.getDiscoverList().map { clusterType ->
+                DiscoverCluster.builder()
+                    .setTitle(discoverResponse.moduleName)
+                    .setId(clusterType.clusterId)
+                    .build()
                     .toMediaItem()
             }
         } ?: emptyList()
 
         fun buildContinueReadingItems() =
-            BooksMediaBrowserServiceClusterType.continueReadingList
+            BooksMediaBrowserServiceClusterType.getContinueReadingList()
                 .map { type ->
-                    ContinueReadingCluster.f()
-                        .c(translatorUtil.getString(R.string.g6))
-                        .b(type.clusterId)
-                        .a()
+                    ContinueReadingCluster.builder()
+                        .setTitle(translatorUtil.getString(R.string.g6))
+                        .setId(type.clusterId)
+                        .build()
                         .toMediaItem()
                 }
 
         // Clusters whose title is empty are left out; with no firstDisplayRecommends module name,
         // that cluster is dropped.
         fun buildRecommendationItems() =
-            BooksMediaBrowserServiceClusterType.recommendationList
+            BooksMediaBrowserServiceClusterType.getRecommendationList()
                 .filter { type -> getClusterTitle(type.clusterId).isNotEmpty() }
                 .map { type ->
-                    RecommendationCluster.d()
-                        .c(getClusterTitle(type.clusterId))
-                        .b(type.clusterId)
-                        .a()
+                    RecommendationCluster.builder()
+                        .setTitle(getClusterTitle(type.clusterId))
+                        .setId(type.clusterId)
+                        .build()
                         .toMediaItem()
                 }
 
@@ -83,13 +84,13 @@ class BooksMediaBrowserServiceUseCase(
      * Publications come before serial stories; a missing discover section passes null lists to the
      * translator.
      */
-    private fun getDiscoverItems() = BooksMediaBrowserServiceTranslator.instance.run {
+    private fun getDiscoverItems() = BooksMediaBrowserServiceTranslator.run {
         toPublicationItems(
-            publicationDetailList = response.discover?.pickupPublicationDetailList,
-            eventCategory = YaEventCategory.DISCOVER
+            publicationList = response.discover?.pickupPublicationDetailList,
+            inflowCategory = YaEventCategory.DISCOVER
         ) + toSerialStoryItems(
-            serialStoryDetailList = response.discover?.pickupSerialStoryDetailList,
-            eventCategory = YaEventCategory.DISCOVER
+            serialStoryList = response.discover?.pickupSerialStoryDetailList,
+            inflowCategory = YaEventCategory.DISCOVER
         )
     }
 
@@ -98,47 +99,47 @@ class BooksMediaBrowserServiceUseCase(
      * apart.
      */
     private fun getFirstDisplayRecommendItems() =
-        BooksMediaBrowserServiceTranslator.instance.run {
+        BooksMediaBrowserServiceTranslator.run {
             toPublicationItems(
-                publicationDetailList = response.firstDisplayRecommends?.pickupPublicationDetailList,
-                eventCategory = YaEventCategory.RECOMMENDATION_FREE_VOLUME_EDITOR_ITEM
+                publicationList = response.firstDisplayRecommends?.pickupPublicationDetailList,
+                inflowCategory = YaEventCategory.RECOMMENDATION_FREE_VOLUME_EDITOR_ITEM
             ) + toSerialStoryItems(
-                serialStoryDetailList = response.firstDisplayRecommends?.pickupSerialStoryDetailList,
-                eventCategory = YaEventCategory.RECOMMENDATION_EPISODE_EDITOR_ITEM
+                serialStoryList = response.firstDisplayRecommends?.pickupSerialStoryDetailList,
+                inflowCategory = YaEventCategory.RECOMMENDATION_EPISODE_EDITOR_ITEM
             )
         }
 
     private fun rankingPublicationItems() =
-        BooksMediaBrowserServiceTranslator.instance.toFreeVolumeItems(
+        BooksMediaBrowserServiceTranslator.toFreeVolumeItems(
             publicationList = response.rankingPublicationList,
-            eventCategory = YaEventCategory.RECOMMENDATION_FREE_VOLUME_RANKING_ITEM
+            inflowCategory = YaEventCategory.RECOMMENDATION_FREE_VOLUME_RANKING_ITEM
         )
 
     private fun rankingSerialStoryItems() =
-        BooksMediaBrowserServiceTranslator.instance.toPurchasableSerialStoryItems(
-            purchasableSerialStoryItemList = response.rankingSerialStoryList,
-            eventCategory = YaEventCategory.RECOMMENDATION_EPISODE_RANKING_ITEM
+        BooksMediaBrowserServiceTranslator.toPurchasableSerialStoryItems(
+            serialStoryList = response.rankingSerialStoryList,
+            inflowCategory = YaEventCategory.RECOMMENDATION_EPISODE_RANKING_ITEM
         )
 
     private fun user2SerialStoryItems() =
-        BooksMediaBrowserServiceTranslator.instance.toPurchasableSerialStoryItems(
-            purchasableSerialStoryItemList = response.user2SerialStoryList,
-            eventCategory = YaEventCategory.RECOMMENDATION_USER2EPISODE
+        BooksMediaBrowserServiceTranslator.toPurchasableSerialStoryItems(
+            serialStoryList = response.user2SerialStoryList,
+            inflowCategory = YaEventCategory.RECOMMENDATION_USER2EPISODE
         )
 
     private fun getContinueReadingItems(): List<MediaBrowserCompat.MediaItem> {
 
         fun getGuid(): Single<String> =
-            commonUserActionCreator.fetchAuthApiUserModel()
-                .map { it.user.guid }
+            commonUserActionCreator.fetchCommonUserModel(true)
+                .map { it.userInfo.guid }
 
         fun queryContinueReadingList(guid: String): List<MediaBrowserCompat.MediaItem> {
             // use closes the DAO repository even if the query or translation throws.
             return daoRepositoryFactory.createBookshelfBookDaoRepository().use { repo ->
                 repo.findUserVolumes(guid)?.toList()?.firstOrNull()?.let { userVolumeEntity ->
-                    BooksMediaBrowserServiceTranslator.instance.toContinueReadingItems(
-                        userVolumeEntity = userVolumeEntity,
-                        eventCategory = YaEventCategory.CONTINUE_READING
+                    BooksMediaBrowserServiceTranslator.toContinueReadingItems(
+                        userVolume = userVolumeEntity,
+                        inflowCategory = YaEventCategory.CONTINUE_READING
                     )
                 } ?: emptyList()
             }
@@ -180,7 +181,7 @@ class BooksMediaBrowserServiceUseCase(
      */
     private val response: EntertainmentSpaceApiResponse by lazy {
         loadRequestHeaders()
-            .R(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .map { headers -> EntertainmentSpaceApiRequest(headers) }
             .flatMap {
                 // Login state is read when the request is built, so a login or logout after the
@@ -202,7 +203,7 @@ class BooksMediaBrowserServiceUseCase(
      * Note: 必ず IO Thread で実行すること
      */
     private fun loadRequestHeaders(): Single<ApiRequestHeaders> =
-        commonUserActionCreator.fetchAuthApiUserModel().map { it.toApiRequestHeaders() }
+        commonUserActionCreator.fetchAuthApiUserModel().map { it.createApiRequestHeaders() }
 
     /**
      * Discover and continue reading get an empty title here; their root items set their own

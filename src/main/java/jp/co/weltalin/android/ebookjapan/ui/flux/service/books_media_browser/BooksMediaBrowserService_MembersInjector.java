@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Assigns injected dependencies directly to the service's fields, which is why those fields must
  * not be private.
@@ -11,7 +13,14 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BooksMediaBrowserService_MembersInjector implements MembersInjector<BooksMediaBrowserService> {
-  public static void injectUseCase(BooksMediaBrowserService instance,
+  private Provider<BooksMediaBrowserServiceUseCase> booksMediaBrowserServiceUseCaseProvider;
+
+  @Override
+  public void injectMembers(BooksMediaBrowserService instance) {
+    injectBooksMediaBrowserServiceUseCase(instance, booksMediaBrowserServiceUseCaseProvider.get());
+  }
+
+  public static void injectBooksMediaBrowserServiceUseCase(BooksMediaBrowserService instance,
       BooksMediaBrowserServiceUseCase useCase) {
     // Writes the field with no null check, so the service receives whatever the component
     // supplied.

@@ -106,6 +106,12 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
      */
     private boolean isTrackingTouch;
 
+    /**
+     * True while the controls are being set to what the store holds: the changes they report then
+     * are not the user's and are not sent on (RadioGroup.check also reports the button it unchecks).
+     */
+    private boolean isShowingStore;
+
     private SeekBar seekBarFontSize;
 
     private RadioGroup radioBinding;
@@ -321,6 +327,9 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         Timber.tag(TAG).e("onCheckedChanged(" + group + ", " + checkedId + ")");
+        if (isShowingStore) {
+            return;
+        }
         // Ids are matched against the binding group first, then colour, then line pitch. Each id
         // belongs to exactly one array, so only one update fires per change.
         for (int i = 0; i < bindingRadioIds.length; i++) {
@@ -350,6 +359,9 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         Timber.tag(TAG).e("onProgressChanged(" + seekBar + ", " + progress + ", " + fromUser + ")");
+        if (isShowingStore) {
+            return;
+        }
         // 振動する
         if(vibrator != null && vibrationEffect != null) {
             vibrator.vibrate(vibrationEffect);
@@ -400,8 +412,8 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Creating the store here, before onCreateView, ensures store.bind() has a target when the
-        // view is created.
+        // Creating the store here, before onCreateDialog and onCreateView, ensures the controls can
+        // be set from it and the property callback added to it when the view is created.
         store = new ViewModelProvider(this).get(ViewerXmdfFontStore.class);
         // The store starts from the settings the dialog was opened with; a store kept across a
         // re-creation keeps the settings it has followed since.
@@ -421,19 +433,23 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
             // the dialog's views are not made yet
             return;
         }
-        // Shows the setting the store now holds. A control already showing it is left as it is,
-        // so no change is reported back.
-        if (isPropertyChanged(BR.xmdfFontSize, propId)) {
-            seekBarFontSize.setProgress(getFontSize());
-        }
-        if (isPropertyChanged(BR.xmdfBinding, propId)) {
-            radioBinding.check(bindingRadioIds[getBinding() == 2 ? 0 : 1]);
-        }
-        if (isPropertyChanged(BR.xmdfFontColor, propId) && canChangeColor()) {
-            radioFontColor.check(fontColorRadioIds[getFontColor()]);
-        }
-        if (isPropertyChanged(BR.xmdfLinePitch, propId)) {
-            radioLinePitch.check(linePitchRadioIds[getLinePitch()]);
+        // Shows the setting the store now holds. A control already showing it is left as it is.
+        isShowingStore = true;
+        try {
+            if (isPropertyChanged(BR.xmdfFontSize, propId)) {
+                seekBarFontSize.setProgress(getFontSize());
+            }
+            if (isPropertyChanged(BR.xmdfBinding, propId)) {
+                radioBinding.check(bindingRadioIds[getBinding() == 2 ? 0 : 1]);
+            }
+            if (isPropertyChanged(BR.xmdfFontColor, propId) && canChangeColor()) {
+                radioFontColor.check(fontColorRadioIds[getFontColor()]);
+            }
+            if (isPropertyChanged(BR.xmdfLinePitch, propId)) {
+                radioLinePitch.check(linePitchRadioIds[getLinePitch()]);
+            }
+        } finally {
+            isShowingStore = false;
         }
     }
 }
