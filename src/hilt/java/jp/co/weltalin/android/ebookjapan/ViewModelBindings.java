@@ -21,10 +21,37 @@ import dagger.multibindings.StringKey;
 @InstallIn(ViewModelComponent.class)
 public interface ViewModelBindings {
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore")
+    @HiltViewModelMap
+    ViewModel bindReviewStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore")
+    @HiltViewModelMap
+    ViewModel bindNotificationCatalogStore(
+            jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
         private Keys() {
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String reviewStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String notificationCatalogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore";
         }
     }
 }

@@ -10,10 +10,12 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApi;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApi;
+import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApi;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -64,6 +66,16 @@ public class ApiModule {
     @Provides
     public ReviewApi provideReviewApi(Retrofit retrofit) {
         return retrofit.create(ReviewApi.class);
+    }
+
+    @Provides
+    public ReviewVoteApi provideReviewVoteApi(Retrofit retrofit) {
+        return retrofit.create(ReviewVoteApi.class);
+    }
+
+    @Provides
+    public InformationApi provideInformationApi(Retrofit retrofit) {
+        return retrofit.create(InformationApi.class);
     }
 
     /**

@@ -4,6 +4,9 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApi;
+import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApiRepositoryImpl;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepositoryImpl;
@@ -16,6 +19,9 @@ import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketAp
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApi;
+import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApiRepositoryImpl;
 
 /**
  * The API repositories, each over its Retrofit API interface from {@link ApiModule}.
@@ -43,5 +49,15 @@ public class ApiRepositoryModule {
     @Provides
     public ReviewApiRepository provideReviewApiRepository(ReviewApi api) {
         return new ReviewApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public ReviewVoteApiRepository provideReviewVoteApiRepository(ReviewVoteApi api) {
+        return new ReviewVoteApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public InformationApiRepository provideInformationApiRepository(InformationApi api) {
+        return new InformationApiRepositoryImpl(api);
     }
 }

@@ -33,6 +33,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final List<Entry> entries = new ArrayList<>();
 
   public DataBinderMapperImpl() {
+    // reviews (J26) and notices (J25), with the error and first-load views their screens include
+    entries.add(new Entry(R.layout.flux_fragment_review, "layout/flux_fragment_review_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentReviewBindingImpl::new));
+    entries.add(new Entry(R.layout.g1, "layout/component_adapter_review_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterReviewItemBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_review_item, "layout/component_adapter_review_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterReviewItemBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_recycler_next_loading, "layout/component_adapter_recycler_next_loading_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterRecyclerNextLoadingBindingImpl::new));
+    entries.add(new Entry(R.layout.flux_fragment_notification_catalog, "layout/flux_fragment_notification_catalog_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentNotificationCatalogBindingImpl::new));
+    entries.add(new Entry(R.layout.V0, "layout/component_adapter_notification_item_summary_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterNotificationItemSummaryBindingImpl::new));
+    entries.add(new Entry(R.layout.U0, "layout/component_adapter_notification_item_detail_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterNotificationItemDetailBindingImpl::new));
+    entries.add(new Entry(R.layout.flux_error, "layout/flux_error_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxErrorBindingImpl::new));
+    entries.add(new Entry(R.layout.component_view_init_loading, "layout/component_view_init_loading_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewInitLoadingBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_my_page_settings_contents, "layout/component_view_my_page_settings_contents_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsContentsBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_my_page_settings_link, "layout/component_view_my_page_settings_link_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsLinkBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_my_page_settings_switch, "layout/component_view_my_page_settings_switch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsSwitchBindingImpl::new));

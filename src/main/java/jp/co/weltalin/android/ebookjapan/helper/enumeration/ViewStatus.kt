@@ -12,5 +12,11 @@ enum class ViewStatus {
     LOADING,
     SUCCESSFUL,
     WARNING,
-    ERROR
+    ERROR;
+
+    /**
+     * Whether a store in this status holds what it loaded (SUCCESSFUL, or WARNING: loaded, then
+     * an error), so a screen made anew can show it again instead of loading.
+     */
+    fun canRestore(): Boolean = this == SUCCESSFUL || this == WARNING
 }

@@ -47,13 +47,13 @@ public class ComponentAdapterNotificationItemDetailBindingImpl extends Component
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Marks everything dirty so the first pass sets the body text.
-    M();
+    invalidateAll();
   }
 
   @Override
-  public boolean K() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Pending work exists while any dirty bit is still set.
       if (mDirtyFlags != 0) {
@@ -64,16 +64,16 @@ public class ComponentAdapterNotificationItemDetailBindingImpl extends Component
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
       // 2 is the full-rebind bit, set on its own, so the view model bit 0x1 is cleared.
       mDirtyFlags = 2;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  protected boolean Q(int localFieldID, Object object, int fieldID) {
+  protected boolean onFieldChange(int localFieldID, Object object, int fieldID) {
     switch (localFieldID) {
       case 0 :
         return onChangeViewModel((NotificationItemDetailViewModel) object, fieldID);
@@ -94,7 +94,7 @@ public class ComponentAdapterNotificationItemDetailBindingImpl extends Component
   }
 
   @Override
-  public boolean b0(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any variable id but viewModel is refused with false.
     if (BR.viewModel == variableId) {
@@ -109,17 +109,17 @@ public class ComponentAdapterNotificationItemDetailBindingImpl extends Component
   @Override
   public void setViewModel(@Nullable NotificationItemDetailViewModel viewModel) {
     // Starts watching the new view model as local field 0 before it is stored.
-    e0(0, viewModel);
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    p(BR.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
-  protected void x() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, so a change made during the bind marks the
     // row dirty again.

@@ -28,7 +28,7 @@ public class ComponentAdapterNotificationItemSummaryBindingImpl extends Componen
 
   /**
    * Starts at -1 so the first bind runs in full. 0x1 is the view model bit and 0x2 the full-rebind
-   * bit; 0x4 and 0x8 are only set inside x() to record which branch the badge took.
+   * bit; 0x4 and 0x8 are only set inside executeBindings() to record which branch the badge took.
    */
   private long mDirtyFlags = -1L;
 
@@ -54,12 +54,12 @@ public class ComponentAdapterNotificationItemSummaryBindingImpl extends Componen
     this.badgeView.setTag(null);
     this.detailView.setTag(null);
     this.titleView.setTag(null);
-    a0(root);
-    M();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean K() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,16 +69,16 @@ public class ComponentAdapterNotificationItemSummaryBindingImpl extends Componen
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
       // 2 is the full-rebind bit, set on its own, so the view model bit 0x1 is cleared.
       mDirtyFlags = 2;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  protected boolean Q(int localFieldID, Object object, int fieldID) {
+  protected boolean onFieldChange(int localFieldID, Object object, int fieldID) {
     switch (localFieldID) {
       case 0 :
         return onChangeViewModel((NotificationItemSummaryViewModel) object, fieldID);
@@ -98,7 +98,7 @@ public class ComponentAdapterNotificationItemSummaryBindingImpl extends Componen
   }
 
   @Override
-  public boolean b0(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any variable id but viewModel is refused with false.
     if (BR.viewModel == variableId) {
@@ -113,17 +113,17 @@ public class ComponentAdapterNotificationItemSummaryBindingImpl extends Componen
   @Override
   public void setViewModel(@Nullable NotificationItemSummaryViewModel viewModel) {
     // Starts watching the new view model as local field 0 before it is stored.
-    e0(0, viewModel);
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    p(BR.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
-  protected void x() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, so a change made during the bind marks the
     // row dirty again.

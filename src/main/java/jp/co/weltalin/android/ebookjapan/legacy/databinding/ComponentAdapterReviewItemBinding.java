@@ -25,16 +25,16 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.Review
  */
 public abstract class ComponentAdapterReviewItemBinding extends ViewDataBinding {
   @Bindable
-  protected ReviewItemViewModel mViewModel;
+  protected ReviewItemViewModel viewModel;
 
   @Bindable
-  protected ReviewItemListener mListener;
+  protected ReviewItemListener listener;
 
   /**
    * The position is a boxed Integer, so it can be null before it is set.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   @NonNull
   public final View ratingForeground;
@@ -61,13 +61,13 @@ public abstract class ComponentAdapterReviewItemBinding extends ViewDataBinding 
   public final TextView nameView;
 
   @NonNull
-  public final TextView ratingBody;
+  public final TextView bodyView;
 
   @NonNull
   public final RatingBar ratingBar;
 
   @NonNull
-  public final TextView separator;
+  public final ImageView thumbnailView;
 
   @NonNull
   public final ConstraintLayout footer;
@@ -82,7 +82,7 @@ public abstract class ComponentAdapterReviewItemBinding extends ViewDataBinding 
   public final TextView timeView;
 
   @NonNull
-  public final TextView labelView;
+  public final TextView statusView;
 
   /**
    * The views arrive in the order the layout binds them; the fields are final and are set only
@@ -91,9 +91,9 @@ public abstract class ComponentAdapterReviewItemBinding extends ViewDataBinding 
   protected ComponentAdapterReviewItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View ratingForeground, TextView countView, ImageView actionView,
       ConstraintLayout container, TextView dateView, TextView helpfulView, TextView moreView,
-      TextView nameView, TextView ratingBody, RatingBar ratingBar, TextView separator,
+      TextView nameView, TextView bodyView, RatingBar ratingBar, ImageView thumbnailView,
       ConstraintLayout footer, TextView titleView, Barrier dateBarrier, TextView timeView,
-      TextView labelView) {
+      TextView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ratingForeground = ratingForeground;
     this.countView = countView;
@@ -103,14 +103,14 @@ public abstract class ComponentAdapterReviewItemBinding extends ViewDataBinding 
     this.helpfulView = helpfulView;
     this.moreView = moreView;
     this.nameView = nameView;
-    this.ratingBody = ratingBody;
+    this.bodyView = bodyView;
     this.ratingBar = ratingBar;
-    this.separator = separator;
+    this.thumbnailView = thumbnailView;
     this.footer = footer;
     this.titleView = titleView;
     this.dateBarrier = dateBarrier;
     this.timeView = timeView;
-    this.labelView = labelView;
+    this.statusView = statusView;
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class ComponentAdapterReviewItemBinding extends ViewDataBinding 
   public static ComponentAdapterReviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot decides whether the inflated view is added to root straight away.
-    return (ComponentAdapterReviewItemBinding)L(inflater, R.layout.g1, root, attachToRoot, bindingComponent);
+    return (ComponentAdapterReviewItemBinding)inflateInternal(inflater, R.layout.g1, root, attachToRoot, bindingComponent);
   }
 }

@@ -67,7 +67,7 @@ public class ComponentAdapterReviewItemBindingImpl extends ComponentAdapterRevie
             , (TextView) bindings[13]
             , (TextView) bindings[9]
             , (RatingBar) bindings[1]
-            , (TextView) bindings[2]
+            , (ImageView) bindings[2]
             , (ConstraintLayout) bindings[14]
             , (TextView) bindings[11]
             , (Barrier) bindings[15]
@@ -253,6 +253,8 @@ public class ComponentAdapterReviewItemBindingImpl extends ComponentAdapterRevie
         int viewModelIsHelpfulVisibleInvViewVISIBLEViewGONE = 0;
         int viewModelRatingViewDataBindingSafeUnbox = 0;
         float viewModelIsMoreVisibleTitlePadding = 0.0F;
+        String viewModelNickname = null;
+        String viewModelReviewText = null;
         int dateViewTextColor = 0;
         int thumbnailViewTint = 0;
         int nameViewTextColor = 0;
@@ -275,6 +277,9 @@ public class ComponentAdapterReviewItemBindingImpl extends ComponentAdapterRevie
                     viewModelRating = viewModel.getRating();
                     viewModelHelpfulText = viewModel.getHelpfulText();
                     viewModelCountText = viewModel.getCountText();
+                    // the reviewer's name and the review's body, which this pass had lost
+                    viewModelNickname = viewModel.getNickname();
+                    viewModelReviewText = viewModel.getReviewText();
                 }
                 // These high bits record which branch each condition took; nothing later in this
                 // method tests them.
@@ -343,6 +348,8 @@ public class ComponentAdapterReviewItemBindingImpl extends ComponentAdapterRevie
             this.countView.setVisibility(viewModelIsCountVisibleViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.helpfulView, viewModelHelpfulText);
             this.bodyView.setVisibility(viewModelIsBodyVisibleViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.bodyView, viewModelReviewText);
+            TextViewBindingAdapter.setText(this.nameView, viewModelNickname);
             RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRatingViewDataBindingSafeUnbox);
             TextViewBindingAdapter.setText(this.timeView, viewModelTimeText);
             TextViewBindingAdapter.setText(this.statusView, viewModelStatusText);
@@ -390,14 +397,18 @@ public class ComponentAdapterReviewItemBindingImpl extends ComponentAdapterRevie
             // be null when they are passed on.
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
-                listener.onItemClick(callbackArg_0, viewModel, position);
+                // The row opens or closes a spoiler: the listener's onItemLongClick
+                // (updateReviewContentVisibility); the listener has no other handler for it.
+                listener.onItemLongClick(callbackArg_0, viewModel, position);
             }
             break;
         }
             case 2: {
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
-                listener.onActionClick(callbackArg_0, viewModel, position);
+                // The action button votes "helpful": the listener's onItemClick (sendReviewLikeEvent,
+                // postReviewVote); the listener has no onActionClick.
+                listener.onItemClick(callbackArg_0, viewModel, position);
             }
             break;
         }

@@ -186,11 +186,11 @@ public class FluxFragmentNotificationCatalogBindingImpl extends FluxFragmentNoti
         if ((dirtyFlags & 0xbL) != 0) {
             // Both includes receive the same status and presumably show or hide themselves from
             // it.
-            this.mErrorBinding.setStatus(storeViewStatus);
-            this.mLoadingBinding.setStatus(storeViewStatus);
+            this.mErrorBinding.setViewStatus(storeViewStatus);
+            this.mLoadingBinding.setViewStatus(storeViewStatus);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mErrorBinding.setModel(storeErrorViewModelStoreViewStatusNULLViewStatusNONEViewStatusFAILUREViewStatusSUCCESSViewViewStatusLOADING);
+            this.mErrorBinding.setErrorViewModel(storeErrorViewModelStoreViewStatusNULLViewStatusNONEViewStatusFAILUREViewStatusSUCCESSViewViewStatusLOADING);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // These RecyclerView settings are applied only on a full rebind, as they depend on no

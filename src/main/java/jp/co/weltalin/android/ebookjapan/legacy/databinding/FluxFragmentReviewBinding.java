@@ -28,7 +28,7 @@ public abstract class FluxFragmentReviewBinding extends ViewDataBinding {
     @Bindable
     protected ReviewStore store;
     @NonNull
-    public final View rootView;
+    public final View reviewListDivider;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class FluxFragmentReviewBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout secondItemLayout;
     @NonNull
-    public final TextView firstItemTitle;
+    public final TextView emptyText;
     @NonNull
     public final TextView firstItemAuthor;
     @NonNull
@@ -95,10 +95,10 @@ public abstract class FluxFragmentReviewBinding extends ViewDataBinding {
      * before scrollView, so subclasses must pass the views in this constructor's order.
      */
     protected FluxFragmentReviewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View rootView, LinearLayout linearLayout, NestedScrollView scrollView, TextView titleText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, RatingBar ratingBar, TextView ratingText, ConstraintLayout firstItemLayout, ConstraintLayout secondItemLayout, TextView firstItemTitle, TextView firstItemAuthor, ConstraintLayout thirdItemLayout, ProgressBar firstItemProgress, TextView secondItemTitle, TextView secondItemAuthor, ConstraintLayout fourthItemLayout, ProgressBar secondItemProgress, TextView thirdItemTitle, TextView thirdItemAuthor, ConstraintLayout fifthItemLayout, ProgressBar thirdItemProgress, TextView fourthItemTitle, TextView fourthItemAuthor, ConstraintLayout sixthItemLayout, ProgressBar fifthItemProgress, TextView fifthItemTitle, TextView fifthItemAuthor, ConstraintLayout seventhItemLayout, ProgressBar sixthItemProgress, TextView sixthItemTitle
+        , View reviewListDivider, LinearLayout linearLayout, NestedScrollView scrollView, TextView titleText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, RatingBar ratingBar, TextView ratingText, ConstraintLayout firstItemLayout, ConstraintLayout secondItemLayout, TextView emptyText, TextView firstItemAuthor, ConstraintLayout thirdItemLayout, ProgressBar firstItemProgress, TextView secondItemTitle, TextView secondItemAuthor, ConstraintLayout fourthItemLayout, ProgressBar secondItemProgress, TextView thirdItemTitle, TextView thirdItemAuthor, ConstraintLayout fifthItemLayout, ProgressBar thirdItemProgress, TextView fourthItemTitle, TextView fourthItemAuthor, ConstraintLayout sixthItemLayout, ProgressBar fifthItemProgress, TextView fifthItemTitle, TextView fifthItemAuthor, ConstraintLayout seventhItemLayout, ProgressBar sixthItemProgress, TextView sixthItemTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-            this.rootView = rootView;
+            this.reviewListDivider = reviewListDivider;
             this.linearLayout = linearLayout;
             this.scrollView = scrollView;
             this.titleText = titleText;
@@ -108,7 +108,7 @@ public abstract class FluxFragmentReviewBinding extends ViewDataBinding {
             this.ratingText = ratingText;
             this.firstItemLayout = firstItemLayout;
             this.secondItemLayout = secondItemLayout;
-            this.firstItemTitle = firstItemTitle;
+            this.emptyText = emptyText;
             this.firstItemAuthor = firstItemAuthor;
             this.thirdItemLayout = thirdItemLayout;
             this.firstItemProgress = firstItemProgress;

@@ -234,79 +234,79 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.ratingAverage) {
+        else if (fieldId == BR.averageScore) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.ratingAverageText) {
+        else if (fieldId == BR.scoreTotalCountText) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.fifthTitleProgress) {
+        else if (fieldId == BR.score1Percent) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.fifthTitleAuthor) {
+        else if (fieldId == BR.score1CountText) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.fourthTitleProgress) {
+        else if (fieldId == BR.score2Percent) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.fourthTitleAuthor) {
+        else if (fieldId == BR.score2CountText) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.thirdTitleProgress) {
+        else if (fieldId == BR.score3Percent) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.thirdTitleAuthor) {
+        else if (fieldId == BR.score3CountText) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.secondTitleProgress) {
+        else if (fieldId == BR.score4Percent) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.secondTitleAuthor) {
+        else if (fieldId == BR.score4CountText) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BR.firstTitleProgress) {
+        else if (fieldId == BR.score5Percent) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BR.firstTitleAuthor) {
+        else if (fieldId == BR.score5CountText) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BR.hasReview) {
+        else if (fieldId == BR.hasReviewItems) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -406,20 +406,20 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
                 // Mask 0x40013 is 0x40000 (full refresh), 0x10 (ratingAverageText), 0x2 (store)
                 // and 0x1 (view model). Any one of these re-reads the text.
                 if (((dirtyFlags & 0x40013L) != 0) && (viewModel != null)) {
-                    viewModelRatingAverageText = viewModel.getRatingAverageText();
+                    viewModelRatingAverageText = viewModel.getScoreTotalCountText();
                 }
                 if (((dirtyFlags & 0x40043L) != 0) && (viewModel != null)) {
-                    viewModelFifthTitleAuthor = viewModel.getFifthTitleAuthor();
+                    viewModelFifthTitleAuthor = viewModel.getScore1CountText();
                 }
                 if (((dirtyFlags & 0x40403L) != 0) && (viewModel != null)) {
-                    viewModelThirdTitleAuthor = viewModel.getThirdTitleAuthor();
+                    viewModelThirdTitleAuthor = viewModel.getScore3CountText();
                 }
                 // Without a view model, hasReview stays false, which hides the list and shows the
                 // empty text.
                 if ((dirtyFlags & 0x48003L) != 0) {
                     boolean viewModelHasReview = false;
                     if (viewModel != null) {
-                        viewModelHasReview = viewModel.hasReview();
+                        viewModelHasReview = viewModel.getHasReviewItems();
                     }
                     if ((dirtyFlags & 0x48003L) != 0) {
                         if (viewModelHasReview) {
@@ -436,36 +436,36 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
                     viewModelHasReviewGoneVisibleVisibilityInt = viewModelHasReview ? View.GONE : View.VISIBLE;
                 }
                 if (((dirtyFlags & 0x40103L) != 0) && (viewModel != null)) {
-                    viewModelFourthTitleAuthor = viewModel.getFourthTitleAuthor();
+                    viewModelFourthTitleAuthor = viewModel.getScore2CountText();
                 }
                 if (((dirtyFlags & 0x40803L) != 0) && (viewModel != null)) {
-                    viewModelSecondTitleProgress = viewModel.getSecondTitleProgress();
+                    viewModelSecondTitleProgress = viewModel.getScore4Percent();
                 }
                 if (((dirtyFlags & 0x40083L) != 0) && (viewModel != null)) {
-                    viewModelFourthTitleProgress = viewModel.getFourthTitleProgress();
+                    viewModelFourthTitleProgress = viewModel.getScore2Percent();
                 }
                 if (((dirtyFlags & 0x42003L) != 0) && (viewModel != null)) {
-                    viewModelFirstTitleProgress = viewModel.getFirstTitleProgress();
+                    viewModelFirstTitleProgress = viewModel.getScore5Percent();
                 }
                 if (((dirtyFlags & 0x40023L) != 0) && (viewModel != null)) {
-                    viewModelFifthTitleProgress = viewModel.getFifthTitleProgress();
+                    viewModelFifthTitleProgress = viewModel.getScore1Percent();
                 }
                 if (((dirtyFlags & 0x40203L) != 0) && (viewModel != null)) {
-                    viewModelThirdTitleProgress = viewModel.getThirdTitleProgress();
+                    viewModelThirdTitleProgress = viewModel.getScore3Percent();
                 }
                 if (((dirtyFlags & 0x41003L) != 0) && (viewModel != null)) {
-                    viewModelSecondTitleAuthor = viewModel.getSecondTitleAuthor();
+                    viewModelSecondTitleAuthor = viewModel.getScore4CountText();
                 }
                 if (((dirtyFlags & 0x40003L) != 0) && (viewModel != null)) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getReviewText();
                 }
                 if (((dirtyFlags & 0x44003L) != 0) && (viewModel != null)) {
-                    viewModelFirstTitleAuthor = viewModel.getFirstTitleAuthor();
+                    viewModelFirstTitleAuthor = viewModel.getScore5CountText();
                 }
                 // 0x4000b includes 0x8 (ratingAverage). safeUnbox turns a null rating, or a
                 // missing view model, into 0.0.
                 if ((dirtyFlags & 0x4000bL) != 0) {
-                    viewModelRatingAverage = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getRatingAverage() : null);
+                    viewModelRatingAverage = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getAverageScore() : null);
                 }
             }
             // 0x60002 is full refresh, store or errorViewModel. Without a store, the error layout

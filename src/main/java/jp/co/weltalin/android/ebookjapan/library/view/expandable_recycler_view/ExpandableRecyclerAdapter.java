@@ -119,8 +119,10 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
      */
     public final void setItems(ObservableList<ExpandableRecyclerItem> items) {
         // The callback is detached before clearing, so the clear and the re-adds below raise no
-        // per-item notifications; one full refresh at the end covers them.
-        if (this.items != null && !this.items.isEmpty()) {
+        // per-item notifications; one full refresh at the end covers them. It is detached whether
+        // or not the list held items: it is attached again below, and a list still holding it
+        // would then carry it twice and report every later change twice.
+        if (this.items != null) {
             this.items.removeOnListChangedCallback(visibleItemListCallback);
             this.items.clear();
         }
@@ -139,10 +141,10 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter<Exp
                     }
                 }
             }
-            // The callback is re-attached after filling, so later expand and collapse edits are
-            // forwarded again.
-            this.items.addOnListChangedCallback(visibleItemListCallback);
         }
+        // The callback is re-attached after filling (also when no list was given), so later expand
+        // and collapse edits are forwarded again.
+        this.items.addOnListChangedCallback(visibleItemListCallback);
         // A full refresh is needed because the rebuild above ran while the callback was detached.
         notifyDataSetChanged();
     }

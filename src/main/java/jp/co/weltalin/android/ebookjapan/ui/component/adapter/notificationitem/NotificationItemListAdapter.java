@@ -64,7 +64,7 @@ public class NotificationItemListAdapter extends ExpandableRecyclerAdapter {
         public void bind(@NonNull NotificationItemDetailViewModel item) {
             getBinding().setViewModel(item);
             // Bindings are run right away so the row shows its new data before it is drawn.
-            getBinding().A();
+            getBinding().executePendingBindings();
         }
     }
 
@@ -78,7 +78,7 @@ public class NotificationItemListAdapter extends ExpandableRecyclerAdapter {
         @Override
         public void bind(@NonNull NotificationItemSummaryViewModel item) {
             getBinding().setViewModel(item);
-            getBinding().A();
+            getBinding().executePendingBindings();
         }
 
         /** {@inheritDoc} */

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import java.time.OffsetDateTime;
 
 import jp.co.weltalin.android.ebookjapan.library.view.expandable_recycler_view.ExpandableRecyclerGroupItem;
-import jp.co.weltalin.android.ebookjapan.repositories.extension.DateTimeExtensionKt;
-import jp.co.weltalin.android.ebookjapan.repositories.extension.DateTimePattern;
+import jp.co.weltalin.android.ebookjapan.ui.extensions.DateTimePattern;
+import jp.co.weltalin.android.ebookjapan.ui.extensions.OffsetDateTimeExtensionsKt;
 
 public class NotificationItemSummaryViewModel extends ExpandableRecyclerGroupItem<NotificationItemDetailViewModel> {
 
@@ -27,7 +27,7 @@ public class NotificationItemSummaryViewModel extends ExpandableRecyclerGroupIte
     @NonNull
     public String getDateText() {
         // The date is formatted with DateTimePattern.YYYYMMDD.
-        return DateTimeExtensionKt.format(getDate(), DateTimePattern.YYYYMMDD);
+        return OffsetDateTimeExtensionsKt.formatToString(getDate(), DateTimePattern.YYYYMMDD);
     }
 
     @NonNull

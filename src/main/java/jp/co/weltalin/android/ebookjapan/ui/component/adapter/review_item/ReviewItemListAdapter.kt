@@ -81,7 +81,7 @@ class ReviewItemListAdapter : RecyclerView.Adapter<ReviewItemListAdapter.ViewHol
             }
         }
         // Called on every bind whichever layout was chosen.
-        holder.binding.A()
+        holder.binding.executePendingBindings()
     }
 
     private val onListChangedCallback = OnListChangedCallback()

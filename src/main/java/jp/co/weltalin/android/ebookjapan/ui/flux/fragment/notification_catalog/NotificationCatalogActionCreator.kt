@@ -43,7 +43,7 @@ class NotificationCatalogActionCreator @Inject constructor(
 
         // Only MAINTENANCE and NOTICE categories are requested.
         notificationRepository.getNotifications(Notification.Category.MAINTENANCE, Notification.Category.NOTICE)
-            .run { flowOn(Dispatchers.b()) }
+            .flowOn(Dispatchers.IO)
             .onEach { notifications ->
                 if (notifications.isEmpty()) {
                     dispatcher.dispatchError(createErrorAction())
@@ -63,7 +63,7 @@ class NotificationCatalogActionCreator @Inject constructor(
                     R.string.notification_catalog_load_error
                 )
             }
-            .flowOn(Dispatchers.c())
+            .flowOn(Dispatchers.Main)
             .launchIn(scope)
     }
 
@@ -72,11 +72,11 @@ class NotificationCatalogActionCreator @Inject constructor(
     }
 
     fun trackScreenView() {
-        analyticsHelper.trackScreen(YaScreenName.NOTIFICATION_LIST, YaCustomParameter())
+        analyticsHelper.sendScreenView(YaScreenName.NOTIFICATION_LIST, YaCustomParameter())
     }
 
     fun sendUalScreenView() {
-        ualRepository.sendScreenView(YaScreenName.NOTIFICATION_LIST, false)
+        ualRepository.sendPageView(YaScreenName.NOTIFICATION_LIST, false)
     }
 
     /**

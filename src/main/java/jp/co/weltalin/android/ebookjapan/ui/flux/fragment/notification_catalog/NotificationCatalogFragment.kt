@@ -64,7 +64,7 @@ class NotificationCatalogFragment : Hilt_NotificationCatalogFragment(), SwipeRef
         actionCreator.restoreOrLoad(
             scope = lifecycleScope,
             networkType = NetworkUtil.getNetworkType(
-                Y5()
+                context
             ),
             viewStatus = store.viewStatus
         )
@@ -77,7 +77,7 @@ class NotificationCatalogFragment : Hilt_NotificationCatalogFragment(), SwipeRef
         actionCreator.load(
             scope = lifecycleScope,
             networkType = NetworkUtil.getNetworkType(
-                m8()
+                requireContext()
             )
         )
     }
@@ -87,21 +87,22 @@ class NotificationCatalogFragment : Hilt_NotificationCatalogFragment(), SwipeRef
 
         // Every view status change ends the refresh spinner, so a failed load does not leave it
         // spinning.
-        if (isTargetProperty(BR.viewStatus, brId)) {
+        if (isPropertyChanged(BR.viewStatus, brId)) {
             binding.swipeRefreshLayout.isRefreshing = false
             when (store.viewStatus) {
                 ViewStatus.WARNING -> {
                     // The toast is shown only when the first call gives a non-null result and an
                     // error message exists, so a WARNING with no message shows nothing.
-                    if (Y5() != null && store.errorMessage != null) {
-                        ToastUtil.show(m8(), store.errorMessage)
+                    val error = store.errorViewModel
+                    if (context != null && error != null) {
+                        ToastUtil.show(requireContext(), error)
                     }
                 }
                 else -> {}
             }
         }
 
-        if (isTargetProperty(BR.viewModel, brId)) {
+        if (isPropertyChanged(BR.viewModel, brId)) {
             // A null view model leaves the list as it was instead of clearing it.
             val viewModel = store.viewModel ?: return
             adapter.setItems(viewModel.items)
@@ -115,7 +116,7 @@ class NotificationCatalogFragment : Hilt_NotificationCatalogFragment(), SwipeRef
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        u8(true)
+        setHasOptionsMenu(true)
         actionCreator.sendUalScreenView()
         actionCreator.trackScreenView()
     }
@@ -147,9 +148,9 @@ class NotificationCatalogFragment : Hilt_NotificationCatalogFragment(), SwipeRef
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
 
-        fragmentListener?.supportActionBar?.let {
-            it.H(B6(R.string.notification_catalog_title))
-            it.v(true)
+        mainActivity?.supportActionBar?.let {
+            it.title = getString(R.string.notification_catalog_title)
+            it.setDisplayHomeAsUpEnabled(true)
         }
     }
 }

@@ -3,6 +3,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog
 import androidx.databinding.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
 
@@ -24,18 +25,19 @@ class NotificationCatalogStore @Inject constructor(
     fun unbind(callback: Observable.OnPropertyChangedCallback) {
         // Disposes the dispatcher subscriptions before removing the callback, so no late action
         // reaches a detached fragment.
-        disposeAll()
+        clearDisposables()
         removeOnPropertyChangedCallback(callback)
     }
 
     private fun subscribe(dispatcher: NotificationCatalogDispatcher) {
         // RESTORE actions carry no data and only republish the state the store already holds; LOAD
         // actions replace it with the new view model.
-        BaseDispatcher.setNeverTerminate(dispatcher.observe(NotificationCatalogActionType.RESTORE)) {
+        BaseDispatcher.onAction(dispatcher.observe(NotificationCatalogActionType.RESTORE)) {
             restore()
         }.subscribe().let { addDisposable(it) }
-        BaseDispatcher.setNeverTerminate(dispatcher.observe(NotificationCatalogActionType.LOAD)) {
+        BaseDispatcher.onAction(dispatcher.observe(NotificationCatalogActionType.LOAD)) {
             updateViewModel(it.viewModel)
+            viewStatus = ViewStatus.SUCCESSFUL
         }.subscribe().let { addDisposable(it) }
     }
 }

@@ -44,7 +44,7 @@ class NotificationCatalogViewModel(private val notifications: List<Notification>
                 setBody(it.body)
             }
             // サマリ部分に詳細部分を関連付け
-            summaryViewModel.setDetail(detailViewModel)
+            summaryViewModel.addChild(detailViewModel)
 
             models.add(summaryViewModel)
         }

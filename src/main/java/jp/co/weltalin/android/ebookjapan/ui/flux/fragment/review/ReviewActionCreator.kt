@@ -83,15 +83,17 @@ class ReviewActionCreator @Inject constructor(
     ) {
         analyticsHelper.sendEvent(
             screenName = YaScreenName.STORE_DETAIL_REVIEW,
-            ya3rdCategory = ya3rdCategory,
-            ya4thAction = ya4thAction,
-            ya5thName = ya5thName,
-            parameter = parameter
+            category = ya3rdCategory,
+            action = ya4thAction,
+            eventName = ya5thName,
+            customParameter = parameter
         )
     }
 
     fun dispose() {
-        disposables.d()
+        // clear, not dispose: the screen's view can be made again with this same creator, and a
+        // disposed set would drop every later request at once.
+        disposables.clear()
     }
 
     fun load(
@@ -107,7 +109,7 @@ class ReviewActionCreator @Inject constructor(
 
         // A restore reuses existing state and makes no request; it also skips the network check,
         // so restoring works offline.
-        if (viewStatus.isRestore()) {
+        if (viewStatus.canRestore()) {
             dispatcher.dispatch(
                 ReviewAction(ReviewActionType.RESTORE)
             )
@@ -140,14 +142,14 @@ class ReviewActionCreator @Inject constructor(
                 ReviewAction(ReviewActionType.SHOW_LOADING_DIALOG)
             )
         }
-        disposables.b(
+        disposables.add(
             reviewApiRepository.getReview(request)
                 .map { response ->
                     translator.createReviewViewModel(
-                        title = publicationName,
-                        reviewSummaryResponse = response.reviewSummary,
-                        reviewItemListResponse = response.reviews,
-                        needOwnRenderer = !titleId.isNullOrEmpty()
+                        publicationName = publicationName,
+                        reviewSummary = response.reviewSummary,
+                        reviews = response.reviews,
+                        isTitleIdRequested = !titleId.isNullOrEmpty()
                     )
                 }
                 .map { viewModel ->
@@ -165,8 +167,8 @@ class ReviewActionCreator @Inject constructor(
                     }
                     viewModel
                 }
-                .P(Schedulers.b())
-                .B(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewModel ->
                     dispatcher.dispatch(
                         ReviewAction(
@@ -232,12 +234,12 @@ class ReviewActionCreator @Inject constructor(
         // Auth headers come from the fetched user model, so the vote request waits for that fetch.
         // The reviewId is force-unwrapped; a null id throws inside the chain and reaches the error
         // handler.
-        disposables.b(
+        disposables.add(
             commonUserActionCreator.fetchAuthApiUserModel()
                 .flatMap { authApiUserModel ->
                     return@flatMap reviewVoteApiRepository.postReviewVote(
                         ReviewVoteApiRequest(
-                            headers = authApiUserModel.toApiRequestHeaders(),
+                            headers = authApiUserModel.createApiRequestHeaders(),
                             reviewId = itemViewModel.reviewId!!
                         )
                     )
@@ -245,8 +247,8 @@ class ReviewActionCreator @Inject constructor(
                 .map { response ->
                     translator.applyVote(itemViewModel, response)
                 }
-                .P(Schedulers.b())
-                .B(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model ->
                     dispatcher.dispatch(
                         ReviewAction(
@@ -319,7 +321,7 @@ class ReviewActionCreator @Inject constructor(
         }
         analyticsHelper.sendScreenView(
             screenName = YaScreenName.STORE_DETAIL_REVIEW,
-            parameter = parameter
+            customParameters = parameter
         )
     }
 
@@ -380,16 +382,16 @@ class ReviewActionCreator @Inject constructor(
         )
 
         // No loading dialog here; a paging failure only goes through the shared error handler.
-        disposables.b(
+        disposables.add(
             reviewApiRepository.getReview(request)
                 .map { response ->
                     translator.createListViewModel(
                         response.reviews,
-                        needOwnRenderer = !titleId.isNullOrEmpty()
+                        isTitleIdRequested = !titleId.isNullOrEmpty()
                     )
                 }
-                .P(Schedulers.b())
-                .B(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewModel ->
                     dispatcher.dispatch(
                         ReviewAction(

@@ -9,4 +9,4 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
  * subscribes, nothing is replayed.
  */
 @StabilityInferred(parameters = 1)
-internal object ReviewDispatcher : BaseDispatcher<ReviewAction, ReviewActionType>(PublishSubject.create())
+object ReviewDispatcher : BaseDispatcher<ReviewAction, ReviewActionType>(PublishSubject.create())

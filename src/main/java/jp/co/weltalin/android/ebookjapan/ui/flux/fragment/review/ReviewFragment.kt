@@ -35,10 +35,9 @@ import jp.co.weltalin.android.ebookjapan.library.view.recycler_scroll_listener.N
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemListAdapter
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.login_notification.LoginNotificationDialogFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.debounceClick
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateTo
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStackSafely
 
 @AndroidEntryPoint
 class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListener, ReviewItemListener {
@@ -80,11 +79,12 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
                 setLoadable(false)
                 // Loading is switched off before the request so further scrolling cannot start a
                 // duplicate request. It is switched back on only when hasNext changes.
-                actionCreator.loadMore(
-                    type = NetworkUtil.getNetworkType(Y5()),
+                // start is 1-based: the page starts at the item after the ones already shown.
+                actionCreator.addItem(
+                    networkType = NetworkUtil.getNetworkType(context),
                     publicationCd = publicationCd,
                     titleId = titleId,
-                    page = (store.reviewViewModel!!.reviewItems?.size ?: 1),
+                    start = (store.viewModel?.reviewItems?.size ?: 0) + 1,
                     sortType = store.sortType
                 )
             }
@@ -102,32 +102,32 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
         scrollListener.setRecyclerView(binding.recyclerView)
         binding.scrollView.setOnScrollChangeListener(scrollListener)
         binding.setStore(store)
-        actionCreator.loadReviews(
-            type = NetworkUtil.getNetworkType(Y5()),
+        actionCreator.load(
+            networkType = NetworkUtil.getNetworkType(context),
             publicationCd = publicationCd,
             titleId = titleId,
             publicationName = publicationName,
-            status = store.status,
+            viewStatus = store.viewStatus,
             sortType = store.sortType,
-            clickedReviewIdList = clickedReviewIdList
+            clickedItemIdList = clickedReviewIdList
         )
     }
 
     override fun onPropertyChanged(brId: Int) {
         super.onPropertyChanged(brId)
 
-        if (isEqualTo(BR.viewStatus, brId)) {
+        if (isPropertyChanged(BR.viewStatus, brId)) {
             // Any status change ends the pull-to-refresh indicator, whether the load succeeded or
             // failed.
             binding.swipeRefreshLayout.isRefreshing = false
-            when (store.status) {
+            when (store.viewStatus) {
                 ViewStatus.WARNING, ViewStatus.ERROR -> {
                     // The snackbar is shown only when there is an error model to take the message
                     // from.
-                    if (Y5() != null && store.errorViewModel != null) {
+                    if (context != null && store.errorViewModel != null) {
                         Snackbar.make(
                             binding.root,
-                            store.errorViewModel!!.message,
+                            store.errorViewModel!!.messageId,
                             Snackbar.LENGTH_SHORT
                         ).show()
                     }
@@ -136,56 +136,46 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
             }
         }
 
-        if (isEqualTo(BR.reviewViewModel, brId)) {
+        if (isPropertyChanged(BR.viewModel, brId)) {
             binding.swipeRefreshLayout.isRefreshing = false
             adapter.reviewItemList =
-                store.reviewViewModel?.reviewItems
+                store.viewModel?.reviewItems
         }
 
         // The same flag drives both the scroll listener and the adapter's footer, so they stay in
         // step.
-        if (brId == BR.hasNext) {
+        if (isPropertyChanged(BR.hasNext, brId)) {
             scrollListener.setLoadable(store.hasNext)
             adapter.hasNext.set(store.hasNext)
         }
 
-        if (brId == BR.navigate) {
-            // When store.isLoading is true, this goes to the login destination. Otherwise it
-            // navigates to the review destination.
+        // The loading dialog follows the store's loading flag (a vote, a reload after a sort).
+        if (brId == BR.loading) {
             if (store.isLoading) {
-                val directions = ReviewFragmentDirections.toLogin()
-                getNavController().navigateSafely(
-                    directions = directions,
-                    logger = crashReportHelper
-                )
+                navController.navigateSafely(R.id.action_global_loading_dialog_fragment)
             } else {
-                getNavController().navigateTo(
-                    destinationId = R.id.review_destination
-                )
+                navController.popBackStackSafely(R.id.Z6)
             }
         }
 
-        if (brId == BR.showLoginNotification && P6()) {
-            // No dialog is shown while the total is null.
-            store.total?.let { total ->
-                LoginNotificationDialogFragment.newInstance(
-                    this,
-                    false,
-                    ReviewLoginArguments(total.toInt())
-                ).show(o6(), null)
-            }
+        // A vote while logged out (the store keeps the position voted in total) asks for login.
+        if (brId == BR.total && isAdded && store.total != null) {
+            navController.navigateSafely(
+                directions = ReviewFragmentDirections.toLogin(),
+                logger = crashReportHelper
+            )
         }
 
-        // Unlike onRefresh, this passes isReload = true and omits the clicked review id list.
-        if (brId == BR.reload) {
-            actionCreator.loadReviews(
-                type = NetworkUtil.getNetworkType(Y5()),
+        // A new sort reloads the list under the loading dialog, without the clicked review id list.
+        if (brId == BR.sortType) {
+            actionCreator.load(
+                networkType = NetworkUtil.getNetworkType(context),
                 publicationCd = publicationCd,
                 titleId = titleId,
                 publicationName = publicationName,
-                status = ViewStatus.LOADING,
+                viewStatus = ViewStatus.LOADING,
                 sortType = store.sortType,
-                isReload = true
+                showLoadingDialog = true
             )
         }
     }
@@ -193,12 +183,12 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
     // SwipeRefreshLayout リフレッシュ動作
     override fun onRefresh() {
         // データリロード
-        actionCreator.loadReviews(
-            type = NetworkUtil.getNetworkType(Y5()),
+        actionCreator.load(
+            networkType = NetworkUtil.getNetworkType(context),
             publicationCd = publicationCd,
             titleId = titleId,
             publicationName = publicationName,
-            status = ViewStatus.LOADING,
+            viewStatus = ViewStatus.LOADING,
             sortType = store.sortType
         )
     }
@@ -208,7 +198,7 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
         setHasOptionsMenu(true)
         // This runs in onCreate, so it happens once per fragment instance and before any view
         // exists.
-        actionCreator.initialize(
+        actionCreator.sendScreenEvent(
             publicationCd = publicationCd,
             titleId = titleId
         )
@@ -240,14 +230,14 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
                         // The typed array must be recycled after use. If the entry at this
                         // position has no resource, review_sort_default is used.
                         val array = this@ReviewFragment.resources.obtainTypedArray(R.array.sort_review)
-                        val type = ReviewSortType.fromPosition(
+                        val type = ReviewSortType.find(
                             position,
                             array.getResourceId(position, R.string.review_sort_default)
                         )
                         store.let {
                             // The current sort and the newly picked sort are both passed on, so
                             // the action creator gets the old and the new value.
-                            actionCreator.changeSort(it.sortType, type)
+                            actionCreator.updateSortType(it.sortType, type)
                         }
                         array.recycle()
                     }
@@ -258,10 +248,10 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        val activity = fragmentListener ?: return
+        val activity = mainActivity ?: return
         val supportActionBar = activity.supportActionBar ?: return
-        supportActionBar.H(B6(R.string.review_title))
-        supportActionBar.v(true)
+        supportActionBar.title = getString(R.string.review_title)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onDestroyView() {
@@ -280,7 +270,7 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
         // The explicit cast selects the NestedScrollView overload of setOnScrollChangeListener for
         // the null argument.
         binding.scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
-        actionCreator.clear()
+        actionCreator.dispose()
     }
 
     // View生成
@@ -301,17 +291,17 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
     ) {
         view.debounceClick()
         // Clicks are ignored while the review list is null or empty.
-        if (store.reviewViewModel?.reviewItems.isNullOrEmpty().isTrue()) return
+        if (store.viewModel?.reviewItems.isNullOrEmpty().isTrue()) return
 
-        actionCreator.trackReviewClick(
+        actionCreator.sendReviewLikeEvent(
             reviewId = reviewItemViewModel.reviewId,
             publicationCd = publicationCd,
             titleId = titleId
         )
-        actionCreator.openReviewItem(
-            type = NetworkUtil.getNetworkType(Y5()),
-            model = reviewItemViewModel,
-            targetPosition = position
+        actionCreator.postReviewVote(
+            networkType = NetworkUtil.getNetworkType(context),
+            itemViewModel = reviewItemViewModel,
+            position = position
         )
     }
 
@@ -320,7 +310,7 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
         reviewItemViewModel: ReviewItemViewModel,
         position: Int
     ) {
-        actionCreator.selectReviewItem(reviewItemViewModel, position)
+        actionCreator.updateReviewContentVisibility(reviewItemViewModel, position)
     }
 
     // ログインActivityからの戻り
@@ -335,14 +325,14 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
         serializableData ?: return
 
         // An empty list means there is nothing to open.
-        if (store.reviewViewModel?.reviewItems?.isEmpty().isTrue()) return
+        if (store.viewModel?.reviewItems?.isEmpty().isTrue()) return
         // getOrNull skips a target position that is outside the current list, for example after a
         // reload shrank it.
-        store.reviewViewModel?.reviewItems?.getOrNull(serializableData.targetPosition)?.apply {
-            actionCreator.openReviewItem(
-                type = NetworkUtil.getNetworkType(Y5()),
-                model = this,
-                targetPosition = serializableData.targetPosition
+        store.viewModel?.reviewItems?.getOrNull(serializableData.targetPosition)?.apply {
+            actionCreator.postReviewVote(
+                networkType = NetworkUtil.getNetworkType(context),
+                itemViewModel = this,
+                position = serializableData.targetPosition
             )
         }
     }

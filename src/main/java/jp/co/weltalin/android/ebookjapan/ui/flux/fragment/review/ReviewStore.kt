@@ -6,13 +6,14 @@ import androidx.databinding.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.ReviewSortType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
 
 @StabilityInferred(parameters = 1)
 @HiltViewModel
-internal class ReviewStore @Inject constructor(
+class ReviewStore @Inject constructor(
     private val dispatcher: ReviewDispatcher
 ) : AACViewModelBaseStore<ReviewViewModel>() {
     @get:Bindable
@@ -45,34 +46,35 @@ internal class ReviewStore @Inject constructor(
 
 
     fun bindStore(callback: Observable.OnPropertyChangedCallback) {
-        registerCallback(callback)
+        addOnPropertyChangedCallback(callback)
         // The dispatcher is attached before subscribing, and every subscription is kept so
         // unbindStore can dispose it.
-        attachDispatcher(dispatcher)
+        subscribeDispatcher(dispatcher)
         subscribeActions(dispatcher)
     }
 
     fun unbindStore(callback: Observable.OnPropertyChangedCallback) {
         // Disposing subscriptions first means no action can fire into a callback that is being
         // removed.
-        disposeAll()
-        unregisterCallback(callback)
+        clearDisposables()
+        removeOnPropertyChangedCallback(callback)
     }
 
     private fun subscribeActions(dispatcher: ReviewDispatcher) {
         run {
             // LOAD replaces the whole view model; the !! throws if the action carries no view
             // model.
-            val disposable = BaseDispatcher.setNeverTerminate(dispatcher.observe(ReviewActionType.LOAD)) { action ->
+            val disposable = BaseDispatcher.onAction(dispatcher.observe(ReviewActionType.LOAD)) { action ->
                 updateViewModel(action.viewModel)
                 updateHasNext(action.viewModel!!)
+                viewStatus = ViewStatus.SUCCESSFUL
             }.subscribe()
             addDisposable(disposable)
         }
         run {
             // ADD_ITEM appends the next page to the current list, so a LOAD must have set
             // viewModel first or the !! throws.
-            val disposable = BaseDispatcher.setNeverTerminate(dispatcher.observe(ReviewActionType.ADD_ITEM)) { action ->
+            val disposable = BaseDispatcher.onAction(dispatcher.observe(ReviewActionType.ADD_ITEM)) { action ->
                 viewModel?.reviewItems?.addAll(action.viewModel?.reviewItems!!)
                 // hasNext is recomputed against reviewCount after each append, e.g. 20 items of 45
                 // leaves it true.
@@ -81,7 +83,7 @@ internal class ReviewStore @Inject constructor(
             addDisposable(disposable)
         }
         run {
-            val disposable = BaseDispatcher.setNeverTerminate(dispatcher.observe(ReviewActionType.POST_REVIEW_VOTE)) { action ->
+            val disposable = BaseDispatcher.onAction(dispatcher.observe(ReviewActionType.POST_REVIEW_VOTE)) { action ->
                 action.position?.let {
                     // Replaces the item at the given index; an index outside the list throws.
                     viewModel?.reviewItems?.set(it.toInt(), action.itemViewModel)
@@ -90,7 +92,7 @@ internal class ReviewStore @Inject constructor(
             addDisposable(disposable)
         }
         run {
-            val disposable = BaseDispatcher.setNeverTerminate(
+            val disposable = BaseDispatcher.onAction(
                 dispatcher.observe(ReviewActionType.POST_REVIEW_VOTE_WITH_NO_LOGIN)
             ) { action ->
                 total = action.position
@@ -98,19 +100,19 @@ internal class ReviewStore @Inject constructor(
             addDisposable(disposable)
         }
         run {
-            val disposable = BaseDispatcher.setNeverTerminate(dispatcher.observe(ReviewActionType.SHOW_LOADING_DIALOG)) {
+            val disposable = BaseDispatcher.onAction(dispatcher.observe(ReviewActionType.SHOW_LOADING_DIALOG)) {
                 isLoading = true
             }.subscribe()
             addDisposable(disposable)
         }
         run {
-            val disposable = BaseDispatcher.setNeverTerminate(dispatcher.observe(ReviewActionType.CLOSE_LOADING_DIALOG)) {
+            val disposable = BaseDispatcher.onAction(dispatcher.observe(ReviewActionType.CLOSE_LOADING_DIALOG)) {
                 isLoading = false
             }.subscribe()
             addDisposable(disposable)
         }
         run {
-            val disposable = BaseDispatcher.setNeverTerminate(
+            val disposable = BaseDispatcher.onAction(
                 dispatcher.observe(ReviewActionType.UPDATE_VISIBILITY_REVIEW_CONTENT)
             ) { action ->
                 action?.position?.let {
@@ -120,13 +122,13 @@ internal class ReviewStore @Inject constructor(
             addDisposable(disposable)
         }
         run {
-            val disposable = BaseDispatcher.setNeverTerminate(dispatcher.observe(ReviewActionType.RESTORE)) {
+            val disposable = BaseDispatcher.onAction(dispatcher.observe(ReviewActionType.RESTORE)) {
                 restore()
             }.subscribe()
             addDisposable(disposable)
         }
         run {
-            val disposable = BaseDispatcher.setNeverTerminate(dispatcher.observe(ReviewActionType.UPDATE_SORT_TYPE)) { action ->
+            val disposable = BaseDispatcher.onAction(dispatcher.observe(ReviewActionType.UPDATE_SORT_TYPE)) { action ->
                 action?.sortType?.let {
                     sortType = it
                 }

@@ -14,7 +14,7 @@ import jp.co.weltalin.android.ebookjapan.library.utility.DateTimeUtil
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemViewModel
 
 @StabilityInferred(parameters = 1)
-internal class ReviewTranslator @Inject constructor() {
+class ReviewTranslator @Inject constructor() {
     /**
      * 各項目の値をコピーした新しいインスタンスを返す
      */
@@ -80,7 +80,7 @@ internal class ReviewTranslator @Inject constructor() {
 
         // The publication name is stored in reviewText.
         result.reviewText = publicationName
-        result.setAverageScore(reviewSummary?.scoreAverage)
+        result.averageScore = reviewSummary?.scoreAverage
         result.scoreTotalCount = reviewSummary?.scoreTotalCount
         result.score1Count = reviewSummary?.score1Count
         result.score2Count = reviewSummary?.score2Count

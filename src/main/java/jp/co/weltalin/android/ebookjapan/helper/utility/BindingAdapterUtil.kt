@@ -1,0 +1,71 @@
+package jp.co.weltalin.android.ebookjapan.helper.utility
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.view.ViewCompat
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Binding adapters the data-binding layouts call.
+ */
+object BindingAdapterUtil {
+
+    /**
+     * Shows [message] followed by [linkText], the link text made clickable with [clickableSpan].
+     * With no link text or no span the message alone is shown, as plain text.
+     */
+    @JvmStatic
+    @BindingAdapter("message", "linkText", "clickableSpan")
+    fun setTextWithLink(view: TextView, message: String?, linkText: String?, clickableSpan: ClickableSpan?) {
+        val text = SpannableStringBuilder(message.orEmpty())
+        if (linkText.isNullOrEmpty() || clickableSpan == null) {
+            view.text = text
+            return
+        }
+        val start = text.length
+        text.append(linkText)
+        text.setSpan(clickableSpan, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        view.text = text
+        view.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /** Whether the list's size does not depend on its items (RecyclerView.setHasFixedSize). */
+    @JvmStatic
+    @BindingAdapter("hasFixedSize")
+    fun setHasFixedSize(view: RecyclerView, hasFixedSize: Boolean) {
+        view.setHasFixedSize(hasFixedSize)
+    }
+
+    /** With true, items change without animation (no item animator). */
+    @JvmStatic
+    @BindingAdapter("itemAnimatorDisabled")
+    fun setItemAnimatorDisabled(view: RecyclerView, disabled: Boolean) {
+        if (disabled) {
+            view.itemAnimator = null
+        }
+    }
+
+    /** With true, the list does not scroll on its own but with the scroll view it is in. */
+    @JvmStatic
+    @BindingAdapter("disableNestedScrolling")
+    fun disableNestedScrolling(view: RecyclerView, disabled: Boolean) {
+        ViewCompat.setNestedScrollingEnabled(view, !disabled)
+    }
+
+    /** Shows the drawable [resId]; 0 shows none. */
+    @JvmStatic
+    @BindingAdapter("imageRes")
+    fun setImageRes(view: ImageView, @DrawableRes resId: Int) {
+        if (resId == 0) {
+            view.setImageDrawable(null)
+        } else {
+            view.setImageResource(resId)
+        }
+    }
+}
