@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend: the behaviour behind each API path that StandInServer serves.
  * Answers come from data.json (the seed) and from what was posted: a ticket payment is kept and
- * shows in later ticket-history answers, a member setting that was put is kept and answered back.
+ * shows in later ticket-history answers, a member setting that was put is kept and answered back,
+ * a push device that was registered is kept (by its device token) and answered back, a helpful
+ * vote on a review is kept (by the voter's Authorization header) and counted in later review answers.
  */
 package jp.co.weltalin.stand_in.server;
 
@@ -67,7 +69,7 @@ final class StandInBackend {
         }
     }
 
-    /** The API paths (as the Retrofit interfaces write them) and the method each takes. */
+    /** The API paths (as the Retrofit interfaces write them) and the methods each takes (space-separated). */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
 
     static {
@@ -80,7 +82,10 @@ final class StandInBackend {
         ROUTES.put("cache/v1/app/view/review", "GET");
         ROUTES.put("cache/v2/app/store/free/top", "GET");
         ROUTES.put("cache/v2/app/story/free/top", "GET");
-        ROUTES.put("v1/app/member", "PUT");
+        ROUTES.put("v1/app/member", "GET PUT");
+        ROUTES.put("v1/app/push/device", "PUT");
+        ROUTES.put("v1/app/review/vote", "POST");
+        ROUTES.put("cache/v1/app/view/information", "GET");
     }
 
     private static final String SORT_CREATED = "-created_datetime";
@@ -93,7 +98,10 @@ final class StandInBackend {
     private final List<JsonObject> memberTicketHistory = new ArrayList<>();
     private final List<JsonObject> guestTicketHistory = new ArrayList<>();
     private final JsonObject member;
+    private final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
     private final Set<String> paidOrderJwts = new HashSet<>();
+    /** Per review id, the users (their Authorization header) who voted it helpful. */
+    private final Map<String, Set<String>> reviewVoters = new LinkedHashMap<>();
     private int orderSequence;
 
     private StandInBackend(JsonObject seed) {
@@ -119,11 +127,19 @@ final class StandInBackend {
     }
 
     synchronized Answer answer(String method, String path, Map<String, String> query, String body) {
+        return answer(method, path, query, body, null);
+    }
+
+    /**
+     * The answer to a request; {@code authorization} is the request's Authorization header (the
+     * logged-in user), or null.
+     */
+    synchronized Answer answer(String method, String path, Map<String, String> query, String body, String authorization) {
         String routeMethod = ROUTES.get(path);
         if (routeMethod == null) {
             return Answer.error(404, "no API at /" + path);
         }
-        if (!routeMethod.equals(method)) {
+        if (!java.util.Arrays.asList(routeMethod.split(" ")).contains(method)) {
             return Answer.error(405, "/" + path + " takes " + routeMethod);
         }
         try {
@@ -155,7 +171,16 @@ final class StandInBackend {
                     require(query, "app_version");
                     return Answer.ok(freeTop(path.contains("/store/") ? "store_free_top" : "story_free_top", query));
                 case "v1/app/member":
-                    return Answer.ok(putMember(body));
+                    return Answer.ok("GET".equals(method) ? member.deepCopy() : putMember(body));
+                case "v1/app/push/device":
+                    return Answer.ok(putPushDevice(body));
+                case "v1/app/review/vote":
+                    require(query, "app_version");
+                    return voteReview(body, authorization);
+                case "cache/v1/app/view/information":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(information(query));
                 default:
                     return Answer.error(404, "no API at /" + path);
             }
@@ -290,6 +315,10 @@ final class StandInBackend {
                 .limit(results != null ? results : Long.MAX_VALUE)
                 .forEach(review -> {
                     JsonObject item = review.deepCopy();
+                    Set<String> voters = reviewVoters.get(string(review, "review_id"));
+                    if (voters != null) {
+                        item.addProperty("voted_count", item.get("voted_count").getAsInt() + voters.size());
+                    }
                     item.remove("publication_cd");
                     item.remove("title_id");
                     items.add(item);
@@ -302,6 +331,48 @@ final class StandInBackend {
             json.add("review_summary", reviewSummary(matched));
         }
         json.add("reviews", reviews);
+        return json;
+    }
+
+    /**
+     * The logged-in user votes a review helpful: the first vote of a user adds one to the review's
+     * voted_count (is_voted 0, had never voted), a later one changes nothing (is_voted 1). Without
+     * a login the answer is 401; an unknown review is 404.
+     */
+    private Answer voteReview(String body, String authorization) {
+        if (authorization == null || authorization.isEmpty()) {
+            return Answer.error(401, "a vote needs a login");
+        }
+        String reviewId = string(parseObject(body), "review_id");
+        if (reviewId == null) {
+            throw new BadRequest("review_id is required");
+        }
+        boolean known = false;
+        for (JsonElement element : seed.getAsJsonArray("reviews")) {
+            known |= reviewId.equals(string(element.getAsJsonObject(), "review_id"));
+        }
+        if (!known) {
+            return Answer.error(404, "no review " + reviewId);
+        }
+        boolean added = reviewVoters.computeIfAbsent(reviewId, id -> new HashSet<>()).add(authorization);
+        JsonObject json = new JsonObject();
+        json.addProperty("is_voted", added ? 0 : 1);
+        return Answer.ok(json);
+    }
+
+    /* ---------------- information ---------------- */
+
+    /** The information of the seed, of the category asked (information_category) or of all. */
+    private JsonObject information(Map<String, String> query) {
+        String category = query.get("information_category");
+        JsonArray list = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("information")) {
+            if (category == null || category.equals(string(element.getAsJsonObject(), "information_category"))) {
+                list.add(element.deepCopy());
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.add("information", list);
         return json;
     }
 
@@ -385,6 +456,43 @@ final class StandInBackend {
         }
         changes.entrySet().forEach(change -> member.add(change.getKey(), change.getValue()));
         return member.deepCopy();
+    }
+
+    /* ---------------- push devices ---------------- */
+
+    /**
+     * Registers a device for push, or renews its registration: the device token and user id are
+     * required, every push setting data.json's "push_device" names must be 0 or 1 (one left out
+     * keeps its value, or the default there for a new device). The registration is kept by device
+     * token and answered back.
+     */
+    private JsonObject putPushDevice(String body) {
+        JsonObject registration = parseObject(body);
+        JsonObject defaults = seed.getAsJsonObject("push_device");
+        for (String key : new String[]{"device_token", "user_id"}) {
+            if (!registration.has(key) || registration.get(key).isJsonNull()
+                    || registration.get(key).getAsString().isEmpty()) {
+                throw new BadRequest(key + " is required");
+            }
+        }
+        for (Map.Entry<String, JsonElement> setting : registration.entrySet()) {
+            String key = setting.getKey();
+            if (key.equals("device_token") || key.equals("user_id")) {
+                continue;
+            }
+            if (!defaults.has(key)) {
+                throw new BadRequest("unknown push setting " + key);
+            }
+            int value = setting.getValue().getAsInt();
+            if (value != 0 && value != 1) {
+                throw new BadRequest(key + " must be 0 or 1");
+            }
+        }
+        String token = registration.get("device_token").getAsString();
+        JsonObject stored = pushDevices.containsKey(token) ? pushDevices.get(token) : defaults.deepCopy();
+        registration.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
+        pushDevices.put(token, stored);
+        return stored.deepCopy();
     }
 
     /* ---------------- helpers ---------------- */

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore;
 
 /**
  * The stores (@HiltViewModel) that HiltViewModelFactory creates: each is bound into the view-model map under its
@@ -34,6 +35,12 @@ public interface ViewModelBindings {
     ViewModel bindNotificationCatalogStore(
             jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
@@ -52,6 +59,13 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String notificationCatalogStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
         }
     }
 }

@@ -26,7 +26,10 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 /**
  * The device side of this build: starts the app under Robolectric as a launcher would, then takes the steps
  * given in the system property "steps" (separated by ';') and prints the screen after each.
- * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back.
+ * Steps: nav:ID[:key=value,...] (an action or destination; a value [a|b] is a string array), click:ID|TEXT,
+ * type:ID=TEXT, back, link:CLASS (the deep link CLASS.createDeepLink(context) builds), rotate (the
+ * activity made anew in the other orientation), pref:FILE:key=value,... (SharedPreferences; true/false
+ * are stored as booleans), select:ID=POSITION (a spinner's item), scroll:ID (a scroll view to its end).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +37,10 @@ public class AppHost {
 
     @Test
     public void run() {
-        jp.co.weltalin.stand_in.server.StandInServer.start(18080);
+        // -Dstandin.port=N runs the stand-in server (and points the app) at another port than 18080.
+        int port = Integer.getInteger("standin.port", 18080);
+        if (port != 18080) System.setProperty("app.api.baseUrl", "http://127.0.0.1:" + port + "/");
+        jp.co.weltalin.stand_in.server.StandInServer.start(port);
         ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
         Activity activity = controller.get();
         print("start", activity);
@@ -46,18 +52,47 @@ public class AppHost {
             String arg = parts.length > 1 ? parts[1] : "";
             switch (parts[0]) {
                 case "nav": navigate(activity, arg); break;
-                case "click": find(activity, arg).performClick(); break;
+                case "click": clickable(find(activity, arg)).performClick(); break;
                 case "type": {
                     String[] kv = arg.split("=", 2);
                     ((EditText) find(activity, kv[0])).setText(kv[1]);
                     break;
                 }
                 case "back": back(activity); break;
+                case "link": link(activity, arg); break;
+                case "rotate": activity = rotate(controller); break;
+                case "pref": pref(activity, arg); break;
+                case "select": {
+                    String[] kv = arg.split("=", 2);
+                    ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
+                    break;
+                }
+                case "scroll": find(activity, arg).scrollTo(0, Integer.MAX_VALUE / 2); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
-            ShadowLooper.idleMainLooper();
+            settle();
             print(step, activity);
         }
+    }
+
+    /**
+     * Runs the main looper until the work the step started has ended: answers of the stand-in server
+     * come back on other threads, so it waits until nothing new has reached the main looper for a
+     * while (1.5 s; at most 10 s).
+     */
+    private static void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            quiet = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Back goes to the topmost dialog, else to the activity. */
@@ -78,10 +113,61 @@ public class AppHost {
         if (parts.length > 1) {
             for (String kv : parts[1].split(",")) {
                 String[] p = kv.split("=", 2);
-                args.putString(p[0], p[1]);
+                if (p[1].startsWith("[") && p[1].endsWith("]")) {
+                    args.putStringArray(p[0], p[1].substring(1, p[1].length() - 1).split("\\|"));
+                } else {
+                    args.putString(p[0], p[1]);
+                }
             }
         }
         Navigation.findNavController(activity, id(activity, "nav_host_fragment")).navigate(id(activity, parts[0]), args);
+    }
+
+    /** Navigates by the request that the companion's createDeepLink(Context) of that class builds. */
+    private static void link(Activity activity, String className) {
+        try {
+            Object companion = Class.forName(className).getField("Companion").get(null);
+            Object request = companion.getClass().getMethod("createDeepLink", android.content.Context.class)
+                    .invoke(companion, activity);
+            Navigation.findNavController(activity, id(activity, "nav_host_fragment"))
+                    .navigate((androidx.navigation.NavDeepLinkRequest) request);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no createDeepLink in " + className, e);
+        }
+    }
+
+    /** Turns the device to the other orientation: the activity is made anew, its state saved and restored. */
+    private static Activity rotate(ActivityController<BottomNavigationActivity> controller) {
+        android.content.res.Configuration config = new android.content.res.Configuration(
+                controller.get().getResources().getConfiguration());
+        config.orientation = config.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+                ? android.content.res.Configuration.ORIENTATION_PORTRAIT
+                : android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(config);
+        return controller.get();
+    }
+
+    private static void pref(Activity activity, String arg) {
+        String[] parts = arg.split(":", 2);
+        android.content.SharedPreferences.Editor editor =
+                activity.getSharedPreferences(parts[0], android.content.Context.MODE_PRIVATE).edit();
+        for (String kv : parts[1].split(",")) {
+            String[] p = kv.split("=", 2);
+            if (p[1].equals("true") || p[1].equals("false")) {
+                editor.putBoolean(p[0], Boolean.parseBoolean(p[1]));
+            } else {
+                editor.putString(p[0], p[1]);
+            }
+        }
+        editor.commit();
+    }
+
+    /** The view itself when it takes clicks, else its nearest ancestor that does, as a tap would reach it. */
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) return v;
+        }
+        return view;
     }
 
     private static int id(Activity activity, String name) {

@@ -11,9 +11,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApi;
+import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApi;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApi;
+import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApi;
 import okhttp3.OkHttpClient;
@@ -76,6 +78,16 @@ public class ApiModule {
     @Provides
     public InformationApi provideInformationApi(Retrofit retrofit) {
         return retrofit.create(InformationApi.class);
+    }
+
+    @Provides
+    public MemberApi provideMemberApi(Retrofit retrofit) {
+        return retrofit.create(MemberApi.class);
+    }
+
+    @Provides
+    public PushDeviceApi providePushDeviceApi(Retrofit retrofit) {
+        return retrofit.create(PushDeviceApi.class);
     }
 
     /**

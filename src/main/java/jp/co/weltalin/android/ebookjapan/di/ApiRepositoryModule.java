@@ -7,6 +7,9 @@ import dagger.hilt.components.SingletonComponent;
 import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApi;
 import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApi;
+import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepositoryImpl;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepositoryImpl;
@@ -16,6 +19,9 @@ import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApi;
+import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApiRepositoryImpl;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepositoryImpl;
@@ -59,5 +65,15 @@ public class ApiRepositoryModule {
     @Provides
     public InformationApiRepository provideInformationApiRepository(InformationApi api) {
         return new InformationApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public MemberApiRepository provideMemberApiRepository(MemberApi api) {
+        return new MemberApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public PushDeviceApiRepository providePushDeviceApiRepository(PushDeviceApi api) {
+        return new PushDeviceApiRepositoryImpl(api);
     }
 }

@@ -4,10 +4,12 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -15,6 +17,16 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewDispatche
 @Module
 @InstallIn(SingletonComponent.class)
 public class DispatcherModule {
+
+    @Provides
+    public MyPageSettingsDispatcher provideMyPageSettingsDispatcher() {
+        return MyPageSettingsDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public MyPageSettingsSaveDataMoveDialogDispatcher provideMyPageSettingsSaveDataMoveDialogDispatcher() {
+        return MyPageSettingsSaveDataMoveDialogDispatcher.INSTANCE;
+    }
 
     @Provides
     public AllDeleteDownloadedDialogDispatcher provideAllDeleteDownloadedDialogDispatcher() {
@@ -29,5 +41,10 @@ public class DispatcherModule {
     @Provides
     public NotificationCatalogDispatcher provideNotificationCatalogDispatcher() {
         return NotificationCatalogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public FolderLockSetPasswordDispatcher provideFolderLockSetPasswordDispatcher() {
+        return FolderLockSetPasswordDispatcher.instance;
     }
 }

@@ -384,7 +384,7 @@ public class ComponentAdapterReviewItemBindingImpl extends ComponentAdapterRevie
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         Integer position = this.position;
         ReviewItemListener listener = this.listener;

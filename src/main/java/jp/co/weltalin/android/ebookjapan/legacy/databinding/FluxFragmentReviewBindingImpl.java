@@ -137,9 +137,9 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
         this.thirdItemAuthor.setTag(null);
         this.thirdItemProgress.setTag(null);
         this.fourthItemAuthor.setTag(null);
-        this.fourthItemProgress.setTag(null);
-        this.fifthItemAuthor.setTag(null);
         this.fifthItemProgress.setTag(null);
+        this.fifthItemAuthor.setTag(null);
+        this.sixthItemProgress.setTag(null);
         setRootTag(root);
         // This replaces the all-ones initial value of mDirtyFlags with the single full-refresh
         // bit, so the first pass binds everything.
@@ -568,13 +568,13 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
             TextViewBindingAdapter.setText(this.fourthItemAuthor, viewModelFourthTitleAuthor);
         }
         if ((dirtyFlags & 0x40083L) != 0) {
-            this.fourthItemProgress.setProgress(viewModelFourthTitleProgress);
+            this.fifthItemProgress.setProgress(viewModelFourthTitleProgress);
         }
         if ((dirtyFlags & 0x40043L) != 0) {
             TextViewBindingAdapter.setText(this.fifthItemAuthor, viewModelFifthTitleAuthor);
         }
         if ((dirtyFlags & 0x40023L) != 0) {
-            this.fifthItemProgress.setProgress(viewModelFifthTitleProgress);
+            this.sixthItemProgress.setProgress(viewModelFifthTitleProgress);
         }
         // The included layouts are bound after the variables above have been pushed into them, so
         // they see this pass's status and error model.

@@ -20,6 +20,7 @@ public class BottomNavigationActivity extends Hilt_BottomNavigationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bottom_navigation);
+        setSupportActionBar(findViewById(R.id.toolbar));
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = host.getNavController();
         BottomNavigationView bottomNavigationView = findViewById(R.id.c9);
