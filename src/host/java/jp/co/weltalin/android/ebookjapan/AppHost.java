@@ -144,6 +144,7 @@ public class AppHost {
                 ? android.content.res.Configuration.ORIENTATION_PORTRAIT
                 : android.content.res.Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(config);
+        controller.visible();
         return controller.get();
     }
 
