@@ -91,8 +91,9 @@ class NotificationCatalogFragment : Hilt_NotificationCatalogFragment(), SwipeRef
             binding.swipeRefreshLayout.isRefreshing = false
             when (store.viewStatus) {
                 ViewStatus.WARNING -> {
-                    // The toast is shown only when the first call gives a non-null result and an
-                    // error message exists, so a WARNING with no message shows nothing.
+                    // WARNING: the notices stay shown and the error is told by a toast; it needs
+                    // the fragment's context and the store's error, so a WARNING with no error
+                    // shows nothing. (ERROR, with nothing loaded, shows the included error view.)
                     val error = store.errorViewModel
                     if (context != null && error != null) {
                         ToastUtil.show(requireContext(), error)
