@@ -42,8 +42,8 @@ public class LorlevikRewardedVideoNend extends LorlevikRewardedVideoCustomEvent 
         int spotId = Integer.parseInt(initParams.get(SPOT_ID_KEY));
         String apiKey = initParams.get(API_KEY);
         // A null targeting never counts as child-directed. When the configs mark the user as a
-        // child under COPPA or GDPR, no nend object is created at all, so every later use of
-        // mNendAdRewardedVideo depends on this flag.
+        // child under COPPA or GDPR, no nend object is created at all, so load() and show() check
+        // this flag before any use of mNendAdRewardedVideo.
         isChildDirectedSession = !(this.targeting == null)
                 && ChildDirectedConfigs.isChildForCOPPAOrGDPR(this.targeting.getChildDirectedConfigs());
 
@@ -139,8 +139,12 @@ public class LorlevikRewardedVideoNend extends LorlevikRewardedVideoCustomEvent 
 
     @Override
     public void show(Activity activity) {
-        // If no ad is loaded, playback is reported as failed instead of calling showAd.
-        if (mNendAdRewardedVideo.isLoaded()) {
+        // A child-directed session is refused as in load(). Otherwise, if no ad is loaded, playback
+        // is reported as failed instead of calling showAd.
+        if (isChildDirectedSession) {
+            this.listener.onFailedToPlay(this, LorlevikErrorCode.NOT_CERTIFIED_ADNETWORK_BY_GOOGLE_PLAY, null,
+                    new FullscreenVideoLogEventBuilder.ExtraCreativeInfoEmpty());
+        } else if (mNendAdRewardedVideo.isLoaded()) {
             mNendAdRewardedVideo.showAd(activity);
         } else {
             this.listener.onFailedToPlay(this,

@@ -26,7 +26,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 /**
  * The device side of this build: starts the app under Robolectric as a launcher would, then takes the steps
  * given in the system property "steps" (separated by ';') and prints the screen after each.
- * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back.
+ * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back,
+ * ad:spot_id=N,api_key=K[,child_directed=true] (the nend rewarded-video adapter).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,7 @@ public class AppHost {
                     break;
                 }
                 case "back": back(activity); break;
+                case "ad": rewardedVideo(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             ShadowLooper.idleMainLooper();
@@ -70,6 +72,33 @@ public class AppHost {
             }
         }
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * ad:spot_id=N,api_key=K[,child_directed=true]: loads and shows the nend rewarded-video adapter as the fluct
+     * mediation SDK would (the initParams are the step's), printing each callback it gets.
+     */
+    private static void rewardedVideo(Activity activity, String arg) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        for (String kv : arg.split(",")) {
+            String[] p = kv.split("=", 2);
+            params.put(p[0], p.length > 1 ? p[1] : "");
+        }
+        jp.lorlevik.fluctsdk.LorlevikAdRequestTargeting targeting = new jp.lorlevik.fluctsdk.LorlevikAdRequestTargeting();
+        targeting.setChildDirectedConfigs(new jp.lorlevik.fluctsdk.ChildDirectedConfigs(
+                Boolean.parseBoolean(params.remove("child_directed")), false));
+        Class<jp.lorlevik.fluctsdk.LorlevikRewardedVideoCustomEvent.Listener> type = jp.lorlevik.fluctsdk.LorlevikRewardedVideoCustomEvent.Listener.class;
+        jp.lorlevik.fluctsdk.LorlevikRewardedVideoCustomEvent.Listener listener = type.cast(java.lang.reflect.Proxy.newProxyInstance(
+                type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
+                    System.out.println("[ad] " + method.getName() + (a.length > 2 ? " " + a[1] + " " + a[2] : ""));
+                    return null;
+                }));
+        jp.lorlevik.mediation.LorlevikRewardedVideoNend ad =
+                new jp.lorlevik.mediation.LorlevikRewardedVideoNend(params, activity, false, false, listener, targeting);
+        ad.load(params, activity);
+        ShadowLooper.idleMainLooper();
+        System.out.println("[ad] loadStatus " + ad.loadStatus());
+        ad.show(activity);
     }
 
     private static void navigate(Activity activity, String arg) {
