@@ -98,7 +98,7 @@ public class AllDeleteDownloadedDialogTest {
         assertFalse(thumbnail.exists());
         assertEquals(0, downloadedVolumes().size());
         assertEquals(0, downloadedEpisodes().size());
-        assertEquals(R.id.mypage_home, navController.getCurrentDestination().getId());
+        assertEquals(R.id.k7, navController.getCurrentDestination().getId());
     }
 
     @Test
