@@ -34,7 +34,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 public class AppHost {
 
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         jp.co.weltalin.stand_in.server.StandInServer.start(18080);
         ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
         Activity activity = controller.get();
@@ -57,9 +57,18 @@ public class AppHost {
                 case "ad": rewardedVideo(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
-            ShadowLooper.idleMainLooper();
+            settle();
             print(step, activity);
         }
+    }
+
+    /** Lets the main thread and the app's background work (up to two seconds) run. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Back goes to the topmost dialog, else to the activity. */

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.Navigation;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -38,9 +38,10 @@ public class CacheClearDialogTest {
         assertTrue(cached.getParentFile().mkdirs() && cached.createNewFile());
 
         ((BottomNavigationView) activity.findViewById(R.id.c9)).setSelectedItemId(R.id.navigation_mypage);
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.cacheClearDialogFragment);
         ShadowLooper.idleMainLooper();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup cacheClearRow = activity.findViewById(R.id.n8);
+        cacheClearRow.getChildAt(1).performClick();
+        AlertDialog dialog = awaitDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -56,6 +57,14 @@ public class CacheClearDialogTest {
         CacheClearWorker.Companion.execCacheClear(context);
         List<WorkInfo> works = WorkManager.getInstance(context).getWorkInfosForUniqueWork("cache_clear").get();
         assertEquals(1, works.size());
+    }
+
+    private static AlertDialog awaitDialog() throws InterruptedException {
+        for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private static WorkInfo awaitFinished(Context context) throws Exception {
