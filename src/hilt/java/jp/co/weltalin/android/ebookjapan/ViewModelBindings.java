@@ -21,10 +21,23 @@ import dagger.multibindings.StringKey;
 @InstallIn(ViewModelComponent.class)
 public interface ViewModelBindings {
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore")
+    @HiltViewModelMap
+    ViewModel bindSecondPlusLaunchDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
         private Keys() {
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String secondPlusLaunchDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore";
         }
     }
 }

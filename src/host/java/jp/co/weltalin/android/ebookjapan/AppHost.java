@@ -26,7 +26,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 /**
  * The device side of this build: starts the app under Robolectric as a launcher would, then takes the steps
  * given in the system property "steps" (separated by ';') and prints the screen after each.
- * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back.
+ * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back,
+ * launch (closes the app's activity and launches it again, as a second start of the app).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,12 @@ public class AppHost {
                     break;
                 }
                 case "back": back(activity); break;
+                case "launch": {
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+                    activity = controller.get();
+                    break;
+                }
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             ShadowLooper.idleMainLooper();

@@ -6,6 +6,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -17,5 +19,15 @@ public class DispatcherModule {
     @Provides
     public AllDeleteDownloadedDialogDispatcher provideAllDeleteDownloadedDialogDispatcher() {
         return AllDeleteDownloadedDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public SecondPlusLaunchDialogDispatcher provideSecondPlusLaunchDialogDispatcher() {
+        return SecondPlusLaunchDialogDispatcher.instance;
+    }
+
+    @Provides
+    public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
+        return TutorialDialogDispatcher.INSTANCE;
     }
 }

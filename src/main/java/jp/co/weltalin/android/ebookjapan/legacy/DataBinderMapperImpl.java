@@ -36,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_view_my_page_settings_contents, "layout/component_view_my_page_settings_contents_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsContentsBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_my_page_settings_link, "layout/component_view_my_page_settings_link_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsLinkBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_my_page_settings_switch, "layout/component_view_my_page_settings_switch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsSwitchBindingImpl::new));
+    entries.add(new Entry(R.layout.flux_dialog_second_plus_launch, "layout/flux_dialog_second_plus_launch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBindingImpl::new));
+    entries.add(new Entry(R.layout.flux_fragment_first_purpose, "layout/flux_fragment_first_purpose_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFirstPurposeBindingImpl::new));
   }
 
   @Override

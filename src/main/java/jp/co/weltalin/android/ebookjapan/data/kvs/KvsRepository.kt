@@ -27,6 +27,13 @@ class KvsRepository @Inject constructor(private val kvs: Kvs) {
         return kvs.getLong(LAST_LAUNCH_TIME, 0L)
     }
 
+    /**
+     * Records [time] (epoch milliseconds) as the last launch time.
+     */
+    fun setLastLaunchTime(time: Long) {
+        kvs.putLong(LAST_LAUNCH_TIME, time)
+    }
+
     fun setTicketGuideDialogShown(isShown: Boolean) {
         kvs.putBoolean(IS_TICKET_GUIDE_DIALOG_SHOWN, isShown)
     }

@@ -1,5 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.helper.analytics
 
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.user_settings.CommonUserSettingsModel
+
 /**
  * スクリーンビュー・イベントに付けるカスタムパラメータ
  *
@@ -46,6 +48,20 @@ class YaCustomParameter {
     }
 
     /**
+     * The user's push settings as one custom dimension (JSON, each push "allow" only when the OS
+     * allows notifications too).
+     */
+    fun setUserSettings(userSettings: CommonUserSettingsModel): YaCustomParameter {
+        customDimensionValues[KEY_PUSH_SETTING] = YaCustomDimensionPushSetting(
+            userSettings.isOsNotificationEnabled,
+            userSettings.isMyNewVolumePush,
+            userSettings.isTimerUnlockedPush,
+            userSettings.isOtherPush
+        ).toJson3()
+        return this
+    }
+
+    /**
      * A copy of the content IDs, by key.
      */
     fun toParameterMap(): Map<String, String> {
@@ -66,5 +82,6 @@ class YaCustomParameter {
         const val KEY_BOOK_CD = "book_cd"
         const val KEY_EDITOR_ID = "editor_id"
         const val KEY_GENDER = "gender"
+        const val KEY_PUSH_SETTING = "push_setting"
     }
 }

@@ -189,8 +189,8 @@ public class FluxDialogSecondPlusLaunchBindingImpl extends FluxDialogSecondPlusL
             this.updateRegistration(1, viewModel);
 
                     if (viewModel != null) {
-                        // read viewModel.getImageUrl()
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        // read viewModel.getImageFileUrl()
+                        viewModelImageUrl = viewModel.getImageFileUrl();
                     }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -208,10 +208,10 @@ public class FluxDialogSecondPlusLaunchBindingImpl extends FluxDialogSecondPlusL
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Clicking the root and clicking the cancel button (case 3) both call onCloseClick.
-            // Only the icon reports onImageClick.
+            // Only the icon reports onContentClick.
             case 1: {
                 // localize variables for thread safety
                 // listener != null
@@ -240,7 +240,7 @@ public class FluxDialogSecondPlusLaunchBindingImpl extends FluxDialogSecondPlusL
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onImageClick(callbackArg_0);
+                    listener.onContentClick(callbackArg_0);
                 }
                 break;
             }

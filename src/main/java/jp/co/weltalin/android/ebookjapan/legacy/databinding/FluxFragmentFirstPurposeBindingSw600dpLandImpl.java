@@ -63,13 +63,13 @@ public class FluxFragmentFirstPurposeBindingSw600dpLandImpl extends FluxFragment
             , (android.widget.TextView) bindings[2]
             );
         // Clearing the layout tags keeps them from being read back as binding tags later.
-        this.descriptionText.setTag(null);
-        this.footerText.setTag(null);
-        this.firstOptionLayout.setTag(null);
+        this.description.setTag(null);
+        this.secondOptionText.setTag(null);
+        this.layoutFirstOption.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progressBar.setTag(null);
-        this.secondOptionLayout.setTag(null);
+        this.scrollViewLoading.setTag(null);
+        this.layoutSecondOption.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
@@ -146,11 +146,11 @@ public class FluxFragmentFirstPurposeBindingSw600dpLandImpl extends FluxFragment
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.descriptionText.setOnClickListener(mCallback2);
-            jp.co.weltalin.android.ebookjapan.helper.utility.BindingAdapterUtil.setHtmlText(this.footerText, this.footerText.getResources().getString(R.string.H8));
-            this.firstOptionLayout.setOnClickListener(mCallback1);
-            this.progressBar.setProgress(TutorialTypeprogress);
-            this.secondOptionLayout.setOnClickListener(mCallback3);
+            this.description.setOnClickListener(mCallback2);
+            jp.co.weltalin.android.ebookjapan.helper.utility.BindingAdapterUtil.setHtmlText(this.secondOptionText, this.secondOptionText.getResources().getString(R.string.H8));
+            this.layoutFirstOption.setOnClickListener(mCallback1);
+            this.scrollViewLoading.setProgress(TutorialTypeprogress);
+            this.layoutSecondOption.setOnClickListener(mCallback3);
         }
     }
     // callback impls

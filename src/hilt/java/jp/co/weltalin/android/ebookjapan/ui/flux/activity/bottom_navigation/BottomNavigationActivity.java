@@ -10,11 +10,14 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 
 /** The launcher activity: the bottom navigation over the bookshelf, free and my-page graphs. */
 @AndroidEntryPoint(AppCompatActivity.class)
 public class BottomNavigationActivity extends Hilt_BottomNavigationActivity {
+
+    @Inject LaunchScreens launchScreens;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,5 +27,6 @@ public class BottomNavigationActivity extends Hilt_BottomNavigationActivity {
         NavController navController = host.getNavController();
         BottomNavigationView bottomNavigationView = findViewById(R.id.c9);
         NavigationUI.setupWithNavController(bottomNavigationView, navController);
+        launchScreens.show(this, savedInstanceState == null);
     }
 }

@@ -16,8 +16,9 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.EpisodeType
 import jp.co.weltalin.android.ebookjapan.library.extension.toLocalDate
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class SecondPlusLaunchDialogActionCreator(
+class SecondPlusLaunchDialogActionCreator @Inject constructor(
     private val dispatcher: SecondPlusLaunchDialogDispatcher,
     private val translator: SecondPlusLaunchDialogTranslator,
     private val secondPlusLaunchDialogKvsRepository: SecondPlusLaunchDialogKvsRepository,
@@ -53,7 +54,7 @@ class SecondPlusLaunchDialogActionCreator(
                 action = YaEventAction.IMPRESSION,
                 value = YaEventValue(num = groupId),
                 customParameter = YaCustomParameter()
-                    .setPublicationCode(publicationCode = dialogId)
+                    .setPublicationCd(publicationCd = dialogId)
                     .setCustomDimensionGender(customDimensionGender = YaCustomDimensionGender(genderSelectKvsRepository.loadSelectedGender())),
                 nonInteraction = true
             )
@@ -92,17 +93,17 @@ class SecondPlusLaunchDialogActionCreator(
         groupStartDate: String,
         groupEndDate: String
     ) {
-        // isAlreadyShown is true only when the first dialog was shown before and the last launch
-        // fell on a different calendar day than today, compared as local date strings.
+        // isDisplayedFirstDialog is true only when the first dialog was shown before and the last
+        // launch fell on a different calendar day than today, compared as local date strings.
         val viewModel =
             translator.translate(
                 dialogId = dialogId,
                 imageFileUrl = imageFileUrl,
                 isStoryFlag = isStoryFlag,
                 serialStoryTypeId = serialStoryTypeId,
-                groupStartDate = groupStartDate,
-                groupEndDate = groupEndDate,
-                isAlreadyShown = secondPlusLaunchDialogKvsRepository.isFirstDialogShown() &&
+                dialogStartDate = groupStartDate,
+                dialogEndDate = groupEndDate,
+                isDisplayedFirstDialog = secondPlusLaunchDialogKvsRepository.isFirstDialogShown() &&
                     (kvsRepository.getLastLaunchTime().toLocalDate()
                         .toString()) != DateTime.now().toLocalDate().toString()
             )
@@ -156,7 +157,7 @@ class SecondPlusLaunchDialogActionCreator(
         episodeType: EpisodeType,
         dialogId: String
     ) {
-        // Only SERIAL and TIMER send an event; the when lists no other branch.
+        // Only SERIAL and TIMER send an event; any other type sends nothing.
         when (episodeType) {
             EpisodeType.SERIAL -> {
                 analyticsHelper.sendEvent(
@@ -175,6 +176,8 @@ class SecondPlusLaunchDialogActionCreator(
                     eventName = YaEventNameSerialStoryId(serialStoryId = dialogId),
                     value = YaEventValue(num = secondPlusLaunchDialogKvsRepository.loadGroupId())
                 )
+            }
+            else -> {
             }
         }
     }

@@ -15,16 +15,14 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import jp.co.weltalin.android.ebookjapan.common.constant.SerialStoryType
+import javax.inject.Inject
+
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.EpisodeType
-import jp.co.weltalin.android.ebookjapan.helper.enumeration.MissionBonusTab
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.SeriesType
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBinding
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusEntrance
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusFragment
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_detail.VolumeDetailFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 
 /**
@@ -36,11 +34,11 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
     SecondPlusLaunchDialogListener {
     private val store: SecondPlusLaunchDialogStore by viewModels()
 
+    @Inject
     lateinit var actionCreator: SecondPlusLaunchDialogActionCreator
 
+    @Inject
     lateinit var crashReportHelper: CrashReportHelper
-
-    lateinit var missionBonusEntrance: MissionBonusEntrance
 
     private lateinit var binding: FluxDialogSecondPlusLaunchBinding
 
@@ -63,6 +61,9 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
     private val groupStartDate: String
         get() = requireArguments().getString(KEY_GROUP_START_DATE, "")
 
+    private val groupEndDate: String
+        get() = requireArguments().getString(KEY_GROUP_END_DATE, "")
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -77,19 +78,19 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
 
         // The store is registered here and unregistered in onDestroy, so each view creation must
         // pair with that single teardown.
-        store.register(requireLifecycleOwner)
-        binding.store = store
-        binding.listener = this
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
+        binding.setStore(store)
+        binding.setListener(this)
 
-        // groupStartDate is passed twice; the end date stored under KEY_GROUP_END_DATE is never
-        // read back from the arguments.
+        // The start and end dates come from the arguments under KEY_GROUP_START_DATE and
+        // KEY_GROUP_END_DATE.
         actionCreator.dispatchInit(
             dialogId,
             imageUrl,
             isStoryFlag,
             serialStoryTypeId,
             groupStartDate,
-            groupStartDate,
+            groupEndDate,
         )
         actionCreator.trackScreenView()
 
@@ -98,21 +99,21 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        store.unregister(requireLifecycleOwner)
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
     }
 
     override fun onContentClick(view: View) {
-        val contentId = store.viewModel?.serialStoryId
-        val publicationCd = store.viewModel?.publicationCd
+        val contentId = store.viewModel?.storyDialogId
+        val publicationCd = store.viewModel?.nonStoryDialogId
 
         // Only serial and timer story types, including their rental variants, map to an episode
         // type; any other id leaves type null and skips title navigation.
         val type = when (store.viewModel?.serialStoryTypeId) {
-            SerialStoryType.SERIAL.id, SerialStoryType.SERIAL_RENTAL.id -> {
+            SerialStoryType.SERIAL.value, SerialStoryType.SERIAL_RENTAL.value -> {
                 EpisodeType.SERIAL
             }
 
-            SerialStoryType.TIMER.id, SerialStoryType.TIMER_RENTAL.id -> {
+            SerialStoryType.TIMER.value, SerialStoryType.TIMER_RENTAL.value -> {
                 EpisodeType.TIMER
             }
 
@@ -121,22 +122,24 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
             }
         }
         // Both navigations can run in one click when the view model holds a story id and a
-        // publication code.
+        // publication code. Each goes through the safe navigation, which leaves a destination
+        // that is not in the graph to the crash report.
         if (contentId != null && type != null) {
             actionCreator.trackTransitionToTitleDetail(type, contentId)
-            findNavController().navigateSafely(
+            navController.navigateSafely(
                 SecondPlusLaunchDialogFragmentDirections.actionGlobalTitleDetailFragment(
                     SeriesType.EPISODE,
                     serialStoryId = contentId,
-                    episodeType = type.value,
+                    episodeTypeValue = type.value,
                 ),
                 crashReportHelper
             )
         }
         if (publicationCd != null) {
             actionCreator.trackTransitionToFreeVolumeDetail(publicationCd)
-            findNavController().navigate(
-                VolumeDetailFragment.createDeepLink(requireContext(), publicationCd)
+            navController.navigateSafely(
+                SecondPlusLaunchDialogFragmentDirections.actionGlobalFreeVolumeDetailFragment(publicationCd),
+                crashReportHelper
             )
         }
         // Data is registered before dismiss, while store.viewModel is still readable.
@@ -166,24 +169,6 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
             "requestKeySecondPlusLaunchDialogFragment",
             bundleOf("requestKeySecondPlusLaunchDialogFragment" to "dialogDestroyed")
         )
-        // Limited missions take priority over daily ones; with neither, closing only dismisses.
-        if (store.viewModel?.isMissionBonusTarget == true) {
-            if (missionBonusEntrance.hasLimitedMission()) {
-                findNavController().navigate(
-                    MissionBonusFragment.createDeepLink(
-                        requireContext(),
-                        MissionBonusTab.LIMITED,
-                    )
-                )
-            } else if (missionBonusEntrance.hasDailyMission()) {
-                findNavController().navigate(
-                    MissionBonusFragment.createDeepLink(
-                        requireContext(),
-                        MissionBonusTab.DAILY,
-                    )
-                )
-            }
-        }
         dismiss()
     }
 
@@ -192,10 +177,10 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
      */
     private fun submitDialogData() {
         actionCreator.registerDialog(
-            store.viewModel?.serialStoryId,
-            store.viewModel?.publicationCd,
-            store.viewModel?.groupStartDate,
-            store.viewModel?.groupEndDate,
+            store.viewModel?.storyDialogId,
+            store.viewModel?.nonStoryDialogId,
+            store.viewModel?.startDate,
+            store.viewModel?.endDate,
         )
     }
 
@@ -207,13 +192,13 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
                 // turn into empty strings.
                 arguments = bundleOf(
                     KEY_DIALOG_ID to secondPlusLaunchDialogViewModel?.dialogId,
-                    KEY_IMAGE_URL to secondPlusLaunchDialogViewModel?.imageUrl,
-                    KEY_STORY_FLAG to (secondPlusLaunchDialogViewModel?.isStoryFlag ?: false),
-                    KEY_SERIAL_STORY_ID to secondPlusLaunchDialogViewModel?.serialStoryId,
-                    KEY_PUBLICATION_CD to secondPlusLaunchDialogViewModel?.publicationCd,
+                    KEY_IMAGE_URL to secondPlusLaunchDialogViewModel?.imageFileUrl,
+                    KEY_STORY_FLAG to (secondPlusLaunchDialogViewModel?.isStory ?: false),
+                    KEY_SERIAL_STORY_ID to secondPlusLaunchDialogViewModel?.storyDialogId,
+                    KEY_PUBLICATION_CD to secondPlusLaunchDialogViewModel?.nonStoryDialogId,
                     KEY_SERIAL_STORY_TYPE_ID to secondPlusLaunchDialogViewModel?.serialStoryTypeId,
-                    KEY_GROUP_START_DATE to secondPlusLaunchDialogViewModel?.groupStartDate,
-                    KEY_GROUP_END_DATE to secondPlusLaunchDialogViewModel?.groupEndDate,
+                    KEY_GROUP_START_DATE to secondPlusLaunchDialogViewModel?.startDate,
+                    KEY_GROUP_END_DATE to secondPlusLaunchDialogViewModel?.endDate,
                 )
             }
         }

@@ -4,12 +4,23 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusEntrance;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SecondPlusLaunchDialogFragment_MembersInjector implements MembersInjector<SecondPlusLaunchDialogFragment> {
+  private Provider<SecondPlusLaunchDialogActionCreator> actionCreatorProvider;
+
+  private Provider<CrashReportHelper> crashReportHelperProvider;
+
+  @Override
+  public void injectMembers(SecondPlusLaunchDialogFragment instance) {
+    injectActionCreator(instance, actionCreatorProvider.get());
+    injectCrashReportHelper(instance, crashReportHelperProvider.get());
+  }
+
   public static void injectActionCreator(SecondPlusLaunchDialogFragment instance,
       SecondPlusLaunchDialogActionCreator actionCreator) {
     instance.actionCreator = actionCreator;
@@ -18,10 +29,5 @@ public final class SecondPlusLaunchDialogFragment_MembersInjector implements Mem
   public static void injectCrashReportHelper(SecondPlusLaunchDialogFragment instance,
       CrashReportHelper crashReportHelper) {
     instance.crashReportHelper = crashReportHelper;
-  }
-
-  public static void injectMissionBonusEntrance(SecondPlusLaunchDialogFragment instance,
-      MissionBonusEntrance missionBonusEntrance) {
-    instance.missionBonusEntrance = missionBonusEntrance;
   }
 }

@@ -19,25 +19,25 @@ class SecondPlusLaunchDialogStore @Inject constructor(
     private val dispatcher: SecondPlusLaunchDialogDispatcher
 ): AACViewModelBaseStore<SecondPlusLaunchDialogViewModel>() {
 
-    override fun register(callback: Observable.OnPropertyChangedCallback) {
-        addCallback(callback)
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        super.addOnPropertyChangedCallback(callback)
 
         // Each register adds a fresh INIT subscription, so register and unregister must stay
         // paired or actions get handled more than once.
         subscribeInit(dispatcher)
     }
 
-    override fun unregister(callback: Observable.OnPropertyChangedCallback) {
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         // Disposes every subscription before dropping the callback, so no INIT action reaches a
         // store without listeners.
         clearDisposables()
 
-        removeCallback(callback)
+        super.removeOnPropertyChangedCallback(callback)
     }
 
     private fun subscribeInit(dispatcher: SecondPlusLaunchDialogDispatcher) {
         val subscription = BaseDispatcher
-            .onReceive(dispatcher.on(SecondPlusLaunchDialogActionType.INIT)) { handleInit(this, it) }
+            .onAction(dispatcher.observe(SecondPlusLaunchDialogActionType.INIT)) { handleInit(this, it) }
             .subscribe()
         addDisposable(subscription)
     }
@@ -50,7 +50,7 @@ class SecondPlusLaunchDialogStore @Inject constructor(
             // The whole view model is swapped, then one store-level change is signalled rather
             // than one per field.
             store.setViewModel(action.viewModel)
-            store.notifyStoreChanged(BR.za)
+            store.notifyPropertyChanged(BR.za)
         }
     }
 }

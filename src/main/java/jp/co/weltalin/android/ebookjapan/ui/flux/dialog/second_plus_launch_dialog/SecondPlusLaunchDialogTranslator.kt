@@ -1,6 +1,8 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog
 
-class SecondPlusLaunchDialogTranslator {
+import javax.inject.Inject
+
+class SecondPlusLaunchDialogTranslator @Inject constructor() {
 
     /**
      * A null isStoryFlag counts as a non-story dialog.

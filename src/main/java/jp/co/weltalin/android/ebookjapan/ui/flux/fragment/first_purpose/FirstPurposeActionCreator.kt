@@ -11,12 +11,13 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.user_settings.CommonUser
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogAction
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogActionType
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher
+import javax.inject.Inject
 
 /**
  * Groups the first-purpose dialog's persistence, analytics and dialog navigation behind one
  * object.
  */
-class FirstPurposeActionCreator(
+class FirstPurposeActionCreator @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val tutorialDialogDispatcher: TutorialDialogDispatcher,
     private val firstPurposeKvsRepository: FirstPurposeKvsRepository,
@@ -61,7 +62,7 @@ class FirstPurposeActionCreator(
             YaEventCategory.FIRST_PURPOSE,
             YaEventAction.NO,
             YaEventNameNoId(),
-            YaCustomParameter().withUserSettings(commonUserSettingsActionCreator.getUserSettings())
+            YaCustomParameter().setUserSettings(commonUserSettingsActionCreator.getUserSettings())
         )
     }
 
@@ -74,7 +75,7 @@ class FirstPurposeActionCreator(
             YaEventCategory.FIRST_PURPOSE,
             YaEventAction.YES,
             YaEventNameNoId(),
-            YaCustomParameter().withUserSettings(commonUserSettingsActionCreator.getUserSettings())
+            YaCustomParameter().setUserSettings(commonUserSettingsActionCreator.getUserSettings())
         )
     }
 

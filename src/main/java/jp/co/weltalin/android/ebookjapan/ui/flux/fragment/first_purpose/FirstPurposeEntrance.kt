@@ -4,8 +4,9 @@ import jp.co.weltalin.android.ebookjapan.data.kvs.KvsRepository
 import jp.co.weltalin.android.ebookjapan.data.kvs.first_purpose.FirstPurposeKvsRepository
 import jp.co.weltalin.android.ebookjapan.library.utility.DateTimeUtil
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class FirstPurposeEntrance(
+class FirstPurposeEntrance @Inject constructor(
     private val firstPurposeKvsRepository: FirstPurposeKvsRepository,
     private val kvsRepository: KvsRepository
 ) {

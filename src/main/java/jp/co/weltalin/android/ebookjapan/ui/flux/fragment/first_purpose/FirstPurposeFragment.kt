@@ -49,9 +49,12 @@ class FirstPurposeFragment : Hilt_FirstPurposeFragment(), FirstPurposeListener {
     }
 
     /**
-     * Closing does nothing, so the answered flag stays unset and the dialog can show again.
+     * Closing without an answer counts as answered, so the question is not shown again, and the
+     * tutorial moves on as it does after an answer.
      */
     override fun onDismiss() {
+        actionCreator.markAnswered()
+        actionCreator.goNext()
     }
 
     override fun onYesClick() {

@@ -70,7 +70,7 @@ public abstract class Hilt_FirstPurposeFragment extends BaseFragment implements 
     // Setting the flag first means a repeated onAttach does not inject a second time.
     if (!injected) {
       injected = true;
-      ((FirstPurposeFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FirstPurposeFragment>a(this));
+      ((FirstPurposeFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FirstPurposeFragment>unsafeCast(this));
     }
   }
 

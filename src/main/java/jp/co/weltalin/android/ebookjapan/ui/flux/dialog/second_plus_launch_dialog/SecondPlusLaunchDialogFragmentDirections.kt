@@ -1,0 +1,39 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SeriesType
+import jp.co.weltalin.android.ebookjapan.legacy.R
+
+/**
+ * The global actions the campaign dialog takes, with the arguments of their destinations. Neither
+ * target screen (title detail, free-volume detail) is in the app, so no graph declares these
+ * actions and the dialog's safe navigation reports them instead of navigating.
+ */
+class SecondPlusLaunchDialogFragmentDirections private constructor() {
+    companion object {
+        /**
+         * episodeTypeValue defaults to -1 (none).
+         */
+        fun actionGlobalTitleDetailFragment(
+            seriesType: SeriesType,
+            serialStoryId: String? = null,
+            episodeTypeValue: Int = -1
+        ): NavDirections = Action(
+            R.id.action_global_title_detail_fragment,
+            bundleOf(
+                "seriesType" to seriesType,
+                "serialStoryId" to serialStoryId,
+                "episodeTypeValue" to episodeTypeValue
+            )
+        )
+
+        fun actionGlobalFreeVolumeDetailFragment(publicationCd: String): NavDirections = Action(
+            R.id.action_global_free_volume_detail_fragment,
+            bundleOf("publicationCd" to publicationCd)
+        )
+    }
+
+    private data class Action(override val actionId: Int, override val arguments: Bundle) : NavDirections
+}
