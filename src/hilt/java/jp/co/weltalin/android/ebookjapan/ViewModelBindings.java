@@ -12,6 +12,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore;
 
 /**
  * The stores (@HiltViewModel) that HiltViewModelFactory creates: each is bound into the view-model map under its
@@ -23,14 +25,27 @@ public interface ViewModelBindings {
 
     @Binds
     @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
+
+    @Binds
+    @IntoMap
     @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore")
     @HiltViewModelMap
-    ViewModel bindSecondPlusLaunchDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore store);
+    ViewModel bindSecondPlusLaunchDialogStore(SecondPlusLaunchDialogStore store);
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
         private Keys() {
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
         }
 
         @Provides

@@ -4,8 +4,10 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
 
@@ -17,8 +19,23 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogD
 public class DispatcherModule {
 
     @Provides
+    public MyPageSettingsDispatcher provideMyPageSettingsDispatcher() {
+        return MyPageSettingsDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public MyPageSettingsSaveDataMoveDialogDispatcher provideMyPageSettingsSaveDataMoveDialogDispatcher() {
+        return MyPageSettingsSaveDataMoveDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
     public AllDeleteDownloadedDialogDispatcher provideAllDeleteDownloadedDialogDispatcher() {
         return AllDeleteDownloadedDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public FolderLockSetPasswordDispatcher provideFolderLockSetPasswordDispatcher() {
+        return FolderLockSetPasswordDispatcher.instance;
     }
 
     @Provides
