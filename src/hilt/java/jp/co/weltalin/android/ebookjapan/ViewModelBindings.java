@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore;
 
 /**
@@ -28,6 +29,12 @@ public interface ViewModelBindings {
     @HiltViewModelMap
     ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore")
+    @HiltViewModelMap
+    ViewModel bindSecondPlusLaunchDialogStore(SecondPlusLaunchDialogStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
@@ -39,6 +46,13 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String myPageSettingsStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String secondPlusLaunchDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore";
         }
     }
 }

@@ -27,6 +27,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * The device side of this build: starts the app under Robolectric as a launcher would, then takes the steps
  * given in the system property "steps" (separated by ';') and prints the screen after each.
  * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back,
+ * launch (closes the app's activity and launches it again, as a second start of the app),
  * ad:spot_id=N,api_key=K[,child_directed=true] (the nend rewarded-video adapter).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
@@ -54,6 +55,12 @@ public class AppHost {
                     break;
                 }
                 case "back": back(activity); break;
+                case "launch": {
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+                    activity = controller.get();
+                    break;
+                }
                 case "ad": rewardedVideo(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }

@@ -1,11 +1,15 @@
 package jp.co.weltalin.android.ebookjapan.helper.utility
 
+import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
+import coil.load
 
 /**
  * Binding adapters the data-binding layouts call.
@@ -29,5 +33,26 @@ object BindingAdapterUtil {
         text.setSpan(clickableSpan, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         view.text = text
         view.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /**
+     * Loads the image at [url] into [view] with Coil: [placeholder] shows while it loads, and
+     * [error] when it fails or when there is no url.
+     */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
+        view.load(url) {
+            placeholder(placeholder)
+            error(error)
+            fallback(error)
+        }
+    }
+
+    /**
+     * Shows [html] in [view] with its markup rendered (links, line breaks, emphasis).
+     */
+    @JvmStatic
+    fun setHtmlText(view: TextView, html: String?) {
+        view.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }
