@@ -12,6 +12,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore;
 
 /**
  * The stores (@HiltViewModel) that HiltViewModelFactory creates: each is bound into the view-model map under its
@@ -21,10 +23,36 @@ import dagger.multibindings.StringKey;
 @InstallIn(ViewModelComponent.class)
 public interface ViewModelBindings {
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsSaveDataDeviceDialogStore(MyPageSettingsSaveDataDeviceDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsSaveDataMoveDialogStore(MyPageSettingsSaveDataMoveDialogStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
         private Keys() {
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsSaveDataDeviceDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsSaveDataMoveDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore";
         }
     }
 }

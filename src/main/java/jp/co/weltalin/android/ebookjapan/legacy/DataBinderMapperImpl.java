@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_view_my_page_settings_contents, "layout/component_view_my_page_settings_contents_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsContentsBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_my_page_settings_link, "layout/component_view_my_page_settings_link_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsLinkBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_my_page_settings_switch, "layout/component_view_my_page_settings_switch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewMyPageSettingsSwitchBindingImpl::new));
+    entries.add(new Entry(R.layout.E3, "layout/flux_dialog_my_page_settings_save_data_move_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogMyPageSettingsSaveDataMoveBindingImpl::new));
   }
 
   @Override

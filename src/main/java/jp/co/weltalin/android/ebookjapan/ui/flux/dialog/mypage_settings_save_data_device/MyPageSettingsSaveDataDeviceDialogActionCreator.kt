@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device
 
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository
@@ -10,7 +11,7 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
 import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageModel
 import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageUtilRepository
 
-class MyPageSettingsSaveDataDeviceDialogActionCreator(
+class MyPageSettingsSaveDataDeviceDialogActionCreator @Inject constructor(
     private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository,
     private val eBookStorageUtilRepository: EBookStorageUtilRepository,
     private val yConnectStorageRepository: YConnectStorageRepository,
@@ -20,7 +21,7 @@ class MyPageSettingsSaveDataDeviceDialogActionCreator(
     private val analyticsHelper: AnalyticsHelper,
 ) {
     fun sendScreenAnalytics() {
-        analyticsHelper.sendScreen(
+        analyticsHelper.sendScreenView(
             YaScreenName.SELECT_STORAGE_DIALOG,
             YaCustomParameter()
         )
@@ -59,9 +60,11 @@ class MyPageSettingsSaveDataDeviceDialogActionCreator(
     fun findCurrentStorageIndex(
         eBookStorageModelList: List<EBookStorageModel>
     ): Int {
-        val currentStorageKey = myPageSettingsKvsRepository.getSelectedStorageKey()
+        // The storage key is the storage's save-data root, the path the settings keep for the
+        // chosen storage (empty until one is saved).
+        val currentStorageKey = myPageSettingsKvsRepository.loadStoragePath()
         // Matches keys case-insensitively and takes the last match, so with duplicate keys the
-        // later entry wins; returns -1 when nothing matches or the saved key is absent.
+        // later entry wins; returns -1 when nothing matches or no path is saved yet.
         return eBookStorageModelList.indexOfLast {
             it.storageKey?.equals(currentStorageKey, ignoreCase = true) == true
         }
@@ -69,23 +72,21 @@ class MyPageSettingsSaveDataDeviceDialogActionCreator(
 
     /**
      * 現在ダウンロード中または待機中のコンテンツが存在するか
-     * currentStorageIdが取得できない場合もtrueを返す
      */
     fun hasDownloadingItems(): Boolean {
-        // With no current storage ID the download state is unknown, so this reports true and
-        // blocks the move.
-        val storageId = yConnectStorageRepository.currentStorageId()
-            ?: return true
+        // The storage id of the downloads is the current user's guid (the guest's when logged
+        // out), so there is always one to look up.
+        val storageId = yConnectStorageRepository.loadGuid()
         // Both DAO repositories are closed by use even when the query throws.
-        val hasMangaDownloadingItems = daoRepositoryFactory.bookshelfBookDaoRepository().use {
-            it.findBookshelfBooksByStorage(
+        val hasMangaDownloadingItems = daoRepositoryFactory.createBookshelfBookDaoRepository().use {
+            it.findByStatusRange(
                 storageId,
-                DownloadStatus.WAIT.value,
-                DownloadStatus.DOWNLOADING.value
+                DownloadStatus.WAIT.code,
+                DownloadStatus.DOWNLOADING.code
             ).isNotEmpty()
         }
         val hasEpisodeDownloadingItems = daoRepositoryFactory.userEpisodeDaoRepository().use {
-            it.findUserEpisodesByStorage(storageId, DownloadStatus.WAIT, DownloadStatus.DOWNLOADING)
+            it.findByStatusRange(storageId, DownloadStatus.WAIT, DownloadStatus.DOWNLOADING)
                 .isNotEmpty()
         }
         // Both queries always run, so each repository is opened and closed before the result is
@@ -102,7 +103,7 @@ class MyPageSettingsSaveDataDeviceDialogActionCreator(
         dispatcher.dispatch(
             MyPageSettingsSaveDataDeviceDialogAction(
                 MyPageSettingsSaveDataDeviceDialogActionType.INIT,
-                translator.createFromList(eBookStorageModelList, selectedIndex)
+                translator.create(eBookStorageModelList, selectedIndex)
             )
         )
     }

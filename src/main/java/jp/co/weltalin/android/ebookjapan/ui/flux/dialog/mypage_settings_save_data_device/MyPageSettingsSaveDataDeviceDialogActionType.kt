@@ -1,7 +1,8 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device
 
 /**
- * INIT must be dispatched before UPDATE_SELECTED_INDEX, whose payload has no storage list.
+ * INIT carries the storage list; UPDATE_SELECTED_INDEX carries only an index into it (one that
+ * arrives before INIT is kept by the store and applied to INIT's list).
  */
 enum class MyPageSettingsSaveDataDeviceDialogActionType {
     INIT,

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateWithCrashReport
 
 @AndroidEntryPoint
 class MyPageSettingsSaveDataDeviceDialogFragment : Hilt_MyPageSettingsSaveDataDeviceDialogFragment(),
@@ -28,7 +28,7 @@ class MyPageSettingsSaveDataDeviceDialogFragment : Hilt_MyPageSettingsSaveDataDe
     override fun onStart() {
         super.onStart()
         // Removes the store callback registered in onCreate once the dialog is shown.
-        store.removeOnPropertyChangedCallback(onPropertyChangedCallback)
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -49,12 +49,12 @@ class MyPageSettingsSaveDataDeviceDialogFragment : Hilt_MyPageSettingsSaveDataDe
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (which) {
             DialogInterface.BUTTON_NEGATIVE -> {
-                // キャンセルが押下された場合
-                findNavController().navigateSafely(R.id.X7)
+                // キャンセルが押下された場合: the button closes the dialog, and nothing else happens
+                // (X7 is the error shown when the storage can't be changed, not a way back).
             }
             DialogInterface.BUTTON_POSITIVE -> {
-                // Downloads or queued items, or an unknown storage ID, prevent switching storage;
-                // the dialog just closes after the toast.
+                // Downloads or queued items prevent switching storage; after the toast, X7 replaces
+                // this dialog with the same message in a message dialog.
                 if (actionCreator.hasDownloadingItems()) {
                     // ダウンロード中または待機中のコンテンツが存在する場合は選択不可
                     Toast.makeText(requireActivity(), R.string.Re, Toast.LENGTH_SHORT).show()
@@ -71,8 +71,7 @@ class MyPageSettingsSaveDataDeviceDialogFragment : Hilt_MyPageSettingsSaveDataDe
                 // Covers the -1 from a missing current key and any index left over from a
                 // different list.
                 if (selectedIndex < 0 || selectedIndex >= eBookStorageModelList.size) {
-                    // 未選択の場合
-                    findNavController().navigateSafely(R.id.X7)
+                    // 未選択の場合: the button closes the dialog without a change
                     return
                 }
                 // getOrNull turns a -1 index into a null key, so any selection with a non-empty
@@ -100,7 +99,7 @@ class MyPageSettingsSaveDataDeviceDialogFragment : Hilt_MyPageSettingsSaveDataDe
                     )
                 // The move dialog receives the key, name and path of the chosen storage as
                 // navigation arguments.
-                findNavController().navigateWithCrashReport(navDirections, crashReportHelper)
+                findNavController().navigateSafely(navDirections, crashReportHelper)
             }
             else -> {
                 // Other `which` values are list item positions; the bounds check ignores positions
@@ -116,7 +115,7 @@ class MyPageSettingsSaveDataDeviceDialogFragment : Hilt_MyPageSettingsSaveDataDe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered here so the callback exists before onCreateDialog dispatches INIT.
-        store.addOnPropertyChangedCallback(onPropertyChangedCallback)
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
         actionCreator.sendScreenAnalytics()
     }
 }

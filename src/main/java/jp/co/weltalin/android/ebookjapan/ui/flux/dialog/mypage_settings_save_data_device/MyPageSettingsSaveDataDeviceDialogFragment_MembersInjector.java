@@ -3,12 +3,23 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_da
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsSaveDataDeviceDialogFragment_MembersInjector implements MembersInjector<MyPageSettingsSaveDataDeviceDialogFragment> {
+  private Provider<MyPageSettingsSaveDataDeviceDialogActionCreator> actionCreatorProvider;
+
+  private Provider<CrashReportHelper> crashReportHelperProvider;
+
+  @Override
+  public void injectMembers(MyPageSettingsSaveDataDeviceDialogFragment instance) {
+    injectActionCreator(instance, actionCreatorProvider.get());
+    injectCrashReportHelper(instance, crashReportHelperProvider.get());
+  }
+
   public static void injectActionCreator(
       MyPageSettingsSaveDataDeviceDialogFragment instance,
       MyPageSettingsSaveDataDeviceDialogActionCreator actionCreator) {

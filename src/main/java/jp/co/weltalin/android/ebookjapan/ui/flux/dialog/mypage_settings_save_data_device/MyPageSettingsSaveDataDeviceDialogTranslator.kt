@@ -1,6 +1,9 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device
 
-class MyPageSettingsSaveDataDeviceDialogTranslator {
+import javax.inject.Inject
+import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageModel
+
+class MyPageSettingsSaveDataDeviceDialogTranslator @Inject constructor() {
 
     /**
      * Builds a view model with an empty storage list and only the given index.
@@ -11,7 +14,7 @@ class MyPageSettingsSaveDataDeviceDialogTranslator {
         )
     }
 
-    fun create(eBookStorageModelList: List<*>, selectedIndex: Int): MyPageSettingsSaveDataDeviceDialogViewModel {
+    fun create(eBookStorageModelList: List<EBookStorageModel>, selectedIndex: Int): MyPageSettingsSaveDataDeviceDialogViewModel {
         return MyPageSettingsSaveDataDeviceDialogViewModel(eBookStorageModelList, selectedIndex)
     }
 }

@@ -3,20 +3,22 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_da
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.toObservable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaCustomParameter
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName
 import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageUtilRepository
+import jp.co.weltalin.android.ebookjapan.library.utility.LogUtil
 import jp.co.weltalin.android.ebookjapan.library.utility.storage.StorageIo
 
-class MyPageSettingsSaveDataMoveDialogActionCreator(
+class MyPageSettingsSaveDataMoveDialogActionCreator @Inject constructor(
     private val dispatcher: MyPageSettingsSaveDataMoveDialogDispatcher,
     private val translator: MyPageSettingsSaveDataMoveDialogTranslator,
     private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository,
@@ -24,6 +26,12 @@ class MyPageSettingsSaveDataMoveDialogActionCreator(
     private val analyticsHelper: AnalyticsHelper
 ) {
     private val disposables = CompositeDisposable()
+
+    // 移動の状態: the copy (when every file is copied) and the cancel each try to end COPYING,
+    // and whichever comes first decides whether the move is kept or undone.
+    private enum class MoveState { COPYING, COMMITTED, CANCELLED }
+
+    private val moveState = AtomicReference(MoveState.COPYING)
 
     // コピーしたファイル
     private data class MoveFile(
@@ -35,25 +43,26 @@ class MyPageSettingsSaveDataMoveDialogActionCreator(
     // 進捗の更新
     private fun updateProgress(progress: Int, duration: Int) = dispatcher.dispatch(
         MyPageSettingsSaveDataMoveDialogAction(
-            type = MyPageSettingsSaveDataMoveDialogActionType.UPDATE,
-            model = translator.createProgressModel(progress = progress, duration = duration)
+            MyPageSettingsSaveDataMoveDialogActionType.UPDATE,
+            translator.createProgressModel(progress = progress, duration = duration)
         )
     )
 
     // キャンセル
     fun onCancel(destRootPath: String) {
-        // Running copies are stopped first, so no new destination files appear while the cleanup
-        // list is built.
-        disposables.e()
-        val rootPath = if (destRootPath.endsWith(File.separator)) {
-            destRootPath
-        } else {
-            destRootPath + File.separator
+        // Once every file is copied the move is committed (the old files are being deleted), so
+        // it can no longer be undone: the cancel is refused and the move completes.
+        if (!moveState.compareAndSet(MoveState.COPYING, MoveState.CANCELLED)) {
+            return
         }
+        // Running copies are stopped first: the copy loop stops before its next file and deletes
+        // the copies it made, and no further progress is delivered.
+        disposables.clear()
+        val rootDir = File(destRootPath)
         // Only the same volume and episode files the move would create are deleted at the
         // destination; other files there are left alone.
-        val deleteFiles = listFiles(File(rootPath)).mapNotNull {
-            val relativePath = it.substring(rootPath.length)
+        val deleteFiles = listFiles(rootDir).mapNotNull {
+            val relativePath = File(it).toRelativeString(rootDir)
             when {
                 relativePath.contains("trial_volume") ||
                     relativePath.contains("purchased_volume") ||
@@ -66,8 +75,8 @@ class MyPageSettingsSaveDataMoveDialogActionCreator(
         }
         // 不要ファイルの削除
         Observable.fromIterable(deleteFiles)
-            .b0(Schedulers.b())
-            .W {
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 deleteFile(it)
             }
         // CANCEL is dispatched at once, without waiting for the background deletions to finish.
@@ -77,48 +86,52 @@ class MyPageSettingsSaveDataMoveDialogActionCreator(
     // 移動完了
     private fun complete() = dispatcher.dispatch(
         MyPageSettingsSaveDataMoveDialogAction(
-            type = MyPageSettingsSaveDataMoveDialogActionType.COMPLETE,
-            model = translator.createProgressModel(progress = 1, duration = 1)
+            MyPageSettingsSaveDataMoveDialogActionType.COMPLETE,
+            translator.createProgressModel(progress = 1, duration = 1)
         )
     )
 
     // キャンセル
     private fun cancel() = dispatcher.dispatch(
         MyPageSettingsSaveDataMoveDialogAction(
-            type = MyPageSettingsSaveDataMoveDialogActionType.CANCEL,
-            model = MyPageSettingsSaveDataMoveDialogViewModel()
+            MyPageSettingsSaveDataMoveDialogActionType.CANCEL,
+            MyPageSettingsSaveDataMoveDialogViewModel()
         )
     )
 
     // エラー表示
     private fun showError() = dispatcher.dispatch(
         MyPageSettingsSaveDataMoveDialogAction(
-            type = MyPageSettingsSaveDataMoveDialogActionType.ERROR,
-            model = MyPageSettingsSaveDataMoveDialogViewModel()
+            MyPageSettingsSaveDataMoveDialogActionType.ERROR,
+            MyPageSettingsSaveDataMoveDialogViewModel()
         )
     )
 
     // 移動対象ファイルの一覧作成
-    private fun createMoveFiles(srcRootPath: String, destRootPath: String): List<MoveFile> = listFiles(File(srcRootPath)).mapNotNull {
-        // srcRootPath must be a prefix of every listed path and end in a separator, or the
-        // relative path is cut wrongly.
-        val relativePath = it.substring(srcRootPath.length)
-        when {
-            // Only files whose relative path names one of these volume or episode folders are
-            // moved; everything else stays put.
-            relativePath.contains("trial_volume") ||
-                relativePath.contains("purchased_volume") ||
-                relativePath.contains("free_volume") ||
-                relativePath.contains("ticket_episode") ||
-                relativePath.contains("periodical_episode") ||
-                relativePath.contains("purchased_episode") -> it
-            else -> null
+    private fun createMoveFiles(srcRootPath: String, destRootPath: String): List<MoveFile> {
+        // Each file's path below the source root is taken from the file itself, not cut from the
+        // root string, so a root written with or without a trailing separator (or with doubled
+        // ones) gives the same relative path; the copy goes to that path below the destination
+        // root.
+        val srcRoot = File(srcRootPath)
+        val destRoot = File(destRootPath)
+        return listFiles(srcRoot).mapNotNull {
+            val relativePath = File(it).toRelativeString(srcRoot)
+            when {
+                // Only files whose relative path names one of these volume or episode folders are
+                // moved; everything else stays put.
+                relativePath.contains("trial_volume") ||
+                    relativePath.contains("purchased_volume") ||
+                    relativePath.contains("free_volume") ||
+                    relativePath.contains("ticket_episode") ||
+                    relativePath.contains("periodical_episode") ||
+                    relativePath.contains("purchased_episode") -> MoveFile(
+                    it,
+                    File(destRoot, relativePath).path
+                )
+                else -> null
+            }
         }
-    }.map {
-        MoveFile(
-            it,
-            destRootPath + it.substring(srcRootPath.length)
-        )
     }
 
     // ディレクトリのファイル一覧取得
@@ -154,9 +167,8 @@ class MyPageSettingsSaveDataMoveDialogActionCreator(
         if (srcPath.length <= File.separator.length) {
             return false
         }
-        // Both paths end in a separator here, so the relative path cut from srcPath can be
-        // appended straight onto destPath.
         val files = createMoveFiles(srcPath, destPath)
+        moveState.set(MoveState.COPYING)
         if (files.isEmpty()) {
             complete()
             return true
@@ -166,64 +178,60 @@ class MyPageSettingsSaveDataMoveDialogActionCreator(
         val duration = files.size + 2
         updateProgress(progress = 1, duration = duration)
 
-        val errorMoveFiles = mutableListOf<MoveFile>()
-        val successMoveFiles = mutableListOf<MoveFile>()
-        val remainMoveFiles = mutableListOf<MoveFile>()
-        val deleteMoveFiles = mutableListOf<MoveFile>()
-        val disposable = files.toObservable()
-            .d0 { errorMoveFiles.isEmpty() }
-            // ファイルコピー
-            .map {
+        // The files are copied in order on one worker thread. A copy that fails ends the move as
+        // a failure: the copies made so far (and the failed one's partial file) are deleted, the
+        // old files stay as they were, and ERROR is dispatched, never COMPLETE. Only when every
+        // file is copied is the move committed: the old files are deleted, then COMPLETE is
+        // dispatched.
+        val disposable = Observable.create<Int> { emitter ->
+            val copiedFiles = mutableListOf<MoveFile>()
+            for (file in files) {
+                if (moveState.get() == MoveState.CANCELLED) {
+                    break
+                }
+                // ファイルコピー
                 try {
-                    copyFile(it.srcPath, it.destPath)
-                    it.isSuccess = true
+                    copyFile(file.srcPath, file.destPath)
                 } catch (e: Exception) {
-                    it.isSuccess = false
-                    errorMoveFiles.add(it)
+                    // コピーの取り消し
+                    copiedFiles.forEach { deleteFile(it.destPath) }
+                    deleteFile(file.destPath)
+                    emitter.tryOnError(e)
+                    return@create
                 }
-                // Failed copies are also added here, so this list counts every attempt, and the
-                // progress and completion checks depend on that.
-                successMoveFiles.add(it)
-                it // ファイルコピーの結果を下流に流す
+                file.isSuccess = true
+                copiedFiles.add(file)
+                // コピーしたファイル数を下流に流す
+                emitter.onNext(copiedFiles.size)
             }
+            if (!moveState.compareAndSet(MoveState.COPYING, MoveState.COMMITTED)) {
+                // キャンセル済み: コピーの取り消し (the stream is already disposed)
+                copiedFiles.forEach { deleteFile(it.destPath) }
+                return@create
+            }
+            // 旧ファイルの削除
+            files.forEach { deleteFile(it.srcPath) }
+            emitter.onComplete()
+        }
             // 別スレッドで実行する
-            .b0(Schedulers.b())
-            .H(AndroidSchedulers.mainThread())
-            .W {
-                // 進捗表示のupdate
-                updateProgress(progress = successMoveFiles.size + 1, duration = duration)
-                // After the first failure the copy stream stops, and every attempted destination
-                // file is deleted to undo the partial move.
-                if (errorMoveFiles.isNotEmpty()) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { copiedCount ->
+                    // 進捗表示のupdate
+                    updateProgress(progress = copiedCount + 1, duration = duration)
+                },
+                { e ->
                     // エラー表示
+                    LogUtil.e("save data move failed", e)
                     showError()
-                    successMoveFiles.toObservable().b0(Schedulers.b()).W { file ->
-                        if (!deleteMoveFiles.contains(file)) {
-                            // コピーの取り消し
-                            deleteFile(file.destPath)
-                            deleteMoveFiles.add(file)
-                        }
-                    }
-                } else if (successMoveFiles.size == files.size && remainMoveFiles.isEmpty()) {
-                    remainMoveFiles.addAll(successMoveFiles)
-                    // 旧ファイルの削除
-                    remainMoveFiles.toObservable().map { file ->
-                        if (!deleteMoveFiles.contains(file)) {
-                            deleteFile(file.srcPath)
-                            deleteMoveFiles.add(file)
-                        }
-                        file
-                    }.b0(Schedulers.b())
-                        .H(AndroidSchedulers.mainThread())
-                        .W {
-                            // Completion fires only after every source file has been deleted.
-                            if (deleteMoveFiles.size == successMoveFiles.size) {
-                                complete()
-                            }
-                        }
+                },
+                {
+                    // 移動完了
+                    complete()
                 }
-            }
-        disposables.c(disposable)
+            )
+        disposables.add(disposable)
         return true
     }
 
@@ -267,10 +275,12 @@ class MyPageSettingsSaveDataMoveDialogActionCreator(
 
     // 移動処理
     fun moveSaveData(destRootPath: String): Boolean {
-        val srcPath = myPageSettingsKvsRepository.getSaveDataRootPath()
-        // The comparison ignores case, so two paths that differ only in letter case count as the
-        // same location.
-        if (srcPath.isEmpty() || destRootPath.isEmpty() || srcPath.equals(destRootPath, true)) {
+        val srcPath = myPageSettingsKvsRepository.loadStoragePath()
+        // The comparison ignores case and trailing or doubled separators, so two paths that differ
+        // only in those count as the same location.
+        if (srcPath.isEmpty() || destRootPath.isEmpty() ||
+            File(srcPath).path.equals(File(destRootPath).path, true)
+        ) {
             return false
         }
         val storageDeviceModel = eBookStorageUtilRepository.getEBookStorageModelFromPath(destRootPath)
@@ -294,12 +304,12 @@ class MyPageSettingsSaveDataMoveDialogActionCreator(
     fun updateSaveDataDevice(rootPath: String, displayName: String, displayPath: String) {
         // The new root is saved here, separately from the move, so the caller decides when the
         // switch takes effect.
-        myPageSettingsKvsRepository.setSaveDataRootPath(rootPath)
+        myPageSettingsKvsRepository.saveStoragePath(rootPath)
         myPageSettingsKvsRepository.setSaveDataDisplayName(displayName)
         dispatcher.dispatch(
             MyPageSettingsSaveDataMoveDialogAction(
-                type = MyPageSettingsSaveDataMoveDialogActionType.UPDATE_SAVE_DATA_DEVICE,
-                model = translator.createFileModel(displayName, displayPath)
+                MyPageSettingsSaveDataMoveDialogActionType.UPDATE_SAVE_DATA_DEVICE,
+                translator.createFileModel(displayName, displayPath)
             )
         )
     }

@@ -8,5 +8,5 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
  * before subscribing are lost.
  */
 object MyPageSettingsSaveDataMoveDialogDispatcher : BaseDispatcher<MyPageSettingsSaveDataMoveDialogAction, MyPageSettingsSaveDataMoveDialogActionType>(
-    PublishSubject.n0()
+    PublishSubject.create()
 )

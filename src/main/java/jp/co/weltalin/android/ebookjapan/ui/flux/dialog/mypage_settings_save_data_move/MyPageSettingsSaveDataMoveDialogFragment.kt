@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +22,7 @@ import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogMyPageSettingsSaveDataMoveBinding
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStack
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStackSafely
 
 /**
  * 保存データの移動中に表示するダイアログ
@@ -56,15 +56,15 @@ class MyPageSettingsSaveDataMoveDialogFragment : Hilt_MyPageSettingsSaveDataMove
         // Assumes onCreateDialog already set binding; DialogFragment calls onCreateDialog first.
         // Returning null leaves the AlertDialog's own view, which holds binding.root, as the
         // content.
-        binding.store = store
+        binding.setStore(store)
         return null
     }
 
-    override fun D7() {
-        super.D7()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Must pass the same callback that was given to register, or the store keeps a reference
         // to this fragment.
-        store.unregister(propertyChangedCallback())
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
     }
 
     /**
@@ -73,9 +73,9 @@ class MyPageSettingsSaveDataMoveDialogFragment : Hilt_MyPageSettingsSaveDataMove
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Blocks back-press and outside taps from closing the dialog, so the move ends only by the
         // cancel button or a store event.
-        o9(false)
+        isCancelable = false
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(n6()),
+            LayoutInflater.from(requireContext()),
             R.layout.E3,
             null,
             false
@@ -83,61 +83,65 @@ class MyPageSettingsSaveDataMoveDialogFragment : Hilt_MyPageSettingsSaveDataMove
 
         // Registered before the save-data check so a state change during setup still reaches
         // onPropertyChanged.
-        store.register(propertyChangedCallback())
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
 
         // 移動できない場合はエラーを表示して閉じる
-        if (!actionCreator.hasSaveData(destPath)) {
+        // Starts the move when it can be made; its progress and end come back through the store.
+        if (!actionCreator.moveSaveData(destPath)) {
             showErrorToast(R.string.Se)
             // The dialog is still built and returned after this; popping the back stack is what
             // removes it.
-            popBackStack(navController(), R.id.Y7)
+            navController.popBackStackSafely(R.id.Y7)
         }
 
-        return AlertDialog.Builder(z8())
+        return AlertDialog.Builder(requireContext())
             .setView(binding.root)
             .setNegativeButton(R.string.G3) { _: DialogInterface, _: Int ->
                 // キャンセル押下時は移行処理を中断する。
-                if (store.currentViewModel()?.isCancelable() == true) {
+                if (store.viewModel?.isCancelable == true) {
                     // Cancel only asks the move to stop when the current state allows it;
                     // otherwise the button just closes the dialog.
-                    actionCreator.cancelMove(destPath)
+                    actionCreator.onCancel(destPath)
                 }
             }
             .create()
     }
 
-    override fun w7(savedInstanceState: Bundle?) {
-        super.w7(savedInstanceState)
-        // Runs once the dialog exists, so events from initialize arrive while the callback is
-        // registered.
-        actionCreator.initialize()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        actionCreator.trackScreen()
     }
 
     override fun onPropertyChanged(propertyId: Int) {
         super.onPropertyChanged(propertyId)
         when (propertyId) {
-            BR.d0 -> {
-                popBackStack(navController(), R.id.Y7)
+            BR.cancel -> {
+                navController.popBackStackSafely(R.id.Y7)
             }
-            BR.l2 -> {
+            BR.error -> {
                 showErrorToast(R.string.Se)
-                popBackStack(navController(), R.id.Y7)
+                navController.popBackStackSafely(R.id.Y7)
             }
-            BR.D0 -> {
+            BR.complete -> {
                 // Completion is recorded before closing, so destPath and the display values are
                 // used while the args are still readable.
-                actionCreator.completeMove(destPath, displayName, displayPath)
+                actionCreator.updateSaveDataDevice(destPath, displayName, displayPath)
                 // 0.5秒後にダイアログを閉じる
+                // Skipped when the dialog was closed meanwhile, as a detached fragment has no
+                // NavController.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    popBackStack(navController(), R.id.Y7)
+                    if (isAdded) {
+                        navController.popBackStackSafely(R.id.Y7)
+                    }
                 }, 500)
             }
         }
     }
 
     private fun showErrorToast(messageResId: Int) {
+        val activity = activity ?: return
         Toast.makeText(
-            h6(),
+            activity,
             messageResId,
             Toast.LENGTH_SHORT
         ).show()

@@ -3,10 +3,18 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_da
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsSaveDataMoveDialogFragment_MembersInjector implements MembersInjector<MyPageSettingsSaveDataMoveDialogFragment> {
+  private Provider<MyPageSettingsSaveDataMoveDialogActionCreator> actionCreatorProvider;
+
+  @Override
+  public void injectMembers(MyPageSettingsSaveDataMoveDialogFragment instance) {
+    injectActionCreator(instance, actionCreatorProvider.get());
+  }
+
   public static void injectActionCreator(MyPageSettingsSaveDataMoveDialogFragment instance,
       MyPageSettingsSaveDataMoveDialogActionCreator actionCreator) {
     // Writes the field directly, so actionCreator cannot be private.

@@ -1,7 +1,5 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move
 
-import androidx.databinding.Observable
-
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,11 +25,11 @@ class MyPageSettingsSaveDataMoveDialogStore @Inject constructor(
 ) : AACViewModelBaseStore<MyPageSettingsSaveDataMoveDialogViewModel>() {
 
     /**
-     * Actions are bound only once a callback is registered, so no action is handled before
-     * something is listening for the resulting property changes.
+     * Actions are bound once, when the store is made: the dialog makes it by registering its
+     * callback before the move starts, so no action of the move is missed, and a second
+     * callback does not handle each action twice.
      */
-    override fun registerCallback(callback: Observable.OnPropertyChangedCallback) {
-        super.registerCallback(callback)
+    init {
         bindActions(dispatcher)
     }
 
@@ -41,37 +39,37 @@ class MyPageSettingsSaveDataMoveDialogStore @Inject constructor(
         // Every subscription is handed to addDisposable so it is released with the store; each
         // handler runs on the main thread because it fires binding notifications.
         addDisposable(
-            BaseDispatcher.handle(
+            BaseDispatcher.onAction(
                 dispatcher
                     .observe(UPDATE)
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
             ) { action -> onUpdateAction(self, action) }
                 .subscribe()
         )
 
         addDisposable(
-            BaseDispatcher.handle(
+            BaseDispatcher.onAction(
                 dispatcher
                     .observe(COMPLETE)
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
             ) { action -> onCompleteAction(self, action) }
                 .subscribe()
         )
 
         addDisposable(
-            BaseDispatcher.handle(
+            BaseDispatcher.onAction(
                 dispatcher
                     .observe(CANCEL)
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
             ) { action -> onCancelAction(self, action) }
                 .subscribe()
         )
 
         addDisposable(
-            BaseDispatcher.handle(
+            BaseDispatcher.onAction(
                 dispatcher
                     .observe(ERROR)
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
             ) { action -> onErrorAction(self, action) }
                 .subscribe()
         )
@@ -113,7 +111,7 @@ class MyPageSettingsSaveDataMoveDialogStore @Inject constructor(
         ) {
             // Only a fixed message is logged, and the view model is kept, so the view decides what
             // an error shows.
-            LogUtil.log("error")
+            LogUtil.debug("error")
             self.notifyPropertyChanged(BR.error)
         }
     }
