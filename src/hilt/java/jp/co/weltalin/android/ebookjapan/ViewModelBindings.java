@@ -14,6 +14,7 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore;
 
 /**
  * The stores (@HiltViewModel) that HiltViewModelFactory creates: each is bound into the view-model map under its
@@ -22,6 +23,12 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_dat
 @Module
 @InstallIn(ViewModelComponent.class)
 public interface ViewModelBindings {
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
 
     @Binds
     @IntoMap
@@ -39,6 +46,13 @@ public interface ViewModelBindings {
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
         private Keys() {
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
         }
 
         @Provides

@@ -4,8 +4,11 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -15,6 +18,11 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_dat
 public class DispatcherModule {
 
     @Provides
+    public MyPageSettingsDispatcher provideMyPageSettingsDispatcher() {
+        return MyPageSettingsDispatcher.INSTANCE;
+    }
+
+    @Provides
     public MyPageSettingsSaveDataDeviceDialogDispatcher provideMyPageSettingsSaveDataDeviceDialogDispatcher() {
         return MyPageSettingsSaveDataDeviceDialogDispatcher.INSTANCE;
     }
@@ -22,5 +30,15 @@ public class DispatcherModule {
     @Provides
     public MyPageSettingsSaveDataMoveDialogDispatcher provideMyPageSettingsSaveDataMoveDialogDispatcher() {
         return MyPageSettingsSaveDataMoveDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public AllDeleteDownloadedDialogDispatcher provideAllDeleteDownloadedDialogDispatcher() {
+        return AllDeleteDownloadedDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public FolderLockSetPasswordDispatcher provideFolderLockSetPasswordDispatcher() {
+        return FolderLockSetPasswordDispatcher.instance;
     }
 }

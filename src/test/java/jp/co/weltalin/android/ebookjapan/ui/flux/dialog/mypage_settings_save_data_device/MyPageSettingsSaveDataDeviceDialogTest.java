@@ -16,6 +16,7 @@ import androidx.navigation.Navigation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeEntity;
+import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeEntity;
 import jp.co.weltalin.android.ebookjapan.data.kvs.Kvs;
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository;
 import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
@@ -40,10 +42,15 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 @RunWith(RobolectricTestRunner.class)
 public class MyPageSettingsSaveDataDeviceDialogTest {
 
+    @Before
     @After
     public void removeDownloadRows() {
+        // The in-memory Realm is shared by the tests of this run.
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.where(UserVolumeEntity.class).findAll().deleteAllFromRealm());
+        realm.executeTransaction(r -> {
+            r.where(UserVolumeEntity.class).findAll().deleteAllFromRealm();
+            r.where(UserEpisodeEntity.class).findAll().deleteAllFromRealm();
+        });
         realm.close();
     }
 
@@ -79,7 +86,7 @@ public class MyPageSettingsSaveDataDeviceDialogTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.id.simpleMessageDialogFragment, navController.getCurrentDestination().getId());
-        assertEquals(R.id.mypage_home, navController.getPreviousBackStackEntry().getDestination().getId());
+        assertEquals(R.id.k7, navController.getPreviousBackStackEntry().getDestination().getId());
         assertFalse(dialog.isShowing());
         AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(message.isShowing());

@@ -2,7 +2,6 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_da
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +36,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.realm.Realm;
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeEntity;
+import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeEntity;
 import jp.co.weltalin.android.ebookjapan.data.kvs.Kvs;
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
@@ -65,6 +67,13 @@ public class MyPageSettingsSaveDataMoveDialogTest {
 
     @Before
     public void setUp() throws IOException {
+        // No download is running (rows other tests left in the shared in-memory Realm go).
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.where(UserVolumeEntity.class).findAll().deleteAllFromRealm();
+            r.where(UserEpisodeEntity.class).findAll().deleteAllFromRealm();
+        });
+        realm.close();
         activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         Context context = activity.getApplicationContext();
         // Robolectric gives the app one external files dir: made a mounted, removable SD card, it
@@ -92,9 +101,8 @@ public class MyPageSettingsSaveDataMoveDialogTest {
         waitUntil(() -> kvs.loadStoragePath().equals(sdRoot.getAbsolutePath()));
         ShadowLooper.idleMainLooper();
 
+        // The progress shows 100 percent.
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        TextView percent = dialog.findViewById(R.id.save_data_move_percent_text);
-        assertNotNull(percent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("save_data_move_progress_format 100", messageText(dialog));
 
@@ -110,7 +118,10 @@ public class MyPageSettingsSaveDataMoveDialogTest {
         // The dialog closes itself half a second after completion.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertFalse(dialog.isShowing());
-        assertEquals(R.id.mypage_home, navController.getCurrentDestination().getId());
+        assertEquals(R.id.k7, navController.getCurrentDestination().getId());
+        // MyPage settings shows the new storage.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shows(activity.getWindow().getDecorView(), "ebook_storage_sd_card"));
     }
 
     @Test
@@ -123,7 +134,7 @@ public class MyPageSettingsSaveDataMoveDialogTest {
         waitUntil(() -> "Se".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         ShadowLooper.idleMainLooper();
 
-        assertEquals(R.id.mypage_home, navController.getCurrentDestination().getId());
+        assertEquals(R.id.k7, navController.getCurrentDestination().getId());
         assertEquals(internalRoot.getAbsolutePath(), kvs.loadStoragePath());
         for (String path : MOVED) {
             assertEquals(path, read(new File(internalRoot, path)));
@@ -145,6 +156,17 @@ public class MyPageSettingsSaveDataMoveDialogTest {
         ShadowLooper.idleMainLooper();
         deviceDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static String messageText(AlertDialog dialog) {
