@@ -27,16 +27,19 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * The device side of this build: starts the app under Robolectric as a launcher would, then takes the steps
  * given in the system property "steps" (separated by ';') and prints the screen after each.
  * Steps: nav:ID[:key=value,...] (an action or destination; a value [a|b] is a string array), click:ID|TEXT,
- * type:ID=TEXT, back, link:CLASS (the deep link CLASS.createDeepLink(context) builds), rotate (the
- * activity made anew in the other orientation), pref:FILE:key=value,... (SharedPreferences; true/false
- * are stored as booleans), select:ID=POSITION (a spinner's item), scroll:ID (a scroll view to its end).
+ * type:ID=TEXT, back,
+ * launch (closes the app's activity and launches it again, as a second start of the app),
+ * ad:spot_id=N,api_key=K[,child_directed=true] (the nend rewarded-video adapter),
+ * link:CLASS (the deep link CLASS.createDeepLink(context) builds), rotate (the activity made anew in the
+ * other orientation), pref:FILE:key=value,... (SharedPreferences; true/false are stored as booleans),
+ * select:ID=POSITION (a spinner's item), scroll:ID (a scroll view to its end).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         // -Dstandin.port=N runs the stand-in server (and points the app) at another port than 18080.
         int port = Integer.getInteger("standin.port", 18080);
         if (port != 18080) System.setProperty("app.api.baseUrl", "http://127.0.0.1:" + port + "/");
@@ -59,6 +62,13 @@ public class AppHost {
                     break;
                 }
                 case "back": back(activity); break;
+                case "launch": {
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+                    activity = controller.get();
+                    break;
+                }
+                case "ad": rewardedVideo(activity, arg); break;
                 case "link": link(activity, arg); break;
                 case "rotate": activity = rotate(controller); break;
                 case "pref": pref(activity, arg); break;
@@ -75,22 +85,11 @@ public class AppHost {
         }
     }
 
-    /**
-     * Runs the main looper until the work the step started has ended: answers of the stand-in server
-     * come back on other threads, so it waits until nothing new has reached the main looper for a
-     * while (1.5 s; at most 10 s).
-     */
-    private static void settle() {
-        int quiet = 0;
-        for (int i = 0; i < 200 && quiet < 30; i++) {
+    /** Lets the main thread and the app's background work (up to two seconds) run. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-            quiet = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();
     }
@@ -105,6 +104,33 @@ public class AppHost {
             }
         }
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * ad:spot_id=N,api_key=K[,child_directed=true]: loads and shows the nend rewarded-video adapter as the fluct
+     * mediation SDK would (the initParams are the step's), printing each callback it gets.
+     */
+    private static void rewardedVideo(Activity activity, String arg) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        for (String kv : arg.split(",")) {
+            String[] p = kv.split("=", 2);
+            params.put(p[0], p.length > 1 ? p[1] : "");
+        }
+        jp.lorlevik.fluctsdk.LorlevikAdRequestTargeting targeting = new jp.lorlevik.fluctsdk.LorlevikAdRequestTargeting();
+        targeting.setChildDirectedConfigs(new jp.lorlevik.fluctsdk.ChildDirectedConfigs(
+                Boolean.parseBoolean(params.remove("child_directed")), false));
+        Class<jp.lorlevik.fluctsdk.LorlevikRewardedVideoCustomEvent.Listener> type = jp.lorlevik.fluctsdk.LorlevikRewardedVideoCustomEvent.Listener.class;
+        jp.lorlevik.fluctsdk.LorlevikRewardedVideoCustomEvent.Listener listener = type.cast(java.lang.reflect.Proxy.newProxyInstance(
+                type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
+                    System.out.println("[ad] " + method.getName() + (a.length > 2 ? " " + a[1] + " " + a[2] : ""));
+                    return null;
+                }));
+        jp.lorlevik.mediation.LorlevikRewardedVideoNend ad =
+                new jp.lorlevik.mediation.LorlevikRewardedVideoNend(params, activity, false, false, listener, targeting);
+        ad.load(params, activity);
+        ShadowLooper.idleMainLooper();
+        System.out.println("[ad] loadStatus " + ad.loadStatus());
+        ad.show(activity);
     }
 
     private static void navigate(Activity activity, String arg) {

@@ -7,9 +7,12 @@ import dagger.hilt.components.SingletonComponent;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -21,6 +24,11 @@ public class DispatcherModule {
     @Provides
     public MyPageSettingsDispatcher provideMyPageSettingsDispatcher() {
         return MyPageSettingsDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public MyPageSettingsSaveDataDeviceDialogDispatcher provideMyPageSettingsSaveDataDeviceDialogDispatcher() {
+        return MyPageSettingsSaveDataDeviceDialogDispatcher.INSTANCE;
     }
 
     @Provides
@@ -46,5 +54,15 @@ public class DispatcherModule {
     @Provides
     public FolderLockSetPasswordDispatcher provideFolderLockSetPasswordDispatcher() {
         return FolderLockSetPasswordDispatcher.instance;
+    }
+
+    @Provides
+    public SecondPlusLaunchDialogDispatcher provideSecondPlusLaunchDialogDispatcher() {
+        return SecondPlusLaunchDialogDispatcher.instance;
+    }
+
+    @Provides
+    public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
+        return TutorialDialogDispatcher.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.helper.utility
 
+import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -10,6 +11,8 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.text.HtmlCompat
+import coil.load
 
 /**
  * Binding adapters the data-binding layouts call.
@@ -67,5 +70,26 @@ object BindingAdapterUtil {
         } else {
             view.setImageResource(resId)
         }
+    }
+
+    /**
+     * Loads the image at [url] into [view] with Coil: [placeholder] shows while it loads, and
+     * [error] when it fails or when there is no url.
+     */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
+        view.load(url) {
+            placeholder(placeholder)
+            error(error)
+            fallback(error)
+        }
+    }
+
+    /**
+     * Shows [html] in [view] with its markup rendered (links, line breaks, emphasis).
+     */
+    @JvmStatic
+    fun setHtmlText(view: TextView, html: String?) {
+        view.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -3,25 +3,25 @@ package jp.co.weltalin.android.ebookjapan.legacy.generated.callback;
 import android.view.View;
 
 /**
- * The click listener a binding sets on its views: it hands the click back to the binding with the
- * source id the binding gave it, so one binding can tell its clickable views apart.
+ * The click listener a binding sets on a view whose onClick is a binding expression; it hands the
+ * click to the binding with the expression's source id.
  */
 public final class OnClickListener implements View.OnClickListener {
 
-    final Listener listener;
-    final int sourceId;
+    final Listener mListener;
+    final int mSourceId;
 
     public OnClickListener(Listener listener, int sourceId) {
-        this.listener = listener;
-        this.sourceId = sourceId;
+        mListener = listener;
+        mSourceId = sourceId;
     }
 
     @Override
-    public void onClick(View view) {
-        listener._internalCallbackOnClick(sourceId, view);
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, View view);
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }
