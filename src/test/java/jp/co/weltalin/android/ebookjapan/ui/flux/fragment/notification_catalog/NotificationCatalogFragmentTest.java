@@ -117,7 +117,7 @@ public class NotificationCatalogFragmentTest {
     @After
     public void tearDown() {
         // the screen's dispatcher is process-wide: a screen left open would take the next test's actions
-        controller.pause().stop().destroy();
+        if (controller != null) controller.pause().stop().destroy();
     }
 
     private void open() {
