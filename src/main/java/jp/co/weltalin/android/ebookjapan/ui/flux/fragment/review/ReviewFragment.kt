@@ -78,7 +78,9 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
             override fun onLoadMore() {
                 setLoadable(false)
                 // Loading is switched off before the request so further scrolling cannot start a
-                // duplicate request. It is switched back on only when hasNext changes.
+                // duplicate request. It is switched back on when hasNext is set again (the page
+                // came) or when the request failed (see BR.viewStatus), so a failed page can be
+                // asked for again by scrolling.
                 // start is 1-based: the page starts at the item after the ones already shown.
                 actionCreator.addItem(
                     networkType = NetworkUtil.getNetworkType(context),
@@ -120,6 +122,7 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
             // Any status change ends the pull-to-refresh indicator, whether the load succeeded or
             // failed.
             binding.swipeRefreshLayout.isRefreshing = false
+            scrollListener.setLoadable(store.hasNext)
             when (store.viewStatus) {
                 ViewStatus.WARNING, ViewStatus.ERROR -> {
                     // The snackbar is shown only when there is an error model to take the message
