@@ -13,6 +13,10 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore;
+
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore;
 
 /**
@@ -25,6 +29,37 @@ public interface ViewModelBindings {
 
     @Binds @IntoMap @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore") @HiltViewModelMap
     ViewModel bindViewerXmdfFontStore(ViewerXmdfFontStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore")
+    @HiltViewModelMap
+    ViewModel bindReviewStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore")
+    @HiltViewModelMap
+    ViewModel bindNotificationCatalogStore(
+            jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsSaveDataDeviceDialogStore(MyPageSettingsSaveDataDeviceDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsSaveDataMoveDialogStore(MyPageSettingsSaveDataMoveDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore")
+    @HiltViewModelMap
+    ViewModel bindSecondPlusLaunchDialogStore(SecondPlusLaunchDialogStore store);
 
     @Binds
     @IntoMap
@@ -41,6 +76,41 @@ public interface ViewModelBindings {
         @Provides @IntoSet @HiltViewModelMap.KeySet
         static String viewerXmdfFontStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String reviewStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsSaveDataDeviceDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String notificationCatalogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsSaveDataMoveDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String secondPlusLaunchDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore";
         }
 
         @Provides

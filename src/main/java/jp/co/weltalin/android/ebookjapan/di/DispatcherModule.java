@@ -6,9 +6,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -23,6 +28,11 @@ public class DispatcherModule {
     }
 
     @Provides
+    public MyPageSettingsSaveDataDeviceDialogDispatcher provideMyPageSettingsSaveDataDeviceDialogDispatcher() {
+        return MyPageSettingsSaveDataDeviceDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
     public MyPageSettingsSaveDataMoveDialogDispatcher provideMyPageSettingsSaveDataMoveDialogDispatcher() {
         return MyPageSettingsSaveDataMoveDialogDispatcher.INSTANCE;
     }
@@ -33,6 +43,16 @@ public class DispatcherModule {
     }
 
     @Provides
+    public ReviewDispatcher provideReviewDispatcher() {
+        return ReviewDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public NotificationCatalogDispatcher provideNotificationCatalogDispatcher() {
+        return NotificationCatalogDispatcher.INSTANCE;
+    }
+
+    @Provides
     public ViewerXmdfFontDispatcher provideViewerXmdfFontDispatcher() {
         return ViewerXmdfFontDispatcher.getInstance();
     }
@@ -40,5 +60,15 @@ public class DispatcherModule {
     @Provides
     public FolderLockSetPasswordDispatcher provideFolderLockSetPasswordDispatcher() {
         return FolderLockSetPasswordDispatcher.instance;
+    }
+
+    @Provides
+    public SecondPlusLaunchDialogDispatcher provideSecondPlusLaunchDialogDispatcher() {
+        return SecondPlusLaunchDialogDispatcher.instance;
+    }
+
+    @Provides
+    public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
+        return TutorialDialogDispatcher.INSTANCE;
     }
 }

@@ -1,11 +1,18 @@
 package jp.co.weltalin.android.ebookjapan.helper.utility
 
+import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.text.HtmlCompat
+import coil.load
 
 /**
  * Binding adapters the data-binding layouts call.
@@ -29,5 +36,60 @@ object BindingAdapterUtil {
         text.setSpan(clickableSpan, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         view.text = text
         view.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /** Whether the list's size does not depend on its items (RecyclerView.setHasFixedSize). */
+    @JvmStatic
+    @BindingAdapter("hasFixedSize")
+    fun setHasFixedSize(view: RecyclerView, hasFixedSize: Boolean) {
+        view.setHasFixedSize(hasFixedSize)
+    }
+
+    /** With true, items change without animation (no item animator). */
+    @JvmStatic
+    @BindingAdapter("itemAnimatorDisabled")
+    fun setItemAnimatorDisabled(view: RecyclerView, disabled: Boolean) {
+        if (disabled) {
+            view.itemAnimator = null
+        }
+    }
+
+    /** With true, the list does not scroll on its own but with the scroll view it is in. */
+    @JvmStatic
+    @BindingAdapter("disableNestedScrolling")
+    fun disableNestedScrolling(view: RecyclerView, disabled: Boolean) {
+        ViewCompat.setNestedScrollingEnabled(view, !disabled)
+    }
+
+    /** Shows the drawable [resId]; 0 shows none. */
+    @JvmStatic
+    @BindingAdapter("imageRes")
+    fun setImageRes(view: ImageView, @DrawableRes resId: Int) {
+        if (resId == 0) {
+            view.setImageDrawable(null)
+        } else {
+            view.setImageResource(resId)
+        }
+    }
+
+    /**
+     * Loads the image at [url] into [view] with Coil: [placeholder] shows while it loads, and
+     * [error] when it fails or when there is no url.
+     */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
+        view.load(url) {
+            placeholder(placeholder)
+            error(error)
+            fallback(error)
+        }
+    }
+
+    /**
+     * Shows [html] in [view] with its markup rendered (links, line breaks, emphasis).
+     */
+    @JvmStatic
+    fun setHtmlText(view: TextView, html: String?) {
+        view.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -10,19 +10,24 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 
 /** The launcher activity: the bottom navigation over the bookshelf, free and my-page graphs. */
 @AndroidEntryPoint(AppCompatActivity.class)
 public class BottomNavigationActivity extends Hilt_BottomNavigationActivity {
 
+    @Inject LaunchScreens launchScreens;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bottom_navigation);
+        setSupportActionBar(findViewById(R.id.toolbar));
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = host.getNavController();
         BottomNavigationView bottomNavigationView = findViewById(R.id.c9);
         NavigationUI.setupWithNavController(bottomNavigationView, navController);
+        launchScreens.show(this, savedInstanceState == null);
     }
 }
