@@ -183,7 +183,11 @@ public class ViewerXmdfFontDialogFragment extends Hilt_ViewerXmdfFontDialogFragm
         super.onDestroyView();
         // バインドを解除する
         store.removeOnPropertyChangedCallback(getPropertyChangedCallback());
-        store.release();
+        // A store kept for the re-created dialog (a configuration change) goes on following the
+        // actions; otherwise it is done with.
+        if (!requireActivity().isChangingConfigurations()) {
+            store.release();
+        }
     }
 
     public void showDialog(Fragment fragment) {
