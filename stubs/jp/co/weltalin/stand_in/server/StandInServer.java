@@ -59,6 +59,11 @@ public final class StandInServer {
         });
         server.setExecutor(executor);
         server.createContext("/", exchange -> handle(backend, exchange));
+        // the login and passport servers of the login SDK (LoginBackend, login.json)
+        LoginBackend login = LoginBackend.load();
+        for (String prefix : LoginBackend.PREFIXES) {
+            server.createContext(prefix, login::handle);
+        }
         // The dispatcher thread takes its daemon status from the thread that starts the server,
         // so starting it from a daemon thread keeps the server from holding the JVM open.
         Thread starter = new Thread(server::start, "stand-in-server-start");

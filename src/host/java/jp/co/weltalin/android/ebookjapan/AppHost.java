@@ -28,7 +28,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * given in the system property "steps" (separated by ';') and prints the screen after each.
  * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back,
  * launch (closes the app's activity and launches it again, as a second start of the app),
- * ad:spot_id=N,api_key=K[,child_directed=true] (the nend rewarded-video adapter).
+ * ad:spot_id=N,api_key=K[,child_directed=true] (the nend rewarded-video adapter),
+ * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P.
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,9 +63,12 @@ public class AppHost {
                     break;
                 }
                 case "ad": rewardedVideo(activity, arg); break;
+                case "start": activity = LoginScreens.start(activity, arg); break;
+                case "v1user": LoginScreens.storeV1SignIn(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
+            activity = LoginScreens.follow(activity);
             print(step, activity);
         }
     }

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
-import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import jp.co.weltalin.yconnect.YJLoginManager
@@ -229,26 +229,26 @@ class AccountManagementActivity : AppCompatActivity(R.layout.activity_account_ma
     }
 
     /**
-     * The result is set before super handles back, so the caller still receives the login-state
-     * change flag when the activity finishes.
+     * Back (the key or the gesture) sets the result before the activity finishes, so the caller
+     * still receives the login-state change flag.
      */
-    override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
             finishWithChangeResult()
+            finish()
         }
-
-        return super.onKeyUp(keyCode, event)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backCallback)
 
         lastLoginState = loginManager.getLoginState(applicationContext)
 
         if (savedInstanceState != null) {
             // Restoring the saved status redraws the screen without running FIDO sign again. Only
-            // a fresh start at 228 launches a new sign check. If no status was saved before the
-            // process was recreated, the screen stays blank until the user acts.
+            // a fresh start (the else branch below) launches a new sign check. If no status was
+            // saved before the process was recreated, the screen stays blank until the user acts.
             settingStatus = savedInstanceState.getSerializable("setting_status") as? SettingStatus
             settingStatus?.let { status ->
                 when (status) {
@@ -312,9 +312,10 @@ class AccountManagementActivity : AppCompatActivity(R.layout.activity_account_ma
 
     override fun onDialogPositiveClick(errorDialogFragment: ErrorDialogFragment) {
         super.onDialogPositiveClick(errorDialogFragment)
-        when (errorDialogFragment.errorDialogConfig.code) {
+        when (errorDialogFragment.errorDialogConfig.requestCode) {
             // The result is set before finishing so the caller learns whether the login state
-            // changed. A dismiss of this same dialog also finishes the activity, at 289.
+            // changed. A dismiss of this same dialog also finishes the activity, in
+            // onDialogDismiss.
             202 -> {
                 finishWithChangeResult()
                 finish()
@@ -326,7 +327,7 @@ class AccountManagementActivity : AppCompatActivity(R.layout.activity_account_ma
 
     override fun onDialogDismiss(errorDialogFragment: ErrorDialogFragment) {
         super.onDialogDismiss(errorDialogFragment)
-        if (errorDialogFragment.errorDialogConfig.code == 202) {
+        if (errorDialogFragment.errorDialogConfig.requestCode == 202) {
             finish()
         }
     }
@@ -361,7 +362,7 @@ class AccountManagementActivity : AppCompatActivity(R.layout.activity_account_ma
 
     /**
      * settingStatus is what onSaveInstanceState persists, so each show*State method must set it to
-     * keep restore at 219 in sync with the screen.
+     * keep the restore in onPostCreate in sync with the screen.
      */
     private fun showFailedState() {
         val registerButton = findViewById<Button>(R.id.register_button)

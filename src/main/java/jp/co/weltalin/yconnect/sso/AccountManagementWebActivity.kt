@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 
 import jp.co.weltalin.yconnect.YJLoginManager
+import jp.co.weltalin.yconnect.core.http.YConnectHosts
 import jp.co.weltalin.yconnect.data.util.CookieUtil
 import jp.co.weltalin.yconnect.sdk.R
 import jp.co.weltalin.yconnect.sso.util.YConnectUrl
@@ -44,7 +45,8 @@ class AccountManagementWebActivity : AppCompatActivity(R.layout.activity_account
             webSettings.useWideViewPort = true
             this.setInitialScale(100)
 
-            this.loadUrl("https://account.edit.example/authdevice")
+            // The device list of the account server; its host is pointed where the setting says.
+            this.loadUrl(YConnectHosts.resolve("https://account.edit.weltalin.co.jp/authdevice"))
             this.webViewClient = object : WebViewClient() {
 
                 private var firstPageUrl: String? = null
@@ -88,12 +90,20 @@ class AccountManagementWebActivity : AppCompatActivity(R.layout.activity_account
                     }
                 }
 
+                /**
+                 * A page with an SSL error is loaded only when the error may be ignored; otherwise
+                 * the load is cancelled, so it does not hang.
+                 */
                 override fun onReceivedSslError(
                     view: WebView?,
                     handler: SslErrorHandler?,
                     error: SslError?
                 ) {
-                    ReceivedSslError.isSslErrorIgnored(handler)
+                    if (ReceivedSslError.isSslErrorIgnored(handler)) {
+                        handler?.proceed()
+                    } else {
+                        handler?.cancel()
+                    }
                 }
             }
         }

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
  */
 public class YHttpSelectClient {
     public static OkHttpClient.Builder newClientBuilder() {
-        YConnectLogger.log(YHttpSelectClient.class.getSimpleName(), "release");
+        YConnectLogger.debug(YHttpSelectClient.class.getSimpleName(), "release");
         return new OkHttpClient.Builder();
     }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 public class LinkData {
     private String url;
     /**
-     * A raw, public list of SlkPosData entries. Callers can change it directly, and it starts
+     * A public list of SlkPosData entries. Callers can change it directly, and it starts
      * empty, never null.
      */
-    public List slkPosList;
+    public List<SlkPosData> slkPosList;
 
     public LinkData(String url){
         this.url = url;
-        slkPosList = new ArrayList();
+        slkPosList = new ArrayList<>();
     }
 
     /**

@@ -12,8 +12,8 @@ public class YConnectUlt {
      * Returns a new map on each call. The service, SDK version and encoding keys are fixed, and
      * status is "login" or "logout" depending on isLogin.
      */
-    public static HashMap buildPageParams(String pagetype, boolean isLogin) {
-        HashMap jsonData = new HashMap<String, String>() {{
+    public static HashMap<String, String> buildPageParams(String pagetype, boolean isLogin) {
+        HashMap<String, String> jsonData = new HashMap<String, String>() {{
             put("service", "yconnect_sdk");
             put("sdk_ver", "6.11.0");
             put("enc", "utf-8");
@@ -31,8 +31,8 @@ public class YConnectUlt {
      * Adds the action keys on top of the page keys. Later puts would overwrite any key with the
      * same name.
      */
-    public static HashMap buildActionParams(String pagetype, boolean isLogin, String id_act, String id_done) {
-        HashMap jsonData = buildPageParams(pagetype, isLogin);
+    public static HashMap<String, String> buildActionParams(String pagetype, boolean isLogin, String id_act, String id_done) {
+        HashMap<String, String> jsonData = buildPageParams(pagetype, isLogin);
         jsonData.put("id_act", id_act);
         jsonData.put("id_done", id_done);
         return jsonData;

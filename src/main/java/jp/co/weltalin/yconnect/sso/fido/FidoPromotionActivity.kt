@@ -3,6 +3,7 @@ package jp.co.weltalin.yconnect.sso.fido
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 
 import androidx.activity.result.ActivityResultLauncher
@@ -66,12 +67,12 @@ public class FidoPromotionActivity : AppCompatActivity(R.layout.activity_fido_pr
             }
             is LoginResult.Success -> {
                 // 完了画面へ遷移
-                showCompletionFragment(result.url)
+                showCompletionFragment(result.serviceUrl)
             }
             is LoginResult.Failure -> {
                 // Only a FidoRegisterException carries the detail needed for specific handling;
                 // any other error gets the generic dialog.
-                val cause = result.error as? FidoRegisterException
+                val cause = result.t as? FidoRegisterException
                 if (null != cause) {
                     handleRegisterException(cause)
                 } else {
@@ -124,16 +125,17 @@ public class FidoPromotionActivity : AppCompatActivity(R.layout.activity_fido_pr
     private fun handleRegisterException(cause: FidoRegisterException) {
         // Check order matters: the first matching condition decides the reaction, and anything
         // unmatched falls through to the generic dialog.
-        if (cause.isInvalidState()) {
+        if (cause.isInvalidState) {
             // With no session, the invalid-state case does nothing at all.
             cause.session?.let {
-                // The double bangs throw if onPostCreate has not run or there is no client id; the
-                // result arrives through liveResult.
+                // The double bangs throw if onPostCreate has not run or there is no redirect URI;
+                // the callback of the session is on the redirect URI's scheme. The result arrives
+                // through the view model's result.
                 viewModel!!.fetchServiceUrl(
-                    it, ParamCacheUtil.getState(), loginManager!!.getClientId()!!, CookieUtil.getCookie(this)
+                    it, ParamCacheUtil.getState(), Uri.parse(loginManager!!.getRedirectUri()!!).scheme!!, CookieUtil.getCookie(this)
                 )
             }
-        } else if (cause.isSessionError()) {
+        } else if (cause.isSessionError) {
             // トークン取得処理を開始
             val intent = IssueRefreshTokenActivity.createIntent(
                 applicationContext, intent.getStringExtra(EXTRA_SERVICE_URL),
@@ -141,18 +143,18 @@ public class FidoPromotionActivity : AppCompatActivity(R.layout.activity_fido_pr
             )
             // Fetches a token and then retries registration in handleIssueTokenResult.
             issueTokenLauncher.launch(intent)
-        } else if (cause.isCancelError()) {
+        } else if (cause.isCancelError) {
             // 何もしない
-        } else if (cause.isLimitOver()) {
+        } else if (cause.isLimitOver) {
             // デバイスリミットオーバー
             FidoErrorDialogUtilities.showDeviceLimitError(supportFragmentManager, TAG, REQUEST_ERROR_DIALOG)
-        } else if (cause.isNotAvailable()) {
+        } else if (cause.isNotAvailable) {
             // 認証器が利用不可
             FidoErrorDialogUtilities.showBiometricSetupError(supportFragmentManager, TAG, REQUEST_FIDO_SERVICE_ERROR_DIALOG)
-        } else if (cause.isTimeout()) {
+        } else if (cause.isTimeout) {
             // タイムアウト
             FidoErrorDialogUtilities.showRetryError(supportFragmentManager, TAG, REQUEST_TIMEOUT_ERROR_DIALOG)
-        } else if (cause.isLifecycleError()) {
+        } else if (cause.isLifecycleError) {
             // プロセス終了をともなうエラー
             FidoErrorDialogUtilities.showCredentialReadError(supportFragmentManager, TAG, REQUEST_LIFECYCLE_ERROR_DIALOG)
         } else {
@@ -196,10 +198,11 @@ public class FidoPromotionActivity : AppCompatActivity(R.layout.activity_fido_pr
         viewModel = ViewModelProvider(this).get(FidoPromotionViewModel::class.java)
         // The event observer wraps each result; a success shows the completion screen with the
         // returned URL.
-        viewModel!!.liveResult.observe(this, YCEventObserver { ycResult ->
+        viewModel!!.result.observe(this, YCEventObserver { ycResult ->
             when (ycResult) {
+                is YCResult.Loading -> {}
                 is YCResult.Success -> {
-                    showCompletionFragment(ycResult.data)
+                    showCompletionFragment(ycResult.value)
                 }
                 is YCResult.Failure -> {
                     // エラー画面を表示
@@ -208,8 +211,8 @@ public class FidoPromotionActivity : AppCompatActivity(R.layout.activity_fido_pr
             }
         })
 
-        // 最終利用時間を共有する
-        FidoUtil.updateAndShareFidoLog(applicationContext, time = YConnectClock.now())
+        // 最終プロモーション時間を共有する
+        FidoUtil.updateAndShareFidoLog(applicationContext, lastPromotionTime = YConnectClock.now())
 
         // 初期フラグメントを開始画面へ
         showStartFragment(serviceUrl)

@@ -81,7 +81,7 @@ class FidoPromotionCompletionFragment : Fragment() {
 
         val ultParam = YConnectUlt.buildActionParams(
             "promotion",
-            YJLoginManager.getUltDeviceType(requireContext()),
+            YJLoginManager.getUltLoginStatus(requireContext()),
             "fido_promo_registered",
             "success"
         )

@@ -85,7 +85,7 @@ class FidoPromotionStartFragment : Fragment() {
 
         val ultParam = YConnectUlt.buildActionParams(
             "promotion",
-            YJLoginManager.getUltDeviceType(requireContext()),
+            YJLoginManager.getUltLoginStatus(requireContext()),
             "fido_promo",
             "new"
         )
@@ -122,11 +122,11 @@ class FidoPromotionStartFragment : Fragment() {
             true
         )
 
-        // The intent only launches when hosted in FidoPromotionActivity with a non-null launcher;
-        // otherwise the click does nothing beyond logging.
+        // The intent only launches when hosted in FidoPromotionActivity; otherwise the click does
+        // nothing beyond logging.
         with(requireActivity()) {
             if (this is FidoPromotionActivity) {
-                getRegisterLauncher()?.launch(intent)
+                registerLauncher.launch(intent)
             }
         }
     }

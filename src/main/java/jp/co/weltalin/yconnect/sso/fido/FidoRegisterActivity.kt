@@ -34,64 +34,64 @@ class FidoRegisterActivity : LoginBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // On recreation the view model, dialog and observers are not set up again, so viewModel
-        // stays null and a late FIDO result ends in LIFECYCLE_ERROR.
+        // The view model outlives a recreation of the activity, so it is acquired and observed on
+        // every creation; a FIDO result that arrives after the recreation is still registered.
+        val model = ViewModelProvider(this).get(FidoRegisterViewModel::class.java)
+        viewModel = model
+        progressDialog = SSOProgressDialog(this, TAG)
         if (savedInstanceState != null) {
             serviceUrl = savedInstanceState.getString(KEY_SERVICE_URL)
             isHandleActivityResult = savedInstanceState.getBoolean(KEY_ACTIVITY_RESULT)
-            // A FIDO screen started before the activity was recreated is closed
-            finishActivity(REQUEST_CODE_FIDO)
         } else {
-            viewModel = ViewModelProvider(this).get(FidoRegisterViewModel::class.java)
-            progressDialog = SSOProgressDialog(this, TAG)
             serviceUrl = intent.getStringExtra(KEY_SERVICE_URL)
             isHandleActivityResult = intent.getBooleanExtra(KEY_ACTIVITY_RESULT, false)
-            viewModel!!.apply {
-                intentLiveData.observe(
-                    this@FidoRegisterActivity,
-                    YCEventObserver { result ->
-                        when (result) {
-                            is YCResult.Loading -> {
-                                progressDialog?.show()
-                            }
-                            is YCResult.Success -> {
-                                progressDialog?.dismiss()
-                                startPendingIntent(result.value)
-                            }
-                            is YCResult.Failure -> {
-                                YConnectLogger.error(TAG, result.reason.message)
-                                progressDialog?.dismiss()
-                                handleFailure(result.reason)
-                            }
+        }
+        model.apply {
+            intentLiveData.observe(
+                this@FidoRegisterActivity,
+                YCEventObserver { result ->
+                    when (result) {
+                        is YCResult.Loading -> {
+                            progressDialog?.show()
+                        }
+                        is YCResult.Success -> {
+                            progressDialog?.dismiss()
+                            startPendingIntent(result.value)
+                        }
+                        is YCResult.Failure -> {
+                            YConnectLogger.error(TAG, result.error.message)
+                            progressDialog?.dismiss()
+                            handleFailure(result.error)
                         }
                     }
-                )
-            }
-            viewModel!!.apply {
-                resultLiveData.observe(
-                    this@FidoRegisterActivity,
-                    YCEventObserver { result ->
-                        when (result) {
-                            is YCResult.Loading -> {
-                                progressDialog?.show()
-                            }
-                            is YCResult.Success -> {
-                                // The dialog is left showing here; it is dismissed only when the
-                                // relogin reports success, cancel or an exception.
-                                startRelogin(result.value)
-                            }
-                            is YCResult.Failure -> {
-                                YConnectLogger.error(TAG, result.reason.message)
-                                progressDialog?.dismiss()
-                                handleFailure(result.reason)
-                            }
+                }
+            )
+        }
+        model.apply {
+            resultLiveData.observe(
+                this@FidoRegisterActivity,
+                YCEventObserver { result ->
+                    when (result) {
+                        is YCResult.Loading -> {
+                            progressDialog?.show()
+                        }
+                        is YCResult.Success -> {
+                            // The dialog is left showing here; it is dismissed only when the
+                            // relogin reports success, cancel or an exception.
+                            startRelogin(result.value)
+                        }
+                        is YCResult.Failure -> {
+                            YConnectLogger.error(TAG, result.error.message)
+                            progressDialog?.dismiss()
+                            handleFailure(result.error)
                         }
                     }
-                )
-            }
-            // Starts the flow that emits on intentLiveData; the observers must be attached first
-            // or the first emission is handled only through the stored event.
-            viewModel!!.getRegisterPendingIntent(
+                }
+            )
+        }
+        // Starts the flow that emits on intentLiveData, once: the observers are attached first.
+        if (savedInstanceState == null) {
+            model.getRegisterPendingIntent(
                 applicationContext,
                 loginManager.getIdToken(this),
                 CookieUtil.getCookie(this),
@@ -127,15 +127,15 @@ class FidoRegisterActivity : LoginBaseActivity() {
         handleSuccess(null)
     }
 
-    override fun onLoginException(e: YJLoginException) {
+    override fun onLoginError(e: YJLoginException) {
         progressDialog?.dismiss()
         handleFailure(e)
     }
 
     /**
-     * Despite the name, this shows the dialog rather than hiding it.
+     * Shown while the relogin runs; onLoginSuccess, onLoginCancel and onLoginError dismiss it.
      */
-    override fun hideProgress() {
+    override fun showProgress() {
         progressDialog?.show()
     }
 
@@ -165,7 +165,7 @@ class FidoRegisterActivity : LoginBaseActivity() {
         if (isHandleActivityResult) {
             LoginResult.finishWithFailure(this, error)
         } else {
-            notifyLoginFailure(true, false)
+            finishLogin(true, false)
         }
     }
 
@@ -173,14 +173,14 @@ class FidoRegisterActivity : LoginBaseActivity() {
         if (isHandleActivityResult) {
             LoginResult.finishWithSuccess(this, serviceUrl)
         } else {
-            notifyLoginSuccess(true, true, serviceUrl)
+            finishLogin(true, true, serviceUrl)
         }
     }
 
     private fun handleFidoResult(resultCode: Int, data: Intent?) {
         YConnectLogger.info(TAG, "The result was returned from FIDO API")
-        // A null view model means the activity was recreated after the FIDO screen started, so the
-        // result cannot be registered and is reported as a lifecycle failure.
+        // The view model is acquired in onCreate; should it be missing, the result cannot be
+        // registered and is reported as a lifecycle failure.
         val model = viewModel ?: let {
             val error = FidoRegisterException(FidoRegisterError.LIFECYCLE_ERROR)
             YConnectLogger.error(TAG, error.message)
@@ -221,7 +221,7 @@ class FidoRegisterActivity : LoginBaseActivity() {
 
         /**
          * isHandleActivityResult defaults to false, which reports results through the login
-         * notifications instead of setResult.
+         * notifications and a plain activity result instead of a LoginResult.
          */
         fun createIntent(
             context: Context,

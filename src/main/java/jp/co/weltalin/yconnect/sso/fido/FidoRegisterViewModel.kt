@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.fido.fido2.api.common.ErrorCode
+import jp.co.weltalin.yconnect.YCResult
 import jp.co.weltalin.yconnect.postError
 import jp.co.weltalin.yconnect.postLoading
 import jp.co.weltalin.yconnect.postSuccess
@@ -50,19 +51,19 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
      * Each value is wrapped in an Event so an observer can consume it once and not act on it again
      * after a configuration change.
      */
-    private val intentData = MutableLiveData<Event<RepositoryResult<PendingIntent>>>()
+    private val intentData = MutableLiveData<Event<YCResult<PendingIntent>>>()
 
     /**
      * 端末のFIDO登録のためのインテント
      */
-    val intentLiveData: LiveData<Event<RepositoryResult<PendingIntent>>> = intentData
+    val intentLiveData: LiveData<Event<YCResult<PendingIntent>>> = intentData
 
-    private val resultData = MutableLiveData<Event<RepositoryResult<Uri>>>()
+    private val resultData = MutableLiveData<Event<YCResult<Uri>>>()
 
     /**
      * 端末のFIDO登録が成功した場合は遷移先のURIを含む、端末のFIDO登録結果
      */
-    val resultLiveData: LiveData<Event<RepositoryResult<Uri>>> = resultData
+    val resultLiveData: LiveData<Event<YCResult<Uri>>> = resultData
 
     private var sessionToken: String? = null
 
@@ -80,7 +81,7 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
                 // NOT_ALLOWED_ERR covers both a user backing out of the registration prompt and a
                 // refusal by the platform; isRegistrationError separates the two so only the first
                 // is reported as a cancel.
-                if (response.isRegistrationError()) {
+                if (response.isRegistrationError) {
                     FidoRegisterError.REGISTER_CANCEL_ERROR
                 } else {
                     FidoRegisterError.REGISTER_NOT_ALLOWED_ERROR
@@ -96,7 +97,7 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
             // UNKNOWN_ERR gets the same split as NOT_ALLOWED_ERR, so a registration-phase failure
             // is shown as a cancel rather than an unknown error.
             ErrorCode.UNKNOWN_ERR -> {
-                if (response.isRegistrationError()) {
+                if (response.isRegistrationError) {
                     FidoRegisterError.REGISTER_CANCEL_ERROR
                 } else {
                     FidoRegisterError.UNKNOWN_ERROR
@@ -161,15 +162,15 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * 端末のFIDO登録で使用する `Intent` を取得する
      * @param context Android端末のContext
-     * @param cookies パートナーのクライアントIDに対応するドメインのログインCookie
-     * @param authCookies 認証用のログインCookie
+     * @param idTokenHint ログインユーザーのIDトークン
+     * @param cookies 認証用のログインCookie
      * @param clientId パートナーのクライアントID
      * @param redirectUrl 認証後にエンドユーザーが遷移してくるパートナーのURL
      */
     fun getRegisterPendingIntent(
         context: Context,
+        idTokenHint: String?,
         cookies: String?,
-        authCookies: String?,
         clientId: String,
         redirectUrl: String?
     ) {
@@ -187,22 +188,22 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
                 return@launch
             }
 
-            // Both cookie sets are required: cookies for the session fetch, authCookies as the SSO
-            // token and for fetching the attestation options.
-            if (cookies == null || authCookies == null) {
+            // Both are required: the ID token as the hint of the session fetch, the cookies for
+            // the session fetch and the attestation options.
+            if (idTokenHint == null || cookies == null) {
                 intentData.postError(FidoRegisterException(FidoRegisterError.NOT_LOGGED_IN_ERROR))
                 return@launch
             }
 
             val session = try {
                 FidoRepository.fetchSession(
-                    cookies = cookies,
+                    idTokenHint = idTokenHint,
                     passportFlowType = PassportFlowType.REG,
-                    partnerRedirectUrl = redirectUrl,
-                    ssoToken = authCookies
+                    serviceUrl = redirectUrl.orEmpty(),
+                    cookies = cookies
                 )
             } catch (t: Throwable) {
-                YConnectLogger.log(tag, t.message)
+                YConnectLogger.debug(tag, t.message)
                 intentData.postError(FidoRegisterException(FidoRegisterError.FETCH_SESSION_ERROR))
                 return@launch
             }
@@ -218,9 +219,9 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
 
             // クライアントIDを元に登録オプションを取得する
             val attestationOptionsResponse = try {
-                FidoRepository.fetchAttestationOptions(attestationOptionsRequest, authCookies)
+                FidoRepository.fetchAttestationOptions(attestationOptionsRequest, cookies)
             } catch (t: Throwable) {
-                YConnectLogger.log(tag, t.message)
+                YConnectLogger.debug(tag, t.message)
                 intentData.postError(FidoRegisterException(FidoRegisterError.FETCH_ATTESTATION_OPTIONS_ERROR))
                 return@launch
             }
@@ -230,9 +231,9 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
              when (attestationOptionsResponse.status) {
                  PassportStatusCode.CHALLENGE_CREATE_OK.code -> {
                      val options = try {
-                         attestationOptionsResponse.parseAttestationOptions()
+                         attestationOptionsResponse.toCreationOptions()
                      } catch (t: Throwable) {
-                         YConnectLogger.log(tag, t.message)
+                         YConnectLogger.debug(tag, t.message)
                          intentData.postError(FidoRegisterException(FidoRegisterError.PARSE_ATTESTATION_OPTIONS_ERROR))
                          return@launch
                      }
@@ -242,7 +243,7 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
                      val pendingIntent = try {
                          client.getRegisterPendingIntent(options).await()
                      } catch (t: Throwable) {
-                         YConnectLogger.log(tag, t.message)
+                         YConnectLogger.debug(tag, t.message)
                          intentData.postError(FidoRegisterException(FidoRegisterError.ISSUE_PENDING_INTENT_ERROR))
                          return@launch
                      }
@@ -250,12 +251,12 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
                      intentData.postSuccess(pendingIntent)
                  }
                  PassportStatusCode.F_INVALID_COOKIE.code -> {
-                     YConnectLogger.log(tag, "invalid cookie")
+                     YConnectLogger.debug(tag, "invalid cookie")
                      intentData.postError(FidoRegisterException(FidoRegisterError.INVALID_COOKIE_ERROR))
                      return@launch
                 }
                 PassportStatusCode.F_ANTISM_OVER_LIMIT.code -> {
-                    YConnectLogger.log(tag, "antism over limit")
+                    YConnectLogger.debug(tag, "antism over limit")
                     intentData.postError(FidoRegisterException(FidoRegisterError.LIMIT_ANTISM_OVER_ERROR))
                     return@launch
                 }
@@ -297,8 +298,7 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
                 return@launch
             }
 
-            // Any response type not listed here posts nothing, leaving resultLiveData in its
-            // loading state.
+            // Every response type posts one outcome.
             when (YJFido.getResponseType(data)) {
                 AuthenticatorResponseType.RESPONSE -> try {
                     val uri = requestAttestationResult(clientId, cookies, data)
@@ -318,8 +318,6 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
                 }
 
                 AuthenticatorResponseType.UNDEFINED -> resultData.postError(FidoRegisterException(FidoRegisterError.SYSTEM_ERROR))
-
-                else -> {}
             }
         }
     }

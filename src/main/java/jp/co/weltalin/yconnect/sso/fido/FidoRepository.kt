@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-object FidoRepository {
+internal object FidoRepository {
     /**
      * ignoreUnknownKeys lets responses carry extra fields without breaking decoding;
      * encodeDefaults and explicitNulls make every request field, including defaults and nulls,

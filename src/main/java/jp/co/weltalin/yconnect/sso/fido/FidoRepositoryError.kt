@@ -1,10 +1,9 @@
 package jp.co.weltalin.yconnect.sso.fido
 
 /**
- * The message is private and is never passed to Exception, so it does not show up in the exception
- * text.
+ * The message becomes the text of the FidoRepositoryException that carries it.
  */
-internal enum class FidoRepositoryError(private val message: String) {
+internal enum class FidoRepositoryError(val message: String) {
     REQUEST_ERROR("failed to request"),
     NOT_FOUND_LOCATION_HEADER_ERROR("not found location header"),
     NOT_FOUND_SESSION_ERROR("not found session"),

@@ -1,6 +1,6 @@
 package jp.co.weltalin.yconnect.sso.fido
 
 /**
- * Carries no message or cause, so the error is the only detail it holds.
+ * Carries no cause; its message is the error's.
  */
-internal class FidoRepositoryException(private val error: FidoRepositoryError) : Exception()
+internal class FidoRepositoryException(private val error: FidoRepositoryError) : Exception(error.message)

@@ -64,19 +64,8 @@ internal class FidoSignActivity : LoginBaseActivity(), ErrorDialogFragment.Error
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // After recreation the activity only restores its fields and finishes the pending sign
-        // request; the view model, observers and progress dialog are never set up on this path.
-        if (savedInstanceState != null) {
-            serviceUrl = savedInstanceState.getString(KEY_SERVICE_URL)
-            handleActivityResult =
-                savedInstanceState.getBoolean(KEY_HANDLE_ACTIVITY_RESULT)
-            prompt = savedInstanceState.getString(KEY_PROMPT) ?: "login"
-            // Closes any sign UI still open under REQUEST_CODE_SIGN, since no observer exists to
-            // carry on the flow.
-            finishActivity(REQUEST_CODE_SIGN)
-            return
-        }
-
+        // The view model outlives a recreation of the activity, so it is acquired and observed on
+        // every creation; a sign result that arrives after the recreation is still handled.
         val model = ViewModelProvider(this).get(FidoSignViewModel::class.java)
         viewModel = model
 
@@ -84,10 +73,17 @@ internal class FidoSignActivity : LoginBaseActivity(), ErrorDialogFragment.Error
             this,
             LOG_TAG
         )
-        serviceUrl = intent.getStringExtra(KEY_SERVICE_URL)
-        handleActivityResult = intent.getBooleanExtra(KEY_HANDLE_ACTIVITY_RESULT, false)
+        if (savedInstanceState != null) {
+            serviceUrl = savedInstanceState.getString(KEY_SERVICE_URL)
+            handleActivityResult =
+                savedInstanceState.getBoolean(KEY_HANDLE_ACTIVITY_RESULT)
+            prompt = savedInstanceState.getString(KEY_PROMPT) ?: "login"
+        } else {
+            serviceUrl = intent.getStringExtra(KEY_SERVICE_URL)
+            handleActivityResult = intent.getBooleanExtra(KEY_HANDLE_ACTIVITY_RESULT, false)
 
-        prompt = intent.getStringExtra(KEY_PROMPT) ?: "login"
+            prompt = intent.getStringExtra(KEY_PROMPT) ?: "login"
+        }
 
         model.pendingIntent.observe(
             this,
@@ -132,14 +128,16 @@ internal class FidoSignActivity : LoginBaseActivity(), ErrorDialogFragment.Error
             }
         )
 
-        // Starts the flow; the stored client id must be non-null or this throws.
-        model.getSignPendingIntent(
-            applicationContext,
-            loginManager.getStoredIdToken(applicationContext),
-            CookieUtil.getLoginCookie(applicationContext),
-            loginManager.getStoredClientId()!!,
-            serviceUrl
-        )
+        // Starts the flow once; the stored client id must be non-null or this throws.
+        if (savedInstanceState == null) {
+            model.getSignPendingIntent(
+                applicationContext,
+                loginManager.getIdToken(applicationContext),
+                CookieUtil.getCookie(applicationContext),
+                loginManager.getClientId()!!,
+                serviceUrl
+            )
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -149,9 +147,8 @@ internal class FidoSignActivity : LoginBaseActivity(), ErrorDialogFragment.Error
         outState.putString(KEY_PROMPT, prompt)
     }
 
-    override fun getLoginType(): SSOLoginTypeDetail {
-        return SSOLoginTypeDetail.FIDO
-    }
+    override val loginTypeDetail: SSOLoginTypeDetail
+        get() = SSOLoginTypeDetail.FIDO
 
     override fun showProgress() {
         progressDialog?.show()
@@ -195,9 +192,9 @@ internal class FidoSignActivity : LoginBaseActivity(), ErrorDialogFragment.Error
                 this,
                 this,
                 "none",
-                getLoginType()
+                loginTypeDetail
             )
-        loginClient.requestLogin(reloginUrl)
+        loginClient.startLogin(reloginUrl)
     }
 
     private fun handleError(error: Throwable) {
@@ -216,7 +213,7 @@ internal class FidoSignActivity : LoginBaseActivity(), ErrorDialogFragment.Error
         if (handleActivityResult) {
             LoginResult.finishWithFailure(this, error)
         } else {
-            finishWithLoginFailure(true, false)
+            finishLogin(true, false)
         }
     }
 
@@ -224,7 +221,7 @@ internal class FidoSignActivity : LoginBaseActivity(), ErrorDialogFragment.Error
         if (handleActivityResult) {
             LoginResult.finishWithSuccess(this, serviceUrl)
         } else {
-            finishWithLoginSuccess(true, true, serviceUrl)
+            finishLogin(true, true, serviceUrl)
         }
     }
 
@@ -238,11 +235,11 @@ internal class FidoSignActivity : LoginBaseActivity(), ErrorDialogFragment.Error
     private fun handleFidoResult(resultCode: Int, data: Intent?) {
         YConnectLogger.debug(LOG_TAG, "The result was returned from FIDO API")
 
-        // viewModel is null when onCreate took the restored-state path, so the result is treated
-        // as a lifecycle error.
+        // The view model is acquired in onCreate; should it be missing, the result is treated as
+        // a lifecycle error.
         viewModel?.sign(
-            loginManager.getStoredClientId()!!,
-            CookieUtil.getLoginCookie(applicationContext),
+            loginManager.getClientId()!!,
+            CookieUtil.getCookie(applicationContext),
             resultCode,
             data
         )

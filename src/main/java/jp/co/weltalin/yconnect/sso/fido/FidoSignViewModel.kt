@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.fido.fido2.api.common.ErrorCode
+import jp.co.weltalin.yconnect.YCResult
 import jp.co.weltalin.yconnect.core.util.YConnectLogger
 import jp.co.weltalin.yconnect.postError
 import jp.co.weltalin.yconnect.postLoading
@@ -40,11 +41,11 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private val mutablePendingIntent = MutableLiveData<Result<PendingIntent>>()
-    val pendingIntent: LiveData<Result<PendingIntent>> = mutablePendingIntent
+    private val mutablePendingIntent = MutableLiveData<Event<YCResult<PendingIntent>>>()
+    val pendingIntent: LiveData<Event<YCResult<PendingIntent>>> = mutablePendingIntent
 
-    private val mutableSignResult = MutableLiveData<Result<Uri>>()
-    val signResult: LiveData<Result<Uri>> = mutableSignResult
+    private val mutableSignResult = MutableLiveData<Event<YCResult<Uri>>>()
+    val signResult: LiveData<Event<YCResult<Uri>>> = mutableSignResult
 
     /**
      * Maps the FIDO2 error carried in the result Intent to a FidoSignError; if the error response
@@ -56,7 +57,7 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
             ErrorCode.NOT_ALLOWED_ERR -> {
                 // A NOT_ALLOWED_ERR caused by having no allowed credential is reported as a
                 // cancel, and every other NOT_ALLOWED_ERR as not allowed.
-                if (errorResponse.isNoAllowedCredentialError()) FidoSignError.SIGN_CANCEL_ERROR else FidoSignError.SIGN_NOT_ALLOWED_ERROR
+                if (errorResponse.isNoAllowedCredentialError) FidoSignError.SIGN_CANCEL_ERROR else FidoSignError.SIGN_NOT_ALLOWED_ERROR
             }
             ErrorCode.CONSTRAINT_ERR -> FidoSignError.SIGN_CONSTRAINT_ERROR
             ErrorCode.TIMEOUT_ERR -> FidoSignError.SIGN_TIMEOUT_ERROR
@@ -164,9 +165,9 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
 
             // The session is exchanged for a fetched session, and that fetched session, not the
             // one passed in, goes into the assertion options request.
-            val fetchedSession = runCatching { FidoRepository.fetchSession(session, PassportFlowType.AUTH, redirectUrl, cookies) }
+            val fetchedSession = runCatching { FidoRepository.fetchSession(session, PassportFlowType.AUTH, redirectUrl.orEmpty(), cookies) }
                 .getOrElse {
-                    YConnectLogger.a(TAG, it.message)
+                    YConnectLogger.debug(TAG, it.message)
                     mutablePendingIntent.postError(FidoSignException(FidoSignError.FETCH_SESSION_ERROR))
                     return@launch
                 }
@@ -175,7 +176,7 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
 
             val assertionOptionsResponse = runCatching { FidoRepository.fetchAssertionOptions(assertionOptionsRequest, cookies) }
                 .getOrElse {
-                    YConnectLogger.a(TAG, it.message)
+                    YConnectLogger.debug(TAG, it.message)
                     mutablePendingIntent.postError(FidoSignException(FidoSignError.FETCH_ASSERTION_OPTIONS_ERROR))
                     return@launch
                 }
@@ -185,12 +186,12 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
             when (assertionOptionsResponse.status) {
                 PassportStatusCode.CHALLENGE_CREATE_OK.value -> {}
                 PassportStatusCode.F_INVALID_COOKIE.value -> {
-                    YConnectLogger.a(TAG, "invalid cookie")
+                    YConnectLogger.debug(TAG, "invalid cookie")
                     mutablePendingIntent.postError(FidoSignException(FidoSignError.INVALID_COOKIE_ERROR))
                     return@launch
                 }
                 PassportStatusCode.F_ANTISM_OVER_LIMIT.value -> {
-                    YConnectLogger.a(TAG, "antism over limit")
+                    YConnectLogger.debug(TAG, "antism over limit")
                     mutablePendingIntent.postError(FidoSignException(FidoSignError.LIMIT_ANTISM_OVER_ERROR))
                     return@launch
                 }
@@ -202,15 +203,15 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
 
             // A successful challenge is not enough: without a registered key ID there is nothing
             // to sign with, so this is reported as a separate error.
-            if (!assertionOptionsResponse.hasKeyId) {
+            if (!assertionOptionsResponse.hasAllowCredentials()) {
                 mutablePendingIntent.postError(FidoSignException(FidoSignError.NOT_FOUND_KEYID_ERROR))
                 return@launch
             }
 
-            // Reading requestOptions can throw, so it is wrapped and a failure is reported as a
-            // parse error rather than crashing the coroutine.
-            val requestOptions = runCatching { assertionOptionsResponse.requestOptions }.getOrElse {
-                YConnectLogger.a(TAG, it.message)
+            // Building the request options can throw, so it is wrapped and a failure is reported as
+            // a parse error rather than crashing the coroutine.
+            val requestOptions = runCatching { assertionOptionsResponse.toRequestOptions() }.getOrElse {
+                YConnectLogger.debug(TAG, it.message)
                 mutablePendingIntent.postError(FidoSignException(FidoSignError.PARSE_ASSERTION_OPTIONS_ERROR))
                 return@launch
             }
@@ -223,7 +224,7 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
                     mutablePendingIntent.postSuccess(it)
                 }
                 .onFailure {
-                    YConnectLogger.a(TAG, it.message)
+                    YConnectLogger.debug(TAG, it.message)
                     mutablePendingIntent.postError(FidoSignException(FidoSignError.ISSUE_PENDING_INTENT_ERROR))
                 }
         }

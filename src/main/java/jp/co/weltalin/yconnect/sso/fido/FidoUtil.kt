@@ -55,7 +55,7 @@ object FidoUtil {
         }
 
         // ログインチェック
-        val loginYid = loginManager.loadLoginYID(context)
+        val loginYid = DataManager.getInstance().loadLoginYID(context)
         if (!YJLoginManager.isLogin(context) || loginYid == null) {
             YConnectLogger.debug(TAG, "[isPromotionTarget] not login.")
             return false
@@ -77,7 +77,7 @@ object FidoUtil {
         }
 
         // 最終promotion時間に間隔を加算した時間を次回promotion時間とし、次回promotion時間を経過している場合のみ promotionを行う
-        val now = YConnectClock.nowMillis()
+        val now = YConnectClock.now()
         // A zero or negative interval becomes 0, so promotion is due as soon as now reaches
         // lastPromotionTime.
         val interval = if (loginManager.promotionConfig.intervalMillis <= 0) {
@@ -109,7 +109,7 @@ object FidoUtil {
         val loginYid = dataManager.loadLoginYID(applicationContext) ?: return
 
         val current = dataManager.getFidoLog(applicationContext, loginYid)
-        val now = YConnectClock.nowMillis()
+        val now = YConnectClock.now()
         // current==nullの場合は現在時刻(now)で新規作成する
         val updated = current?.copy() ?: FidoLogList.FidoLog(now, now)
         if (lastFailureTime != null) {

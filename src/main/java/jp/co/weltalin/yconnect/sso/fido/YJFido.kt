@@ -8,6 +8,7 @@ import com.google.android.gms.fido.fido2.Fido2ApiClient
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorAssertionResponse
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorAttestationResponse
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorErrorResponse
+import jp.co.weltalin.fido.stand_in.Fido2ApiClientStandIn
 
 /**
  * Wraps the Play services FIDO2 client and converts its responses into URL-safe Base64 strings.
@@ -25,8 +26,12 @@ object YJFido {
         return Base64.encodeToString(byteArray, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
     }
 
+    /**
+     * The device's FIDO2 client: here the stand-in of Play services' platform authenticator, which
+     * needs Google Play services.
+     */
     fun createFido2Client(context: Context): Fido2ApiClient {
-        return Fido.getFido2ApiClient(context)
+        return Fido2ApiClientStandIn(context)
     }
 
     /**
@@ -42,11 +47,11 @@ object YJFido {
     }
 
     /**
-     * Call only when getResponseType returned RESPONSE for a sign result, since the extra is read
-     * without a null check.
+     * Throws if the response extra is absent; call only after getResponseType returned RESPONSE
+     * for a sign result.
      */
     fun parseAssertion(data: Intent): AuthenticatorAssertion {
-        val responseByteArray = data.getByteArrayExtra(Fido.FIDO2_KEY_RESPONSE_EXTRA)
+        val responseByteArray = data.getByteArrayExtra(Fido.FIDO2_KEY_RESPONSE_EXTRA)!!
         val response = AuthenticatorAssertionResponse.deserializeFromBytes(responseByteArray)
 
         // URLセーフなBase64に変換

@@ -21,7 +21,7 @@ public class UpdateToV2TokenActivity extends LoginBaseActivity implements Update
     private DataManager dataManager;
 
     @Override
-    protected SSOLoginTypeDetail getLoginTypeDetail() {
+    public SSOLoginTypeDetail getLoginTypeDetail() {
         return SSOLoginTypeDetail.UPDATE_ZERO_TAP_LOGIN;
     }
 
@@ -31,14 +31,14 @@ public class UpdateToV2TokenActivity extends LoginBaseActivity implements Update
 
         // The update loader (id 0) is destroyed before anything else, so its result is delivered
         // only once.
-        LoaderManager.getInstance(this).a(0);
+        LoaderManager.getInstance(this).destroyLoader(0);
 
-        // Unboxing a null result here would throw NullPointerException.
-        if (isUpdateSuccess) {
-            UpdateToV2TokenUtil.completeUpdate(getApplicationContext());
+        // A missing result counts as a failed update.
+        if (Boolean.TRUE.equals(isUpdateSuccess)) {
+            UpdateToV2TokenUtil.saveSharedDataForCurrentUser(getApplicationContext());
             // The updated flag is stored only after completeUpdate has run. A failed update
             // changes no state and still finishes.
-            dataManager.setUpdatedToV2Token(getApplicationContext(), isUpdateSuccess);
+            dataManager.setUpdatedToV2Token(getApplicationContext(), true);
         }
 
         finishUpdate();
@@ -68,12 +68,11 @@ public class UpdateToV2TokenActivity extends LoginBaseActivity implements Update
 
         // v2トークンアップデートを実行する。
         final Bundle context = new Bundle();
-        // The cast relies on createUpdateList returning an ArrayList, which the Bundle needs for
-        // putStringArrayList.
-        ArrayList<String> updateList = (ArrayList<String>) UpdateToV2TokenUtil.createUpdateList(getApplicationContext(), refreshList);
+        // The Bundle takes an ArrayList, which filterUpdatableYids returns.
+        ArrayList<String> updateList = UpdateToV2TokenUtil.filterUpdatableYids(getApplicationContext(), refreshList);
         context.putStringArrayList("updateList", updateList);
         UpdateToV2TokenAsyncTaskCallbacks updateToV2TokenAsyncTaskCallbacks = new UpdateToV2TokenAsyncTaskCallbacks(this, this);
-        LoaderManager.getInstance(this).d(0, context, updateToV2TokenAsyncTaskCallbacks);
+        LoaderManager.getInstance(this).initLoader(0, context, updateToV2TokenAsyncTaskCallbacks);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class UpdateToV2TokenActivity extends LoginBaseActivity implements Update
     }
 
     @Override
-    public void onCancel() {
+    public void onLoginCancel() {
         // NOP
     }
 

@@ -15,7 +15,7 @@ public class UpdateToV2TokenAsyncTask extends AsyncTaskLoader<Boolean> {
     private static final String TAG = UpdateToV2TokenAsyncTask.class.getSimpleName();
 
     private Context context;
-    private List updateList;
+    private List<String> updateList;
 
     /**
      * コンストラクタ.
@@ -23,15 +23,15 @@ public class UpdateToV2TokenAsyncTask extends AsyncTaskLoader<Boolean> {
      * @param context
      * @param updateList
      */
-    public UpdateToV2TokenAsyncTask(Context context, List updateList) {
+    public UpdateToV2TokenAsyncTask(Context context, List<String> updateList) {
         super(context);
         this.context = context;
         this.updateList = updateList;
     }
 
     @Override
-    protected void r() {
-        h();
+    protected void onStartLoading() {
+        forceLoad();
     }
 
     @Override
@@ -39,6 +39,6 @@ public class UpdateToV2TokenAsyncTask extends AsyncTaskLoader<Boolean> {
         YConnectLogger.info(TAG, "Update to V2 token.");
         // The whole update list is converted in one background call, and the Boolean result is
         // passed to onLoadFinished.
-        return UpdateToV2TokenUtil.updateToV2Token(context, updateList);
+        return UpdateToV2TokenUtil.updateTokensToV2(context, updateList);
     }
 }

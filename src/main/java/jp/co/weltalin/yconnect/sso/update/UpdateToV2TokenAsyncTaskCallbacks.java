@@ -36,7 +36,7 @@ public class UpdateToV2TokenAsyncTaskCallbacks implements LoaderManager.LoaderCa
 
     @Override
     public void onLoadFinished(Loader loader, Boolean isUpdateSuccess) {
-        // The Boolean is forwarded as is, and UpdateToV2TokenActivity unboxes it.
+        // The Boolean is forwarded as is; UpdateToV2TokenActivity counts a null as a failed update.
         callbacks.onFinishedUpdateToV2Token(isUpdateSuccess);
     }
 

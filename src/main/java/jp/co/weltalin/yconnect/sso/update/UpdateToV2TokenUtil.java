@@ -46,15 +46,13 @@ public class UpdateToV2TokenUtil {
      * them. A yid is kept only when it is not already on a version-2 ID token and has a stored
      * refresh token, so a null or empty input yields an empty list.
      */
-    public static List filterUpdatableYids(Context context, List yids) {
-        List updatableYids = new ArrayList();
+    public static ArrayList<String> filterUpdatableYids(Context context, List<String> yids) {
+        ArrayList<String> updatableYids = new ArrayList<>();
 
-        if (!StringUtil.e(yids)) {
-            for (Object yidObject : yids) {
-                // The list is raw, so a non-String element throws ClassCastException here.
-                String yid = (String) yidObject;
+        if (!StringUtil.isEmpty(yids)) {
+            for (String yid : yids) {
                 if (null != yid) {
-                    if (!UpdateToV2TokenUtil.isV2Token(context, yid) && DataManager.t().E(context, yid) != null) {
+                    if (!UpdateToV2TokenUtil.isV2Token(context, yid) && DataManager.getInstance().loadRefreshToken(context, yid) != null) {
                         updatableYids.add(yid);
                     }
                 }
@@ -69,43 +67,44 @@ public class UpdateToV2TokenUtil {
      * updated.
      */
     public static boolean isV2Token(Context context, String yid) {
-        IdTokenObject idTokenObject = DataManager.t().C(context, yid);
+        IdTokenObject idTokenObject = DataManager.getInstance().loadIdTokenObject(context, yid);
         if (idTokenObject != null) {
             // バージョン2のIDTokenかどうか
-            return idTokenObject.h() == 2;
+            return idTokenObject.getVersion() == 2;
         }
         return false;
     }
 
-    public static synchronized Boolean updateTokensToV2(Context context, List needToUpdateYids) {
+    public static synchronized Boolean updateTokensToV2(Context context, List<String> needToUpdateYids) {
         // ログイン情報をメモリより取得
         YJLoginManager loginManager = YJLoginManager.getInstance();
-        DataManager dataManager = DataManager.t();
+        DataManager dataManager = DataManager.getInstance();
 
-        String clientId = loginManager.d();
-        String redirectUri = loginManager.f();
-        String sdkVersion = YJLoginManager.z();
-        String access_token = dataManager.N(context);
+        String clientId = loginManager.getClientId();
+        String redirectUri = loginManager.getRedirectUri();
+        String sdkVersion = YJLoginManager.getSdkVersion();
+        String access_token = dataManager.loadAccessToken(context);
 
-        // Without these values no yid can be processed, so the whole update fails up front after
-        // the flag is set.
+        // Without these values no yid can be processed, so the whole update fails up front; the
+        // updated flag is left unset, so the update is tried again.
         if (TextUtils.isEmpty(clientId) || TextUtils.isEmpty(redirectUri) || TextUtils.isEmpty(access_token)) {
             // アップデート実行にClientID/リダイレクトURI/access_tokenが必要です。
-            dataManager.g0(context, true);
             return false;
         }
+        if (needToUpdateYids == null) {
+            needToUpdateYids = new ArrayList<>();
+        }
 
-        List isUpdateList = new ArrayList();
+        List<Boolean> isUpdateList = new ArrayList<>();
 
         // Every yid adds exactly one entry to isUpdateList, so one failure makes the whole call
         // return false while the other yids are still attempted. An empty input adds nothing and
         // returns true.
-        for (Object yidObject : needToUpdateYids) {
-            String yid = (String) yidObject;
-            YConnectLogger.a(TAG, "update yid : " + yid);
+        for (String yid : needToUpdateYids) {
+            YConnectLogger.debug(TAG, "update yid : " + yid);
             try {
-                YConnectLogger.a(TAG, "requestSlogin");
-                String refreshToken = dataManager.E(context, yid);
+                YConnectLogger.debug(TAG, "requestSlogin");
+                String refreshToken = dataManager.loadRefreshToken(context, yid);
                 // A yid with no refresh token, or one already on version 2, counts as a success
                 // and needs no network call.
                 if (TextUtils.isEmpty(refreshToken) || isV2Token(context, yid)) {
@@ -113,7 +112,7 @@ public class UpdateToV2TokenUtil {
                     continue;
                 }
 
-                dataManager.k(context, yid);
+                dataManager.deleteCookie(context, yid);
                 SSOLoginTypeDetail loginTypeDetail = SSOLoginTypeDetail.UPDATE_ZERO_TAP_LOGIN;
                 String error;
                 String error_description;
@@ -126,75 +125,75 @@ public class UpdateToV2TokenUtil {
                     try {
                         // An IOException leaves genUrl null, and that null is passed on to the
                         // error-code branch below.
-                        genUrl = sloginUtil.f();
+                        genUrl = sloginUtil.requestRedirectLocation();
                     } catch (IOException e) {
                         // 無視
                     }
 
-                    if (!sloginUtil.e(genUrl)) {
-                        String cookie = CookieUtil.f(context);
-                        List headers = null;
+                    if (!sloginUtil.isErrorUrl(genUrl)) {
+                        String cookie = CookieUtil.getCookie(context);
+                        List<String> headers = null;
                         try {
-                            headers = sloginUtil.a(genUrl, cookie);
+                            headers = sloginUtil.requestReLogin(genUrl, cookie);
                         } catch (IOException e) {
                             // 無視
                         }
                         // Without slogin cookies the authorization request has no session, so this
                         // yid fails.
-                        if (StringUtil.e(headers)) {
-                            YConnectLogger.b(TAG, "slogin headers cookie is null.");
+                        if (StringUtil.isEmpty(headers)) {
+                            YConnectLogger.error(TAG, "slogin headers cookie is null.");
                             isUpdateList.add(false);
                             continue;
                         }
 
-                        String cookies = CookieUtil.a(headers);
+                        String cookies = CookieUtil.toCookieHeader(headers);
 
-                        YConnectLogger.a(TAG, "requestAuthorization");
+                        YConnectLogger.debug(TAG, "requestAuthorization");
                         // The cookies from slogin are what lets the authorization request pass
                         // without a login screen.
                         String authorizeUrl = requestRedirectLocation(access_token, loginTypeDetail, cookies);
                         if (TextUtils.isEmpty(authorizeUrl)) {
-                            YConnectLogger.b(TAG, "grant response is null.");
+                            YConnectLogger.error(TAG, "grant response is null.");
                             isUpdateList.add(false);
                             continue;
                         }
 
-                        AuthorizationResult authorizationResult = AuthorizationClient.C1(Uri.parse(authorizeUrl), redirectUri, ParamCacheUtil.b());
-                        String code = authorizationResult.a();
-                        String gotIdToken = authorizationResult.b();
-                        YConnectLogger.a(TAG, "Verification of ID token of Grant endpoint.");
+                        AuthorizationResult authorizationResult = AuthorizationClient.parseCallbackUri(Uri.parse(authorizeUrl), Uri.parse(redirectUri).getScheme(), ParamCacheUtil.getState());
+                        String code = authorizationResult.getCode();
+                        String gotIdToken = authorizationResult.getIdToken();
+                        YConnectLogger.debug(TAG, "Verification of ID token of Grant endpoint.");
                         // The code and ID token are only exchanged after verification against the
                         // clientId and cached nonce passes.
-                        Boolean verifySuccess = IdTokenVerification.e(gotIdToken, clientId, ParamCacheUtil.a(), code, null, null);
+                        boolean verifySuccess = IdTokenVerification.verify(gotIdToken, clientId, ParamCacheUtil.getNonce(), code, null, null);
                         if (verifySuccess) {
-                            YConnectLogger.a(TAG, "requestTokenClient");
+                            YConnectLogger.debug(TAG, "requestTokenClient");
                             Context applicationContext = context.getApplicationContext();
-                            String clientSecret = loginManager.e(); // アプリクライアントSecret
+                            String clientSecret = loginManager.getClientSecret(); // アプリクライアントSecret
                             String accessTokenUrl = "https://yjapp.auth.login.weltalin.co.jp/yconnect/v2/token";
-                            String tokenSdkVersion = YJLoginManager.z(); // SDKVersion
+                            String tokenSdkVersion = YJLoginManager.getSdkVersion(); // SDKVersion
                             TokenClient tokenClient = new TokenClient(applicationContext, accessTokenUrl, code, redirectUri, clientId, clientSecret, tokenSdkVersion);
-                            tokenClient.f();
-                            BearerToken bearerToken = tokenClient.c();
-                            long expiresIn = bearerToken.b();
-                            String gotAccessToken = bearerToken.a();
-                            String gotRefreshToken = bearerToken.c();
+                            tokenClient.fetch();
+                            BearerToken bearerToken = tokenClient.getBearerToken();
+                            long expiresIn = bearerToken.getExpiration();
+                            String gotAccessToken = bearerToken.getAccessToken();
+                            String gotRefreshToken = bearerToken.getRefreshToken();
 
                             // 有効期限(ミリ秒)をセット
                             TokenUtil tokenUtil = new TokenUtil();
                             // The expiry from the token endpoint is converted before it is stored,
                             // as the comment above notes.
-                            expiresIn = tokenUtil.a(expiresIn);
+                            expiresIn = tokenUtil.toExpiration(expiresIn);
                             BearerToken tmpBearerToken = new BearerToken(gotAccessToken, expiresIn, gotRefreshToken);
 
                             // SLogin Cookieの保存
-                            TokenUtil.b(context, yid);
+                            TokenUtil.saveSloginCookie(context, yid, headers);
 
                             // Tokenを保存
-                            dataManager.Z(context, yid, tmpBearerToken);
+                            dataManager.saveToken(context, yid, tmpBearerToken);
                             // IDTokenを保存
-                            dataManager.b0(context, yid, gotIdToken);
+                            dataManager.saveIdToken(context, yid, gotIdToken);
                             // AppTokenKeyを削除
-                            loginManager.U("");
+                            loginManager.setTemporaryAccessToken("");
 
                             isUpdateList.add(true);
                             continue;
@@ -204,11 +203,10 @@ public class UpdateToV2TokenUtil {
                         }
                     } else {
                         // エラーコードが11000未満の場合は更新済みとして扱う
-                        String errorCode = sloginUtil.b(genUrl);
-                        // A non-numeric error code throws NumberFormatException, which none of
-                        // these catch blocks handle. For example, "10500" counts as success and
-                        // "11000" counts as failure.
-                        if (errorCode != null && Integer.parseInt(errorCode) < 11000) {
+                        String errorCode = sloginUtil.extractErrorCode(genUrl);
+                        // For example, "10500" counts as success and "11000" counts as failure; a
+                        // missing or non-numeric code counts as failure.
+                        if (SloginUtil.isTokenErrorCode(errorCode)) {
                             isUpdateList.add(true);
                         } else {
                             isUpdateList.add(false);
@@ -216,31 +214,31 @@ public class UpdateToV2TokenUtil {
                         continue;
                     }
                 } catch (RefreshTokenException e) {
-                    error = e.a();
-                    error_description = e.b();
-                    YConnectLogger.b(TAG, "error=" + error + " error_description=" + error_description);
+                    error = e.getError();
+                    error_description = e.getErrorDescription();
+                    YConnectLogger.error(TAG, "error=" + error + " error_description=" + error_description);
                     isUpdateList.add(false);
                     continue;
                 } catch (IOException e) {
-                    YConnectLogger.b(TAG, "error=" + e.getMessage());
+                    YConnectLogger.error(TAG, "error=" + e.getMessage());
                     isUpdateList.add(false);
                     continue;
                 }
             } catch (AuthorizationException e) {
-                String error = e.a();
-                String error_description = e.b();
-                YConnectLogger.b(TAG, "error=" + error + " error_description=" + error_description);
+                String error = e.getError();
+                String error_description = e.getErrorDescription();
+                YConnectLogger.error(TAG, "error=" + error + " error_description=" + error_description);
                 isUpdateList.add(false);
             }
         }
 
         // This returns a Boolean object, but the result is never null.
         if (isUpdateList.contains(false)) {
-            YConnectLogger.a(TAG, "failed to update .");
+            YConnectLogger.debug(TAG, "failed to update .");
             return false;
         }
 
-        YConnectLogger.a(TAG, "update is success.");
+        YConnectLogger.debug(TAG, "update is success.");
         return true;
     }
 
@@ -250,9 +248,9 @@ public class UpdateToV2TokenUtil {
      */
     public static synchronized void saveSharedDataForCurrentUser(Context context) {
         // ログイン情報を取得
-        DataManager dataManager = DataManager.t();
+        DataManager dataManager = DataManager.getInstance();
 
-        String loginUser = dataManager.F(context);
+        String loginUser = dataManager.loadLoginYID(context);
         if (TextUtils.isEmpty(loginUser)) {
             return;
         }
@@ -261,11 +259,11 @@ public class UpdateToV2TokenUtil {
             return;
         }
 
-        String refreshToken = dataManager.E(context, loginUser);
-        SharedData sharedData = new SharedData(YJLoginManager.getInstance().w(), refreshToken);
-        new SaveSharedData(context).j(sharedData, new SaveSharedDataListener() {
+        String refreshToken = dataManager.loadRefreshToken(context, loginUser);
+        SharedData sharedData = new SharedData(YJLoginManager.getInstance().getTemporaryAccessToken(), refreshToken);
+        new SaveSharedData(context).save(sharedData, new SaveSharedDataListener() {
             @Override
-            public void a() {
+            public void onFinished() {
                 // 何もしない
             }
         });
@@ -274,24 +272,24 @@ public class UpdateToV2TokenUtil {
     /**
      * Follows two redirects: the Grant response's Location, then the approve response's Location.
      * The second one is returned and should carry the code and ID token. The access token is
-     * stored on YJLoginManager first so that AppAuthorizationRequest can use it.
+     * kept on YJLoginManager first; saveSharedDataForCurrentUser shares it.
      */
     private static String requestRedirectLocation(String accessToken, SSOLoginTypeDetail loginTypeDetail, String cookies) throws IOException {
         // インスタンス取得
         YJLoginManager yJLoginManager = YJLoginManager.getInstance();
         // 一時保存用accessTokenの保存
-        yJLoginManager.a0(accessToken);
+        yJLoginManager.setTemporaryAccessToken(accessToken);
 
         // New Authorization Endpoint URL 生成
-        Uri uri = AppAuthorizationRequest.b("none", loginTypeDetail);
+        Uri uri = AppAuthorizationRequest.buildUri("none", loginTypeDetail);
 
         // Grantリクエスト
         String url = uri.toString();
         HttpHeaders headers = new HttpHeaders();
         headers.put("Cookie", cookies);
         YHttpClient yHttpClient = new YHttpClient();
-        yHttpClient.j(url, null, headers);
-        HttpHeaders responseHeaders = yHttpClient.f();
+        yHttpClient.requestGet(url, null, headers);
+        HttpHeaders responseHeaders = yHttpClient.getResponseHeaders();
 
         // 認可リクエストレスポンスのLocationヘッダー抽出
         String locationHeader = responseHeaders.get("Location");
@@ -306,8 +304,8 @@ public class UpdateToV2TokenUtil {
             // 続けてapproveリクエストを行う
             yHttpClient = new YHttpClient();
             // The same Cookie header is sent again so the approve step runs in the same session.
-            yHttpClient.j(locationHeader, null, headers);
-            responseHeaders = yHttpClient.f();
+            yHttpClient.requestGet(locationHeader, null, headers);
+            responseHeaders = yHttpClient.getResponseHeaders();
             return responseHeaders.get("Location");
         }
         return null;

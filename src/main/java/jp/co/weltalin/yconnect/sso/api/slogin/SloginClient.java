@@ -28,31 +28,33 @@ public class SloginClient implements SloginCallbacks {
      * @param errorCode
      */
     @Override
-    public void onFailure(String errorCode) {
+    public void onFailure(final String errorCode) {
         YConnectLogger.info(TAG, "Slogin failed. errorCode:" + errorCode);
 
-        // Codes below 11000 delete the shared ID token before notifying. A non-numeric code makes
-        // parseInt throw NumberFormatException, and null skips straight to the plain failure path.
-        if (errorCode != null && Integer.parseInt(errorCode) < 11000) {
+        // Codes below 11000 delete the shared ID token before notifying; a missing or non-numeric
+        // code is a plain failure.
+        if (SloginUtil.isTokenErrorCode(errorCode)) {
             DeleteSharedIdToken deleteChallenger = new DeleteSharedIdToken(context);
             // The listener is notified only after deletion finishes, so it never sees failure
             // while the shared token still exists.
             deleteChallenger.delete(new DeleteSharedIdTokenListener() {
                 @Override
                 public void onFinished() {
-                    if (listener != null) {
-                        // The original error code is not passed on; the listener always receives
-                        // null.
-                        listener.onFailure(null);
-                        clearListener();
-                    }
+                    notifyFailure(errorCode);
                 }
             });
         } else {
-            if (listener != null) {
-                listener.onFailure(null);
-                clearListener();
-            }
+            notifyFailure(errorCode);
+        }
+    }
+
+    /**
+     * The listener gets the error code the slogin ended with (null when there was none), once.
+     */
+    private void notifyFailure(String errorCode) {
+        if (listener != null) {
+            listener.onFailure(errorCode);
+            clearListener();
         }
     }
 
@@ -87,19 +89,19 @@ public class SloginClient implements SloginCallbacks {
         args.putString("clientId", yjLoginManager.getClientId());
         args.putString("sdk", YJLoginManager.getSdkVersion());
         args.putSerializable("loginTypeDetail", loginTypeDetail);
-        // If the ID token cannot be parsed, failure is reported but the loader still starts. It
-        // runs without "version", so getInt returns 0 and the v2 endpoint is used.
+        // An ID token that can't be read fails the slogin, and no loader is started for it.
         try {
             // バージョンを保存する。
             args.putInt("version", new IdTokenObject(idToken).getVersion());
         } catch (IdTokenException e) {
             onFailure(null);
+            return;
         }
 
         SloginLoaderCallbacks sloginLoaderCallbacks = new SloginLoaderCallbacks(activity, this);
         // Loader id 1 is used for slogin; the v2 token update in UpdateToV2TokenActivity uses id
         // 0.
-        LoaderManager.getInstance(activity).d(1, args, sloginLoaderCallbacks);
+        LoaderManager.getInstance(activity).initLoader(1, args, sloginLoaderCallbacks);
     }
 
     /**

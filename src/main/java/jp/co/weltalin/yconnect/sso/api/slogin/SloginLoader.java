@@ -53,8 +53,8 @@ public class SloginLoader extends AsyncTaskLoader<String> {
     }
 
     @Override
-    protected void r() {
-        h();
+    protected void onStartLoading() {
+        forceLoad();
     }
 
     @Override

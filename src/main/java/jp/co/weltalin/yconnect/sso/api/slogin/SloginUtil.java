@@ -61,8 +61,9 @@ public class SloginUtil {
         // The "a" suffix is appended to whatever sdk value was passed in; for example, "6.0.0" is
         // sent as "6.0.0a".
         parameters.put("sdk", sdk + "a");
-        // loginTypeDetail must not be null here, or this line throws NullPointerException.
-        parameters.put("login_type_detail", loginTypeDetail.getValue());
+        // login_type_detail is sent only when the login kind is known.
+        if (loginTypeDetail != null)
+            parameters.put("login_type_detail", loginTypeDetail.getValue());
 
         // redirect_uri is sent only when a value is present.
         if (!TextUtils.isEmpty(redirectUri))
@@ -109,6 +110,21 @@ public class SloginUtil {
         final String code = uri.getQueryParameter("code");
         YConnectLogger.error(TAG, "error_code=" + code);
         return code;
+    }
+
+    /**
+     * Whether a slogin error code is one of the token errors (below 11000), rather than a server or
+     * request error; a missing or non-numeric code is not.
+     */
+    public static boolean isTokenErrorCode(String errorCode) {
+        if (errorCode == null) {
+            return false;
+        }
+        try {
+            return Integer.parseInt(errorCode) < 11000;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class AttestationResultRequest(
     val credentialInfo: CredentialInfo,
-    val redirectUrl: String = "https://login.example/v2/authorization",
+    val redirectUrl: String = "https://yjapp.auth.login.weltalin.co.jp/yconnect/v2/authorization",
     val dispName: String,
     val from: String = "app_cushion",
     val os: String = "Android",

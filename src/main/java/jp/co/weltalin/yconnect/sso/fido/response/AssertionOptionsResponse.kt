@@ -19,8 +19,8 @@ data class AssertionOptionsResponse(
     val allowCredentials: List<AllowCredential>? = null
 ) {
     /**
-     * Throws NullPointerException if challenge, timeout, rpId or allowCredentials is null.
-     * Credential ids are base64-decoded, but the challenge is passed as the string's UTF-8 bytes.
+     * Throws NullPointerException if challenge, timeout, rpId or allowCredentials is null. The
+     * challenge and the credential ids are base64url-decoded, as the server sends them.
      */
     fun toRequestOptions(): PublicKeyCredentialRequestOptions {
         val allowedList = allowCredentials!!.map {
@@ -33,7 +33,7 @@ data class AssertionOptionsResponse(
 
         // timeout is given in milliseconds, the builder expects seconds
         return PublicKeyCredentialRequestOptions.Builder()
-            .setChallenge(challenge!!.toByteArray())
+            .setChallenge(YJFido.decodeBase64(challenge!!))
             .setTimeoutSeconds((timeout!! / 1000).toDouble())
             .setRpId(rpId!!)
             .setAllowList(allowedList)

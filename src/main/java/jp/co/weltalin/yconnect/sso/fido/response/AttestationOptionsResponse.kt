@@ -8,6 +8,7 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialDescripto
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity
+import jp.co.weltalin.yconnect.sso.fido.YJFido
 import kotlinx.serialization.Serializable
 
 /**
@@ -40,17 +41,16 @@ internal data class AttestationOptionsResponse(
                 null
             )
         )
-        // The user id is sent as its UTF-8 bytes and is not base64-decoded like credential ids.
+        // The user id is base64url-decoded, like the challenge and the credential ids.
         setUser(
             PublicKeyCredentialUserEntity(
-                user!!.id.toByteArray(),
+                YJFido.decodeBase64(user!!.id),
                 user.name,
                 null,
                 user.displayName
             )
         )
-        // The challenge string is likewise sent as its UTF-8 bytes.
-        setChallenge(challenge!!.toByteArray())
+        setChallenge(YJFido.decodeBase64(challenge!!))
         setParameters(
             pubKeyCredParams!!.map {
                 PublicKeyCredentialParameters(
