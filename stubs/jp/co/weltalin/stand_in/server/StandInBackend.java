@@ -2,7 +2,8 @@
  * Stand-in for the app's backend: the behaviour behind each API path that StandInServer serves.
  * Answers come from data.json (the seed) and from what was posted: a ticket payment is kept and
  * shows in later ticket-history answers, a member setting that was put is kept and answered back,
- * a push device that was registered is kept (by its device token) and answered back.
+ * a push device that was registered is kept (by its device token) and answered back, a helpful
+ * vote on a review is kept (by the voter's Authorization header) and counted in later review answers.
  */
 package jp.co.weltalin.stand_in.server;
 
@@ -83,6 +84,8 @@ final class StandInBackend {
         ROUTES.put("cache/v2/app/story/free/top", "GET");
         ROUTES.put("v1/app/member", "GET PUT");
         ROUTES.put("v1/app/push/device", "PUT");
+        ROUTES.put("v1/app/review/vote", "POST");
+        ROUTES.put("cache/v1/app/view/information", "GET");
     }
 
     private static final String SORT_CREATED = "-created_datetime";
@@ -97,6 +100,8 @@ final class StandInBackend {
     private final JsonObject member;
     private final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
     private final Set<String> paidOrderJwts = new HashSet<>();
+    /** Per review id, the users (their Authorization header) who voted it helpful. */
+    private final Map<String, Set<String>> reviewVoters = new LinkedHashMap<>();
     private int orderSequence;
 
     private StandInBackend(JsonObject seed) {
@@ -122,6 +127,14 @@ final class StandInBackend {
     }
 
     synchronized Answer answer(String method, String path, Map<String, String> query, String body) {
+        return answer(method, path, query, body, null);
+    }
+
+    /**
+     * The answer to a request; {@code authorization} is the request's Authorization header (the
+     * logged-in user), or null.
+     */
+    synchronized Answer answer(String method, String path, Map<String, String> query, String body, String authorization) {
         String routeMethod = ROUTES.get(path);
         if (routeMethod == null) {
             return Answer.error(404, "no API at /" + path);
@@ -161,6 +174,13 @@ final class StandInBackend {
                     return Answer.ok("GET".equals(method) ? member.deepCopy() : putMember(body));
                 case "v1/app/push/device":
                     return Answer.ok(putPushDevice(body));
+                case "v1/app/review/vote":
+                    require(query, "app_version");
+                    return voteReview(body, authorization);
+                case "cache/v1/app/view/information":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(information(query));
                 default:
                     return Answer.error(404, "no API at /" + path);
             }
@@ -295,6 +315,10 @@ final class StandInBackend {
                 .limit(results != null ? results : Long.MAX_VALUE)
                 .forEach(review -> {
                     JsonObject item = review.deepCopy();
+                    Set<String> voters = reviewVoters.get(string(review, "review_id"));
+                    if (voters != null) {
+                        item.addProperty("voted_count", item.get("voted_count").getAsInt() + voters.size());
+                    }
                     item.remove("publication_cd");
                     item.remove("title_id");
                     items.add(item);
@@ -307,6 +331,48 @@ final class StandInBackend {
             json.add("review_summary", reviewSummary(matched));
         }
         json.add("reviews", reviews);
+        return json;
+    }
+
+    /**
+     * The logged-in user votes a review helpful: the first vote of a user adds one to the review's
+     * voted_count (is_voted 0, had never voted), a later one changes nothing (is_voted 1). Without
+     * a login the answer is 401; an unknown review is 404.
+     */
+    private Answer voteReview(String body, String authorization) {
+        if (authorization == null || authorization.isEmpty()) {
+            return Answer.error(401, "a vote needs a login");
+        }
+        String reviewId = string(parseObject(body), "review_id");
+        if (reviewId == null) {
+            throw new BadRequest("review_id is required");
+        }
+        boolean known = false;
+        for (JsonElement element : seed.getAsJsonArray("reviews")) {
+            known |= reviewId.equals(string(element.getAsJsonObject(), "review_id"));
+        }
+        if (!known) {
+            return Answer.error(404, "no review " + reviewId);
+        }
+        boolean added = reviewVoters.computeIfAbsent(reviewId, id -> new HashSet<>()).add(authorization);
+        JsonObject json = new JsonObject();
+        json.addProperty("is_voted", added ? 0 : 1);
+        return Answer.ok(json);
+    }
+
+    /* ---------------- information ---------------- */
+
+    /** The information of the seed, of the category asked (information_category) or of all. */
+    private JsonObject information(Map<String, String> query) {
+        String category = query.get("information_category");
+        JsonArray list = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("information")) {
+            if (category == null || category.equals(string(element.getAsJsonObject(), "information_category"))) {
+                list.add(element.deepCopy());
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.add("information", list);
         return json;
     }
 

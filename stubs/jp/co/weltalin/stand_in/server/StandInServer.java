@@ -85,7 +85,8 @@ public final class StandInServer {
                     exchange.getRequestMethod(),
                     path.startsWith("/") ? path.substring(1) : path,
                     parseQuery(exchange.getRequestURI().getRawQuery()),
-                    readBody(exchange.getRequestBody()));
+                    readBody(exchange.getRequestBody()),
+                    exchange.getRequestHeaders().getFirst("Authorization"));
         } catch (RuntimeException e) {
             answer = StandInBackend.Answer.error(500, String.valueOf(e));
         }

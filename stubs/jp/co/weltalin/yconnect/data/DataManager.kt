@@ -1,6 +1,7 @@
 // Stand-in for the YConnect login SDK's device store (the SDK's core can't be had here): the users who
 // signed in on this device, each one's tokens, ID token and login cookie, the signed-in user, the FIDO
-// log and the v2 update flag, in the app's SharedPreferences.
+// log and the v2 update flag, in the app's SharedPreferences. The signed-in session is the stand-in's
+// stored sign-in: "signed_in" and the signed-in user's "access_token".
 package jp.co.weltalin.yconnect.data
 
 import android.content.Context
@@ -32,13 +33,17 @@ class DataManager private constructor() {
 
     fun loadLoginYID(context: Context): String? = preferences(context).getString(KEY_LOGIN_YID, null)
 
-    /** Makes [yid] the signed-in user. */
+    /** Makes [yid] the signed-in user: its access token becomes the session's. */
     fun saveLoginYID(context: Context, yid: String) {
-        preferences(context).edit().putString(KEY_LOGIN_YID, yid).apply()
+        preferences(context).edit()
+            .putString(KEY_LOGIN_YID, yid)
+            .putString(KEY_SESSION_ACCESS_TOKEN, user(context, yid, ACCESS_TOKEN))
+            .apply()
         YJLoginManager.setLogin(context, true)
     }
 
-    fun loadAccessToken(context: Context): String? = loadLoginYID(context)?.let { user(context, it, ACCESS_TOKEN) }
+    /** The access token of the signed-in session. */
+    fun loadAccessToken(context: Context): String? = preferences(context).getString(KEY_SESSION_ACCESS_TOKEN, null)
 
     fun loadRefreshToken(context: Context): String? = loadLoginYID(context)?.let { loadRefreshToken(context, it) }
 
@@ -59,11 +64,14 @@ class DataManager private constructor() {
     /** Stores the tokens of [yid] (the expiration as the time in milliseconds) and adds the user to the list. */
     fun saveToken(context: Context, yid: String, token: BearerToken) {
         addUser(context, yid)
-        preferences(context).edit()
+        val editor = preferences(context).edit()
             .putString(key(yid, ACCESS_TOKEN), token.accessToken)
             .putLong(key(yid, EXPIRATION), token.expiration)
             .putString(key(yid, REFRESH_TOKEN), token.refreshToken)
-            .apply()
+        if (yid == loadLoginYID(context)) {
+            editor.putString(KEY_SESSION_ACCESS_TOKEN, token.accessToken)
+        }
+        editor.apply()
     }
 
     fun saveIdToken(context: Context, yid: String, idToken: String) {
@@ -121,6 +129,7 @@ class DataManager private constructor() {
         private const val KEY_LOGIN_YID = "login_yid"
         private const val KEY_UPDATED_TO_V2 = "updated_to_v2_token"
         private const val KEY_FIDO_LOG = "fido_log"
+        private const val KEY_SESSION_ACCESS_TOKEN = "access_token"
         private const val ACCESS_TOKEN = "access_token"
         private const val EXPIRATION = "expiration"
         private const val REFRESH_TOKEN = "refresh_token"

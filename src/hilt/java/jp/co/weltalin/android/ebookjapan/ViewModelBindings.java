@@ -12,6 +12,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore;
 
@@ -25,15 +28,40 @@ public interface ViewModelBindings {
 
     @Binds
     @IntoMap
-    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore")
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore")
     @HiltViewModelMap
-    ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
+    ViewModel bindReviewStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore")
+    @HiltViewModelMap
+    ViewModel bindNotificationCatalogStore(
+            jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsSaveDataDeviceDialogStore(MyPageSettingsSaveDataDeviceDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsSaveDataMoveDialogStore(MyPageSettingsSaveDataMoveDialogStore store);
 
     @Binds
     @IntoMap
     @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore")
     @HiltViewModelMap
     ViewModel bindSecondPlusLaunchDialogStore(SecondPlusLaunchDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore")
+    @HiltViewModelMap
+    ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
@@ -44,8 +72,29 @@ public interface ViewModelBindings {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
-        static String myPageSettingsStore() {
-            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
+        static String reviewStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsSaveDataDeviceDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String notificationCatalogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsSaveDataMoveDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogStore";
         }
 
         @Provides
@@ -53,6 +102,13 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String secondPlusLaunchDialogStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String myPageSettingsStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
         }
     }
 }

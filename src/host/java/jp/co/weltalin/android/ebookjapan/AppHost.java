@@ -26,9 +26,13 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 /**
  * The device side of this build: starts the app under Robolectric as a launcher would, then takes the steps
  * given in the system property "steps" (separated by ';') and prints the screen after each.
- * Steps: nav:ID[:key=value,...] (an action or destination), click:ID|TEXT, type:ID=TEXT, back,
+ * Steps: nav:ID[:key=value,...] (an action or destination; a value [a|b] is a string array), click:ID|TEXT,
+ * type:ID=TEXT, back,
  * launch (closes the app's activity and launches it again, as a second start of the app),
  * ad:spot_id=N,api_key=K[,child_directed=true] (the nend rewarded-video adapter),
+ * link:CLASS (the deep link CLASS.createDeepLink(context) builds), rotate (the activity made anew in the
+ * other orientation), pref:FILE:key=value,... (SharedPreferences; true/false are stored as booleans),
+ * select:ID=POSITION (a spinner's item), scroll:ID (a scroll view to its end),
  * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P.
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
@@ -37,7 +41,11 @@ public class AppHost {
 
     @Test
     public void run() throws InterruptedException {
-        jp.co.weltalin.stand_in.server.StandInServer.start(18080);
+        // -Dstandin.port=N runs the stand-in server (and points the app) at another port than 18080.
+        int port = Integer.getInteger("standin.port", 18080);
+        if (port != 18080) System.setProperty("app.api.baseUrl", "http://127.0.0.1:" + port + "/");
+        if (port != 18080) System.setProperty("yconnect.hostUrl", "http://127.0.0.1:" + port);
+        jp.co.weltalin.stand_in.server.StandInServer.start(port);
         ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
         Activity activity = controller.get();
         print("start", activity);
@@ -49,7 +57,7 @@ public class AppHost {
             String arg = parts.length > 1 ? parts[1] : "";
             switch (parts[0]) {
                 case "nav": navigate(activity, arg); break;
-                case "click": find(activity, arg).performClick(); break;
+                case "click": clickable(find(activity, arg)).performClick(); break;
                 case "type": {
                     String[] kv = arg.split("=", 2);
                     ((EditText) find(activity, kv[0])).setText(kv[1]);
@@ -63,6 +71,15 @@ public class AppHost {
                     break;
                 }
                 case "ad": rewardedVideo(activity, arg); break;
+                case "link": link(activity, arg); break;
+                case "rotate": activity = rotate(controller); break;
+                case "pref": pref(activity, arg); break;
+                case "select": {
+                    String[] kv = arg.split("=", 2);
+                    ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
+                    break;
+                }
+                case "scroll": find(activity, arg).scrollTo(0, Integer.MAX_VALUE / 2); break;
                 case "start": activity = LoginScreens.start(activity, arg); break;
                 case "v1user": LoginScreens.storeV1SignIn(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
@@ -127,10 +144,62 @@ public class AppHost {
         if (parts.length > 1) {
             for (String kv : parts[1].split(",")) {
                 String[] p = kv.split("=", 2);
-                args.putString(p[0], p[1]);
+                if (p[1].startsWith("[") && p[1].endsWith("]")) {
+                    args.putStringArray(p[0], p[1].substring(1, p[1].length() - 1).split("\\|"));
+                } else {
+                    args.putString(p[0], p[1]);
+                }
             }
         }
         Navigation.findNavController(activity, id(activity, "nav_host_fragment")).navigate(id(activity, parts[0]), args);
+    }
+
+    /** Navigates by the request that the companion's createDeepLink(Context) of that class builds. */
+    private static void link(Activity activity, String className) {
+        try {
+            Object companion = Class.forName(className).getField("Companion").get(null);
+            Object request = companion.getClass().getMethod("createDeepLink", android.content.Context.class)
+                    .invoke(companion, activity);
+            Navigation.findNavController(activity, id(activity, "nav_host_fragment"))
+                    .navigate((androidx.navigation.NavDeepLinkRequest) request);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no createDeepLink in " + className, e);
+        }
+    }
+
+    /** Turns the device to the other orientation: the activity is made anew, its state saved and restored. */
+    private static Activity rotate(ActivityController<BottomNavigationActivity> controller) {
+        android.content.res.Configuration config = new android.content.res.Configuration(
+                controller.get().getResources().getConfiguration());
+        config.orientation = config.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+                ? android.content.res.Configuration.ORIENTATION_PORTRAIT
+                : android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(config);
+        controller.visible();
+        return controller.get();
+    }
+
+    private static void pref(Activity activity, String arg) {
+        String[] parts = arg.split(":", 2);
+        android.content.SharedPreferences.Editor editor =
+                activity.getSharedPreferences(parts[0], android.content.Context.MODE_PRIVATE).edit();
+        for (String kv : parts[1].split(",")) {
+            String[] p = kv.split("=", 2);
+            if (p[1].equals("true") || p[1].equals("false")) {
+                editor.putBoolean(p[0], Boolean.parseBoolean(p[1]));
+            } else {
+                editor.putString(p[0], p[1]);
+            }
+        }
+        editor.commit();
+    }
+
+    /** The view itself when it takes clicks, else its nearest ancestor that does, as a tap would reach it. */
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) return v;
+        }
+        return view;
     }
 
     private static int id(Activity activity, String name) {

@@ -5,6 +5,9 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.all_delete_downloaded.AllDeleteDownloadedDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review.ReviewDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_move.MyPageSettingsSaveDataMoveDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
@@ -24,6 +27,11 @@ public class DispatcherModule {
     }
 
     @Provides
+    public MyPageSettingsSaveDataDeviceDialogDispatcher provideMyPageSettingsSaveDataDeviceDialogDispatcher() {
+        return MyPageSettingsSaveDataDeviceDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
     public MyPageSettingsSaveDataMoveDialogDispatcher provideMyPageSettingsSaveDataMoveDialogDispatcher() {
         return MyPageSettingsSaveDataMoveDialogDispatcher.INSTANCE;
     }
@@ -31,6 +39,16 @@ public class DispatcherModule {
     @Provides
     public AllDeleteDownloadedDialogDispatcher provideAllDeleteDownloadedDialogDispatcher() {
         return AllDeleteDownloadedDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public ReviewDispatcher provideReviewDispatcher() {
+        return ReviewDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public NotificationCatalogDispatcher provideNotificationCatalogDispatcher() {
+        return NotificationCatalogDispatcher.INSTANCE;
     }
 
     @Provides

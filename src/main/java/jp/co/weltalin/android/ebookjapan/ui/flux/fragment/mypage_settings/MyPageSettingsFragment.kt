@@ -295,6 +295,9 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
         when (brId) {
             BR.X0 -> showLoginFailure()
             BR.Ba -> showErrorToastMessage()
+            // The save-data storage changed (a move finished): the binding reads the device row's
+            // title and path only on a full rebind.
+            BR.saveDataDevice -> binding.invalidateAll()
             BR.dialogViewStatus -> {
                 // SHOW_LOADING_DIALOG opens the loading dialog; CLOSE_LOADING_DIALOG closes it
                 // and this screen stays (popping k7 would leave the screen after every push or
