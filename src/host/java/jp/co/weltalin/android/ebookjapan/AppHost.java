@@ -35,7 +35,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * select:ID=POSITION (a spinner's item), scroll:ID (a scroll view to its end).
  * font:size,binding,forceBinding,color,pitch,baselineChange,canChangeColor (the viewer font dialog by its
  * createInstance), seek:ID=N (drags a seek bar to N), media:PACKAGE[:suggested|:recent] (binds the media browser
- * service as that client package with those root hints and prints its root and children).
+ * service as that client package with those root hints and prints its root and children),
+ * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P.
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,7 @@ public class AppHost {
         // -Dstandin.port=N runs the stand-in server (and points the app) at another port than 18080.
         int port = Integer.getInteger("standin.port", 18080);
         if (port != 18080) System.setProperty("app.api.baseUrl", "http://127.0.0.1:" + port + "/");
+        if (port != 18080) System.setProperty("yconnect.hostUrl", "http://127.0.0.1:" + port);
         jp.co.weltalin.stand_in.server.StandInServer.start(port);
         ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
         Activity activity = controller.get();
@@ -84,9 +86,12 @@ public class AppHost {
                 case "font": font(activity, arg); break;
                 case "seek": seek(activity, arg); break;
                 case "media": media(activity, arg); break;
+                case "start": activity = LoginScreens.start(activity, arg); break;
+                case "v1user": LoginScreens.storeV1SignIn(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
+            activity = LoginScreens.follow(activity);
             print(step, activity);
         }
     }
