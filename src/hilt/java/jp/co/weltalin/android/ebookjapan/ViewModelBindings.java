@@ -67,10 +67,32 @@ public interface ViewModelBindings {
     @HiltViewModelMap
     ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore")
+    @HiltViewModelMap
+    ViewModel bindEpisodeSeriesVolumeHistoryTabEpisodeCatalogStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.volume.EpisodeSeriesVolumeHistoryTabVolumeCatalogStore")
+    @HiltViewModelMap
+    ViewModel bindEpisodeSeriesVolumeHistoryTabVolumeCatalogStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.volume.EpisodeSeriesVolumeHistoryTabVolumeCatalogStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
         private Keys() {
+        }
+
+        @Provides @IntoSet @HiltViewModelMap.KeySet
+        static String episodeSeriesVolumeHistoryTabEpisodeCatalogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore";
+        }
+
+        @Provides @IntoSet @HiltViewModelMap.KeySet
+        static String episodeSeriesVolumeHistoryTabVolumeCatalogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.volume.EpisodeSeriesVolumeHistoryTabVolumeCatalogStore";
         }
 
         @Provides @IntoSet @HiltViewModelMap.KeySet

@@ -15,6 +15,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPage
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
 
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.volume.EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher;
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
  */
@@ -70,5 +72,15 @@ public class DispatcherModule {
     @Provides
     public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
         return TutorialDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher provideEpisodeSeriesVolumeHistoryTabCatalogDispatcher() {
+        return EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher provideEpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher() {
+        return EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher.instance;
     }
 }

@@ -50,6 +50,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.Y4, "layout/flux_fragment_my_page_settings_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentMyPageSettingsBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_second_plus_launch, "layout/flux_dialog_second_plus_launch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_first_purpose, "layout/flux_fragment_first_purpose_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFirstPurposeBindingImpl::new));
+    // reading history (J16-J18): the tab screen, its two catalogs and their rows, and the error and
+    // first-load views under the hidden names the serial-story catalog includes them by
+    entries.add(new Entry(R.layout.flux_fragment_episode_series_volume_history_tab, "layout/flux_fragment_episode_series_volume_history_tab_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentEpisodeSeriesVolumeHistoryTabBindingImpl::new));
+    entries.add(new Entry(R.layout.o4, "layout/flux_fragment_episode_series_history_tab_catalog_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentEpisodeSeriesHistoryTabCatalogBindingImpl::new));
+    entries.add(new Entry(R.layout.B5, "layout/flux_fragment_volume_history_tab_catalog_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentVolumeHistoryTabCatalogBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_episode_series_history, "layout/component_adapter_episode_series_history_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterEpisodeSeriesHistoryBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_volume_history_item, "layout/component_adapter_free_top_volume_history_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeHistoryItemBindingImpl::new));
+    entries.add(new Entry(R.layout.J3, "layout/flux_error_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxErrorBindingImpl::new));
+    entries.add(new Entry(R.layout.N2, "layout/component_view_init_loading_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewInitLoadingBindingImpl::new));
   }
 
   @Override

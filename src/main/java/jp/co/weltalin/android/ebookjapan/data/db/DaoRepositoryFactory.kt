@@ -12,6 +12,9 @@ import jp.co.weltalin.android.ebookjapan.data.db.episode_download_queue.EpisodeD
 import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.EpisodeDownloadStatusDao
 import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.EpisodeDownloadStatusDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.EpisodeDownloadStatusDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.favorite_volume_series.FavoriteVolumeSeriesDao
+import jp.co.weltalin.android.ebookjapan.data.db.favorite_volume_series.FavoriteVolumeSeriesDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.favorite_volume_series.FavoriteVolumeSeriesDaoRepositoryImpl
 import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDao
 import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.db.fcm_registered_topic.FcmRegisteredTopicDaoRepositoryImpl
@@ -27,6 +30,9 @@ import jp.co.weltalin.android.ebookjapan.data.db.user_episode_series.UserEpisode
 import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockDao
 import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryDao
+import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryDaoRepository
+import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryDaoRepositoryImpl
 
 /**
  * Opens the DAO repositories. Each one holds its own Realm instance (the default configuration)
@@ -67,4 +73,12 @@ class DaoRepositoryFactory @Inject constructor() {
     /** 登録済みのFCMトピック */
     fun createFcmRegisteredTopicDaoRepository(): FcmRegisteredTopicDaoRepository =
         FcmRegisteredTopicDaoRepositoryImpl(FcmRegisteredTopicDao(Realm.getDefaultInstance()))
+
+    /** 無料作品（巻）の閲覧履歴 */
+    fun createUserVolumeReadHistoryDaoRepository(): UserVolumeReadHistoryDaoRepository =
+        UserVolumeReadHistoryDaoRepositoryImpl(UserVolumeReadHistoryDao(Realm.getDefaultInstance()))
+
+    /** お気に入り作品（巻） */
+    fun createFavoriteVolumeSeriesDaoRepository(): FavoriteVolumeSeriesDaoRepository =
+        FavoriteVolumeSeriesDaoRepositoryImpl(FavoriteVolumeSeriesDao(Realm.getDefaultInstance()))
 }

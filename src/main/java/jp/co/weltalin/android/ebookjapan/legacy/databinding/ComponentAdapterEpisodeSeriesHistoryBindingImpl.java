@@ -308,7 +308,7 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
             badgeText.setVisibility(badgeTextVisibility);
             BindingAdapterUtil.loadImage(
             thumbnailImage,
-            viewModelBadgeText,
+            viewModel != null ? viewModel.getThumbnailUrl() : null,
                     AppCompatResources.getDrawable(
                             thumbnailImage.getContext(),
                             R.drawable.thumbnail_placeholder
@@ -330,7 +330,7 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
   }
   // callback impls
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       // The action area always reports an item click, passing whatever viewModel and position are
       // set, including null.

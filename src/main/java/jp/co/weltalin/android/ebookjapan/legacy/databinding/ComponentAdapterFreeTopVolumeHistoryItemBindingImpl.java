@@ -65,7 +65,7 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
         );
         this.firstDivider.setTag(null);
         this.leftLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.actionLayout.setTag(null);
         this.secondDivider.setTag(null);
         this.statusText.setTag(null);
         this.subtitleText.setTag(null);
@@ -141,39 +141,39 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                EpisodeSeriesVolumeHistoryTabVolumeCatalogItemListener listener = mListener;
-                EpisodeSeriesVolumeHistoryTabVolumeCatalogItemViewModel viewModel = mViewModel;
+                EpisodeSeriesVolumeHistoryTabVolumeCatalogItemListener listener = this.listener;
+                EpisodeSeriesVolumeHistoryTabVolumeCatalogItemViewModel viewModel = this.viewModel;
 
                 // listener != null
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    // The view model may be null here; onClickItem receives it as is.
-                    listener.onClickItem(callbackArg_0, viewModel);
+                    // The view model may be null here; onItemViewClicked receives it as is.
+                    listener.onItemViewClicked(callbackArg_0, viewModel);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                EpisodeSeriesVolumeHistoryTabVolumeCatalogItemListener listener = mListener;
-                EpisodeSeriesVolumeHistoryTabVolumeCatalogItemViewModel viewModel = mViewModel;
+                EpisodeSeriesVolumeHistoryTabVolumeCatalogItemListener listener = this.listener;
+                EpisodeSeriesVolumeHistoryTabVolumeCatalogItemViewModel viewModel = this.viewModel;
 
                 // viewModel != null
                 boolean viewModelNotNull = (viewModel) != (null);
                 // With no view model nothing fires, because the branch depends on
-                // isFreeReadable().
+                // isAddedFavorite(): a favourite is taken off, any other title added.
                 if (viewModelNotNull) {
-                    boolean viewModelIsFreeReadable = viewModel.isFreeReadable();
-                    if (viewModelIsFreeReadable) {
+                    boolean viewModelIsAddedFavorite = viewModel.isAddedFavorite();
+                    if (viewModelIsAddedFavorite) {
                         if ((listener) != (null)) {
-                            listener.onClickFreeRead(viewModel);
+                            listener.onAddFavoriteClicked(viewModel);
                         }
                     } else {
                         if ((listener) != (null)) {
-                            listener.onClickUnavailable(viewModel);
+                            listener.onItemClicked(viewModel);
                         }
                     }
                 }
@@ -186,7 +186,7 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
     public void setListener(EpisodeSeriesVolumeHistoryTabVolumeCatalogItemListener listener) {
         // Unlike setViewModel there is no registration, since the listener is not observable; only
         // bit 2 is set, which no binding block reads.
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -199,7 +199,7 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
         // Registering before storing lets a later change of the model notify field 0 and rebind
         // through onChangeModel.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -218,7 +218,7 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
         }
         UserVolumeReadHistoryEntity historyEntity = null;
         boolean viewModelIsFreeReadable = false;
-        EpisodeSeriesVolumeHistoryTabVolumeCatalogItemViewModel viewModel = mViewModel;
+        EpisodeSeriesVolumeHistoryTabVolumeCatalogItemViewModel viewModel = this.viewModel;
         int viewModelIsFreeReadableInt0Int8 = 0;
         int viewModelIsFreeReadableInt8Int0 = 0;
         String title = null;
@@ -232,10 +232,10 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
         if ((dirtyFlags & 5L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isFreeReadable()
-                    viewModelIsFreeReadable = viewModel.isFreeReadable();
-                    // read viewModel.getHistoryEntity()
-                    historyEntity = viewModel.getHistoryEntity();
+                    // read viewModel.isAddedFavorite()
+                    viewModelIsFreeReadable = viewModel.isAddedFavorite();
+                    // read viewModel.getEntity()
+                    historyEntity = viewModel.getEntity();
                 }
             if ((dirtyFlags & 5L) != 0) {
                 if (viewModelIsFreeReadable) {
@@ -286,14 +286,14 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
             this.titleText.setVisibility(titleNotNullInt0Int8);
             this.secondDivider.setVisibility(viewModelIsFreeReadableInt0Int8);
             // The same drawable serves as both the placeholder and the error image.
-            BindingAdapterUtil.setImageUrl(this.thumbnailImage, titleImageUrl, AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.r0), AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.r0));
+            BindingAdapterUtil.loadImage(this.thumbnailImage, titleImageUrl, AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.r0), AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.r0));
             TextViewBindingAdapter.setText(this.statusText, status);
         }
         if ((dirtyFlags & 4L) != 0) {
             // Listeners are attached only on a full rebind (bit 4); they call back through this
             // binding, so replacing the model or listener later needs no reattach.
             this.leftLayout.setOnClickListener(mCallback2);
-            this.rootLayout.setOnClickListener(mCallback1);
+            this.actionLayout.setOnClickListener(mCallback1);
         }
     }
 }

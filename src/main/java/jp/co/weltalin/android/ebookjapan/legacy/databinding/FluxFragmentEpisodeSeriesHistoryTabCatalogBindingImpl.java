@@ -208,7 +208,7 @@ public class FluxFragmentEpisodeSeriesHistoryTabCatalogBindingImpl extends FluxF
         }
         if (storeViewModel != null) {
           // read store.viewModel.items
-          storeViewModelItems = storeViewModel.getItems();
+          storeViewModelItems = storeViewModel.getEpisodeSeriesHistoryViewModelList();
         }
         // Re-registers on the current list each pass, so a replaced items list is observed and the
         // old one dropped; a null list stops observation.
@@ -233,8 +233,8 @@ public class FluxFragmentEpisodeSeriesHistoryTabCatalogBindingImpl extends FluxF
       this.mboundView5.setViewStatus(storeViewStatus);
     }
     if ((dirtyFlags & 0x20L) != 0) {
-      BindingAdapterUtil.setRecyclerViewFlag(this.recyclerView, true);
-      BindingAdapterUtil.setRecyclerViewSetting(this.recyclerView, true);
+      BindingAdapterUtil.setHasFixedSize(this.recyclerView, true);
+      BindingAdapterUtil.setItemAnimatorDisabled(this.recyclerView, true);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       this.mboundView4.setErrorViewModel(storeErrorViewModel);

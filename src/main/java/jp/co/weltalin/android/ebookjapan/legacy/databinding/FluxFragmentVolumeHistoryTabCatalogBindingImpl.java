@@ -67,7 +67,7 @@ sViewsWithIds = null;
         this.mboundView03 = (ComponentViewInitLoadingBinding) bindings[4];
         setContainedBinding(this.mboundView03);
         this.swipeRefreshLayout.setTag(null);
-        this.volumeCatalogList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,8 +215,8 @@ sViewsWithIds = null;
         // on the store.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapterUtil.setRecyclerViewHasFixedSize(this.volumeCatalogList, true);
-            BindingAdapterUtil.setRecyclerViewItemAnimatorDisabled(this.volumeCatalogList, true);
+            BindingAdapterUtil.setHasFixedSize(this.recyclerView, true);
+            BindingAdapterUtil.setItemAnimatorDisabled(this.recyclerView, true);
         }
         // Included bindings run after their variables are set so they draw from this pass's
         // values.

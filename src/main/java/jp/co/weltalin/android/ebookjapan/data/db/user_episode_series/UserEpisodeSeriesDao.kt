@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.data.db.user_episode_series
 
 import io.realm.Realm
 import jp.co.weltalin.android.ebookjapan.data.db.BaseDao
+import java.util.Date
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
 
 /**
@@ -21,5 +22,56 @@ class UserEpisodeSeriesDao(realm: Realm) : BaseDao(realm) {
                 .toList()
                 .forEach { entity -> entity.downloadStatus = null }
         }
+    }
+
+    /** The series rows of [guid], detached. */
+    fun findAllByGuid(guid: String): List<UserEpisodeSeriesEntity> =
+        copyFromRealm(realm.where(UserEpisodeSeriesEntity::class.java).equalTo("guid", guid).findAll())
+
+    /** The favourite series of [guid], detached. */
+    fun findFavoritesByGuid(guid: String): List<UserEpisodeSeriesEntity> =
+        copyFromRealm(
+            realm.where(UserEpisodeSeriesEntity::class.java)
+                .equalTo("guid", guid)
+                .equalTo("isFavorite", true)
+                .findAll()
+        )
+
+    /**
+     * Marks the series as a favourite of [guid] (storing what the bookshelf shows of it); false when
+     * it already was one.
+     */
+    fun addFavorite(guid: String, series: EpisodeSeriesEntity): Boolean {
+        var added = false
+        realm.executeTransaction {
+            val key = "${guid}_${series.serialStoryId}"
+            val row = it.where(UserEpisodeSeriesEntity::class.java).equalTo("key", key).findFirst()
+                ?: UserEpisodeSeriesEntity().apply { this.key = key; this.guid = guid }
+            if (row.isFavorite) {
+                return@executeTransaction
+            }
+            row.episodeSeries = series
+            row.isFavorite = true
+            row.favoriteAddedDate = Date()
+            it.copyToRealmOrUpdate(row)
+            added = true
+        }
+        return added
+    }
+
+    /**
+     * Takes the series off the favourites of [guid]; false when it was not one.
+     */
+    fun deleteFavorite(guid: String, serialStoryId: String): Boolean {
+        var deleted = false
+        realm.executeTransaction {
+            val row = it.where(UserEpisodeSeriesEntity::class.java).equalTo("key", "${guid}_$serialStoryId").findFirst()
+            if (row != null && row.isFavorite) {
+                row.isFavorite = false
+                row.favoriteAddedDate = null
+                deleted = true
+            }
+        }
+        return deleted
     }
 }

@@ -18,6 +18,15 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogAdapter(
     private var items: ObservableList<EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel> = ObservableArrayList()
     private val onListChangedCallback = OnListChangedCallback()
 
+    /**
+     * Whether the history has more entries than the list holds; the footer's spinner follows it.
+     */
+    private val hasNext = ObservableBoolean(false)
+
+    fun setHasNext(hasNext: Boolean) {
+        this.hasNext.set(hasNext)
+    }
+
     // One extra row for the loading footer when the list is not empty
     override fun getItemCount(): Int {
         // The footer row appears only when the list is not empty. For example, 5 items give 6
@@ -40,8 +49,8 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogAdapter(
     ) {
         val itemViewType = getItemViewType(position)
         if (itemViewType == R.layout.e1) {
-            // The footer is always bound with hasNext false, so its loading indicator never shows.
-            holder.bindHasNext(ObservableBoolean(false))
+            // The footer follows hasNext, so its loading indicator shows while more entries exist.
+            holder.bindHasNext(hasNext)
         } else if (itemViewType == R.layout.P) {
             holder.bindListener(listener)
             // getItem returns null only for an out-of-range position, which the footer check above
@@ -82,19 +91,19 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogAdapter(
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindPosition(index: Int) {
-            binding.setVariable(BR.w3, index)
+            binding.setVariable(BR.position, index)
         }
 
         fun bindHasNext(hasNext: ObservableBoolean) {
-            binding.setVariable(BR.e3, hasNext)
+            binding.setVariable(BR.hasNext, hasNext)
         }
 
         fun bindListener(listener: EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemListener) {
-            binding.setVariable(BR.j4, listener)
+            binding.setVariable(BR.listener, listener)
         }
 
         fun bindViewModel(viewModel: EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel?) {
-            binding.setVariable(BR.fa, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
         }
     }
 

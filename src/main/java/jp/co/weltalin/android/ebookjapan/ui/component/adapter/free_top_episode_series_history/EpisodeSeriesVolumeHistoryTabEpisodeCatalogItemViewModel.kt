@@ -100,6 +100,6 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel(
         val remaining = storySerialStoryReadHistoryResponseViewModel.remainingCount
         // A serial story always counts as having something remaining, whatever the count.
         // Otherwise the count must be above zero, and null counts as none.
-        return (remaining != null && remaining > 0) || storyType?.isSerial.isTrue
+        return (remaining != null && remaining > 0) || storyType?.isSerial.isTrue()
     }
 }

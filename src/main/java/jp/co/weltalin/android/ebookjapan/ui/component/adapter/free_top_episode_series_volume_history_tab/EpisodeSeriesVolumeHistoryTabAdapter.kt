@@ -12,15 +12,14 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.volume.EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment
 
 class EpisodeSeriesVolumeHistoryTabAdapter<T>(
-    private val fragment: BaseFragment
-) : FragmentStateAdapter(fragment.e6(), fragment.R6().lifecycle) where T : BaseFragment, T : EpisodeSeriesVolumeHistoryTabListener {
+    private val fragment: T
+) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) where T : BaseFragment, T : EpisodeSeriesVolumeHistoryTabListener {
 
     /**
-     * The constructor fragment must implement EpisodeSeriesVolumeHistoryTabListener; otherwise
-     * this cast throws ClassCastException when the adapter is built.
+     * The host fragment itself: its type must implement EpisodeSeriesVolumeHistoryTabListener, so a
+     * wrong host does not compile.
      */
-    private val listener: EpisodeSeriesVolumeHistoryTabListener =
-        fragment as EpisodeSeriesVolumeHistoryTabListener
+    private val listener: EpisodeSeriesVolumeHistoryTabListener = fragment
 
     /**
      * Positions whose fragment was created but not yet reported as selected. Each entry is
@@ -30,9 +29,9 @@ class EpisodeSeriesVolumeHistoryTabAdapter<T>(
 
     private var currentPosition:  Int = -1
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             // Re-selecting the current page does nothing, so onTabSelected fires at most once per
             // page change.
             if (currentPosition != position) {
@@ -45,11 +44,9 @@ class EpisodeSeriesVolumeHistoryTabAdapter<T>(
                 }
                 currentPosition = position
             }
-            super.c(position)
+            super.onPageSelected(position)
         }
     }
-
-    fun getPageChangeCallback(): ViewPager2.OnPageChangeCallback = pageChangeCallback
 
     fun getTabTitle(position: Int): String {
         return fragment.getString(EpisodeSeriesVolumeHistoryType.of(position).value)

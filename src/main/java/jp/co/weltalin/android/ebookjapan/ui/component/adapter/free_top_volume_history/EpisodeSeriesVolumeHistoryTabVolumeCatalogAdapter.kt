@@ -13,20 +13,16 @@ import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFree
 
 class EpisodeSeriesVolumeHistoryTabVolumeCatalogAdapter(
     private val listener: EpisodeSeriesVolumeHistoryTabVolumeCatalogItemListener?,
-    private var realmResults: OrderedRealmCollection<UserVolumeReadHistoryEntity>?,
+    realmResults: OrderedRealmCollection<UserVolumeReadHistoryEntity>?,
     private var favoriteTitleIdList: List<String>,
     autoUpdate: Boolean
 ) : RealmRecyclerViewAdapter<UserVolumeReadHistoryEntity,EpisodeSeriesVolumeHistoryTabVolumeCatalogAdapter.VolumeHistoryViewHolder>(realmResults,autoUpdate) {
 
-    /**
-     * A null collection shows an empty list rather than failing.
-     */
-    override fun getItemCount(): Int  = realmResults?.size ?: 0
 
     override fun onBindViewHolder(viewHolder: VolumeHistoryViewHolder, position: Int) {
         // A position past the end skips the view model update, leaving whatever the recycled
         // binding held before.
-        realmResults?.elementAtOrNull(position)?.also {
+        getItem(position)?.also {
             // Linear scan of the favorite IDs for every bound row.
             val exist = favoriteTitleIdList.any { titleId -> titleId == it.titleId }
             viewHolder.binding.setViewModel(
@@ -36,7 +32,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogAdapter(
         // The listener is set even when no view model was bound, so clicks still reach it.
         viewHolder.binding.setListener(listener)
         // Forces pending bindings now so a recycled row does not show stale data for a frame.
-        viewHolder.binding.B()
+        viewHolder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VolumeHistoryViewHolder {

@@ -2,7 +2,10 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.login_notification
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import java.io.Serializable
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDialogFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
@@ -14,12 +17,44 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
  */
 class LoginNotificationDialogFragment : BaseDialogFragment() {
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setMessage(R.string.login_notification_message)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val arguments = arguments
+        val builder = AlertDialog.Builder(requireContext())
+            .setMessage(arguments?.getInt(KEY_MESSAGE_ID, 0)?.takeIf { it != 0 } ?: R.string.login_notification_message)
             .setPositiveButton(R.string.login_notification_login) { _, _ ->
                 navController.navigateSafely(R.id.action_global_login)
             }
-            .setNegativeButton(R.string.login_notification_cancel, null)
-            .create()
+        if (arguments?.getBoolean(KEY_SHOW_CANCEL, true) != false) {
+            builder.setNegativeButton(R.string.login_notification_cancel, null)
+        }
+        return builder.create()
+    }
+
+    companion object {
+        private const val KEY_MESSAGE_ID = "messageId"
+        private const val KEY_SHOW_CANCEL = "shouldShowCancelButton"
+        private const val KEY_LOGIN_ARGS = "loginActivitySerializableData"
+
+        /** The request code the login's result comes back to [targetFragment] with. */
+        const val REQUEST_CODE_LOGIN = 101
+
+        /**
+         * The prompt opened by [targetFragment] itself (not through navigation), with [messageId];
+         * [args] tell the screen after the login what the user was doing.
+         */
+        @Suppress("DEPRECATION")
+        fun createInstance(
+            targetFragment: Fragment,
+            shouldShowCancelButton: Boolean,
+            args: Serializable,
+            @StringRes messageId: Int
+        ): LoginNotificationDialogFragment = LoginNotificationDialogFragment().apply {
+            arguments = Bundle().apply {
+                putInt(KEY_MESSAGE_ID, messageId)
+                putBoolean(KEY_SHOW_CANCEL, shouldShowCancelButton)
+                putSerializable(KEY_LOGIN_ARGS, args)
+            }
+            setTargetFragment(targetFragment, REQUEST_CODE_LOGIN)
+        }
+    }
 }

@@ -4,8 +4,9 @@ import jp.co.weltalin.android.ebookjapan.data.analytics.ual.UalRepository
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaCustomParameter
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName
+import javax.inject.Inject
 
-class EpisodeSeriesVolumeHistoryTabActionCreator(
+class EpisodeSeriesVolumeHistoryTabActionCreator @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val ualRepository: UalRepository
 ) {
@@ -23,7 +24,7 @@ class EpisodeSeriesVolumeHistoryTabActionCreator(
 
         // getValue throws if the type has no entry, so a new enum value must be added to this map
         // too.
-        ualRepository.sendScreenLog(map.getValue(episodeSeriesVolumeHistoryType), false)
+        ualRepository.sendPageView(map.getValue(episodeSeriesVolumeHistoryType), false)
     }
 
     fun trackScreenView(displayType: EpisodeSeriesVolumeHistoryType) {
@@ -31,13 +32,13 @@ class EpisodeSeriesVolumeHistoryTabActionCreator(
         // branch is added here.
         when (displayType) {
             EpisodeSeriesVolumeHistoryType.ALL_EPISODE_SERIES -> {
-                analyticsHelper.sendPageView(YaScreenName.EPISODE_HISTORY_LIST_ALL, YaCustomParameter())
+                analyticsHelper.sendScreenView(YaScreenName.EPISODE_HISTORY_LIST_ALL, YaCustomParameter())
             }
             EpisodeSeriesVolumeHistoryType.RECOVERED -> {
-                analyticsHelper.sendPageView(YaScreenName.EPISODE_HISTORY_LIST_RECOVERED, YaCustomParameter())
+                analyticsHelper.sendScreenView(YaScreenName.EPISODE_HISTORY_LIST_RECOVERED, YaCustomParameter())
             }
             EpisodeSeriesVolumeHistoryType.FREE_VOLUME -> {
-                analyticsHelper.sendPageView(YaScreenName.FREE_VOLUME_HISTORY_LIST, YaCustomParameter())
+                analyticsHelper.sendScreenView(YaScreenName.FREE_VOLUME_HISTORY_LIST, YaCustomParameter())
             }
         }
     }

@@ -40,7 +40,7 @@ class EpisodeSeriesVolumeHistoryTabFragment :
      */
     private val binding get() = _binding!!
 
-    private var _adapter: EpisodeSeriesVolumeHistoryTabAdapter? = null
+    private var _adapter: EpisodeSeriesVolumeHistoryTabAdapter<EpisodeSeriesVolumeHistoryTabFragment>? = null
     private val adapter get() = _adapter
 
     @Inject
@@ -67,7 +67,7 @@ class EpisodeSeriesVolumeHistoryTabFragment :
         super.onPrepareOptionsMenu(menu)
 
         // With no action bar available the title is left unchanged.
-        val supportActionBar = fragmentListener?.supportActionBar ?: return
+        val supportActionBar = mainActivity?.supportActionBar ?: return
         supportActionBar.title = getString(
             R.string.Bd,
             getString(R.string.Se)

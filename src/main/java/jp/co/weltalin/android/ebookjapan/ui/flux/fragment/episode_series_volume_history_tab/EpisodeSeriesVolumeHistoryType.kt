@@ -15,10 +15,11 @@ enum class EpisodeSeriesVolumeHistoryType(@StringRes val value: Int) {
 
     companion object {
         /**
-         * Throws ArrayIndexOutOfBoundsException when position is outside 0..2.
+         * The type of the tab at [position]; a position outside 0..2 falls back to
+         * ALL_EPISODE_SERIES, as the screen's own position mapping does.
          */
         fun of(position: Int): EpisodeSeriesVolumeHistoryType {
-            return values()[position]
+            return values().getOrElse(position) { ALL_EPISODE_SERIES }
         }
     }
 }

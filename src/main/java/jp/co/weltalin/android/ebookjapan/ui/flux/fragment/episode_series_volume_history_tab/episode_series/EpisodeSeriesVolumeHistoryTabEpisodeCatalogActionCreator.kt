@@ -6,6 +6,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 import jp.co.weltalin.android.ebookjapan.data.api.story_read_history_serial_stories.StoryReadHistorySerialStoriesApiRepository
 import jp.co.weltalin.android.ebookjapan.data.api.story_read_history_serial_stories.StoryReadHistorySerialStoriesApiRequest
@@ -42,12 +43,13 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.EpisodeSeriesVolumeHistoryType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType.DISMISS_LOADING_DIALOG
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType.LOAD
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType.LOAD_NEXT
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType.NEED_TO_LOGIN_FOR_ADD_TO_FAVORITE
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType.SHOW_LOADING_DIALOG
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType.UPDATE_ITEM_FAVORITE_STATUS
 
 @StabilityInferred(parameters = 0)
-class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
+class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator @Inject constructor(
     private var dispatcher: EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher,
     private val repository: StoryReadHistorySerialStoriesApiRepository,
     private val daoRepositoryFactory: DaoRepositoryFactory,
@@ -85,9 +87,9 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
             MissionType.ADDING_SERIES_TO_FAVORITES_AFTER_SECOND_DAY
         )
         EpisodeSeriesVolumeHistoryTabEpisodeCatalogAction(
-            type = EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType.UPDATE_ITEM_FAVORITE_STATUS,
+            actionType = EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType.UPDATE_ITEM_FAVORITE_STATUS,
             serialStoryId = model.serialStoryId,
-            isFavorite = true
+            isAddedFavorite = true
         ).let { dispatcher.dispatch(it) }
     }
 
@@ -114,16 +116,16 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
         historyType: EpisodeSeriesVolumeHistoryType
     ) {
         showLoadingDialog(historyType)
-        commonUserActionCreator.loadAuthApiUserModel()
-            .v { authApiUserModel ->
+        commonUserActionCreator.fetchAuthApiUserModel()
+            .flatMap { authApiUserModel ->
                 storySerialStoriesDetailApiRepository.getStorySerialStories(
                     StorySerialStoriesDetailApiRequest(
                         authApiUserModel.createApiRequestHeaders(),
                         responseViewModel.serialStoryId
                     )
-                ).A { storySerialStoriesDetailTranslator.createViewModel(it) }
+                ).map { storySerialStoriesDetailTranslator.createViewModel(it) }
             }
-            .v { viewModel ->
+            .flatMap { viewModel ->
                 commonBookshelfRegisterUserEpisodeSeriesActionCreator.addNoLoginUserEpisodeSeries(
                     accountId = "_guest",
                     request = commonBookshelfRegisterUserEpisodeSeriesTranslator.createViewModelFromDetail(viewModel.serialStoryDetail)
@@ -132,26 +134,26 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
                     dismissLoadingDialog(historyType)
                 }
             }
-            .R(Schedulers.b())
-            .D(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleNoLoginAddResult(responseViewModel, historyType, it) },
                 { handleAddFavoriteError(historyType, it) }
             )
-            .let { compositeDisposable.b(it) }
+            .let { compositeDisposable.add(it) }
     }
 
     // region Storage
-    private fun loadAuthApiUserModel() = commonUserActionCreator.loadAuthApiUserModel()
+    private fun loadAuthApiUserModel() = commonUserActionCreator.fetchAuthApiUserModel()
 
     /**
-     * Local rows are looked up by the stored guid, so the result belongs to the account that is
-     * currently stored. The list is handed to the translator to merge with the server history.
+     * The favourite series are looked up by the stored guid, so the result belongs to the account
+     * that is currently stored. The list is handed to the translator to mark the history entries.
      */
     private fun loadLocalEpisodeSeries() =
         daoRepositoryFactory.createUserEpisodeSeriesDaoRepository().use { repository ->
             val accountId = yConnectStorageRepository.loadGuid()
-            repository.findAllByGuid(accountId).toMutableList()
+            repository.findFavoritesByGuid(accountId).toMutableList()
         }
     // endregion
 
@@ -160,8 +162,8 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
         historyType: EpisodeSeriesVolumeHistoryType
     ) {
         showLoadingDialog(historyType)
-        commonUserActionCreator.loadAuthApiUserModel()
-            .v { authApiUserModel ->
+        commonUserActionCreator.fetchAuthApiUserModel()
+            .flatMap { authApiUserModel ->
                 commonBookshelfRegisterUserEpisodeSeriesActionCreator.deleteUserEpisodeSeries(
                     episodeSeriesId = serialStoryId,
                     authApiRequestHeaders = authApiUserModel.createApiRequestHeaders()
@@ -169,13 +171,13 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
                     dismissLoadingDialog(historyType)
                 }
             }
-            .R(Schedulers.b())
-            .D(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { deleteResult -> handleDeleteResult(serialStoryId, deleteResult) },
                 { handleAddFavoriteError(historyType, it) }
             )
-            .let { compositeDisposable.b(it) }
+            .let { compositeDisposable.add(it) }
     }
 
     /**
@@ -190,9 +192,9 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
             DeleteResult.Success,
             DeleteResult.AlreadyDeleted -> {
                 EpisodeSeriesVolumeHistoryTabEpisodeCatalogAction(
-                    type = UPDATE_ITEM_FAVORITE_STATUS,
+                    actionType = UPDATE_ITEM_FAVORITE_STATUS,
                     serialStoryId = serialStoryId,
-                    isFavorite = false
+                    isAddedFavorite = false
                 ).let { dispatcher.dispatch(it) }
             }
             else -> {
@@ -218,14 +220,14 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
         ) {
             dismissLoadingDialog(historyType)
         }
-            .R(Schedulers.b())
-            .D(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             // Guest mode
             .subscribe(
                 { handleNoLoginDeleteResult(responseViewModel, it) },
                 { handleAddFavoriteError(historyType, it) }
             )
-            .let { compositeDisposable.b(it) }
+            .let { compositeDisposable.add(it) }
     }
 
     private fun handleNoLoginDeleteResult(
@@ -236,9 +238,9 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
             DeleteResult.Success,
             DeleteResult.AlreadyDeleted -> {
                 EpisodeSeriesVolumeHistoryTabEpisodeCatalogAction(
-                    type = UPDATE_ITEM_FAVORITE_STATUS,
+                    actionType = UPDATE_ITEM_FAVORITE_STATUS,
                     serialStoryId = model.serialStoryId,
-                    isFavorite = false
+                    isAddedFavorite = false
                 ).let { dispatcher.dispatch(it) }
             }
             else -> {
@@ -272,18 +274,18 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
                     MissionType.ADDING_SERIES_TO_FAVORITES_AFTER_SECOND_DAY
                 )
                 EpisodeSeriesVolumeHistoryTabEpisodeCatalogAction(
-                    type = UPDATE_ITEM_FAVORITE_STATUS,
+                    actionType = UPDATE_ITEM_FAVORITE_STATUS,
                     serialStoryId = model.serialStoryId,
-                    isFavorite = true
+                    isAddedFavorite = true
                 ).let { dispatcher.dispatch(it) }
             }
             // The history type goes into the view model so the store can route the login prompt to
             // the right tab.
             AddResult.NeedToLogin -> {
                 EpisodeSeriesVolumeHistoryTabEpisodeCatalogAction(
-                    type = NEED_TO_LOGIN_FOR_ADD_TO_FAVORITE,
+                    actionType = NEED_TO_LOGIN_FOR_ADD_TO_FAVORITE,
                     viewModel = EpisodeSeriesVolumeHistoryTabEpisodeCatalogViewModel(
-                        type = historyType
+                        episodeSeriesVolumeHistoryType = historyType
                     ),
                     serialStoryId = model.serialStoryId
                 ).let { dispatcher.dispatch(it) }
@@ -324,20 +326,21 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
     }
 
     /**
-     * Errors go through handleRetry before the final handler. The final handler only sees errors
-     * that survive the retry logic, and it dispatches LOAD only on success.
+     * Errors go through execWhenRetrying before the final handler. The final handler only sees
+     * errors that survive the retry logic, and it dispatches LOAD (the first page, [start] 0) or
+     * LOAD_NEXT (a later page) only on success.
      */
-    private fun loadHistory(historyType: EpisodeSeriesVolumeHistoryType) {
+    private fun loadHistory(historyType: EpisodeSeriesVolumeHistoryType, start: Int = 0) {
         loadAuthApiUserModel()
-            .v { requestHistory(historyType, it) }
-            .A { mapHistory(it, historyType) }
-            .L { errorActionCreator.handleRetry(it) }
-            .R(Schedulers.b())
-            .D(AndroidSchedulers.mainThread())
+            .flatMap { requestHistory(historyType, it, start) }
+            .map { mapHistory(it, historyType) }
+            .retryWhen { errorActionCreator.execWhenRetrying(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     EpisodeSeriesVolumeHistoryTabEpisodeCatalogAction(
-                        type = LOAD,
+                        actionType = if (start == 0) LOAD else LOAD_NEXT,
                         viewModel = it
                     ).let { action -> dispatcher.dispatch(action) }
                 },
@@ -345,14 +348,17 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
                     errorActionCreator.handleError(it, dispatcher, R.string.l7)
                 }
             )
-            .let { compositeDisposable.b(it) }
+            .let { compositeDisposable.add(it) }
     }
 
     private fun requestHistory(
         type: EpisodeSeriesVolumeHistoryType,
-        it: AuthApiUserModel
+        it: AuthApiUserModel,
+        start: Int
     ) = StoryReadHistorySerialStoriesApiRequest(
         authApiRequestHeaders = it.createApiRequestHeaders(),
+        userId = it.userId,
+        start = start,
         filterType = if (type == EpisodeSeriesVolumeHistoryType.RECOVERED) {
             StoryReadHistorySerialStoriesApiRequest.FilterType.RECOVERED
         } else {
@@ -364,9 +370,9 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
         historyResponseVM: StoryReadHistorySerialStoriesResponseViewModel,
         type: EpisodeSeriesVolumeHistoryType
     ) = translator.translate(
-        viewModel = historyResponseVM,
-        localModelList = loadLocalEpisodeSeries(),
-        type = type
+        historyResponse = historyResponseVM,
+        favoriteEpisodeList = loadLocalEpisodeSeries(),
+        episodeSeriesVolumeHistoryType = type
     )
 
     /**
@@ -387,28 +393,28 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
                 errorActionCreator.handleError(
                     throwable = it,
                     dispatcher = dispatcher,
-                    messageResId = R.string.bg
+                    alertTitleId = R.string.bg
                 )
             }
             return
         }
 
         showLoadingDialog(historyType)
-        commonUserActionCreator.loadAuthApiUserModel()
-            .v {
+        commonUserActionCreator.fetchAuthApiUserModel()
+            .flatMap {
                 val headers = it.createApiRequestHeaders()
                 storySerialStoriesDetailApiRepository.getStorySerialStories(
                     StorySerialStoriesDetailApiRequest(
                         headers,
                         responseViewModel.serialStoryId
                     )
-                ).A { detailResponseVM ->
+                ).map { detailResponseVM ->
                     storySerialStoriesDetailTranslator.createViewModel(detailResponseVM)
-                }.A { model ->
+                }.map { model ->
                     headers to model.serialStoryDetail
                 }
             }
-            .v { (authApiRequestHeaders, serialStoryDetailResponseViewModel) ->
+            .flatMap { (authApiRequestHeaders, serialStoryDetailResponseViewModel) ->
                 commonBookshelfRegisterUserEpisodeSeriesTranslator.createViewModelFromDetail(serialStoryDetailResponseViewModel).let {
                     commonBookshelfRegisterUserEpisodeSeriesActionCreator.addUserEpisodeSeries(
                         request = it,
@@ -419,20 +425,20 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
                     }
                 }
             }
-            .R(Schedulers.b())
-            .D(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleLoginAddResult(responseViewModel, it) },
                 { handleAddFavoriteError(historyType, it) }
             )
-            .let { compositeDisposable.b(it) }
+            .let { compositeDisposable.add(it) }
     }
 
     private fun showLoadingDialog(historyType: EpisodeSeriesVolumeHistoryType) {
         EpisodeSeriesVolumeHistoryTabEpisodeCatalogAction(
-            type = SHOW_LOADING_DIALOG,
+            actionType = SHOW_LOADING_DIALOG,
             viewModel = EpisodeSeriesVolumeHistoryTabEpisodeCatalogViewModel(
-                type = historyType
+                episodeSeriesVolumeHistoryType = historyType
             )
         ).let {
             dispatcher.dispatch(it)
@@ -441,9 +447,9 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
 
     private fun dismissLoadingDialog(historyType: EpisodeSeriesVolumeHistoryType) {
         EpisodeSeriesVolumeHistoryTabEpisodeCatalogAction(
-            type = DISMISS_LOADING_DIALOG,
+            actionType = DISMISS_LOADING_DIALOG,
             viewModel = EpisodeSeriesVolumeHistoryTabEpisodeCatalogViewModel(
-                type = historyType
+                episodeSeriesVolumeHistoryType = historyType
             )
         ).let {
             dispatcher.dispatch(it)
@@ -460,7 +466,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
         } else {
             repository.getNoLoginStoryReadHistorySerialStories(historyApiRequest)
         }
-        return single.A {
+        return single.map {
             storyReadHistorySerialStoriesResponseTranslator.translate(it)
         }
     }
@@ -492,7 +498,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
         // Only logged-in users reach this check. Failing it dispatches a network error without
         // showing the loading dialog.
         if (!networkHelper.isNetworkConnected()) {
-            dispatcher.dispatchError(errorActionCreator.createNetworkError())
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
             return
         }
 
@@ -510,8 +516,8 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
     ) {
         responseViewModel ?: return
         showLoadingDialog(historyType)
-        commonUserActionCreator.loadAuthApiUserModel()
-            .v { authApiUserModel ->
+        commonUserActionCreator.fetchAuthApiUserModel()
+            .flatMap { authApiUserModel ->
                 val request =
                     commonBookshelfRegisterUserEpisodeSeriesTranslator.createViewModelFromHistory(responseViewModel)
                 commonBookshelfRegisterUserEpisodeSeriesActionCreator.addUserEpisodeSeries(
@@ -520,19 +526,18 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
                     accountId = yConnectStorageRepository.loadGuid()
                 ) { dismissLoadingDialog(historyType) }
             }
-            .r { registerGuestBookshelf(responseViewModel, it) }
-            .R(Schedulers.b())
-            .D(AndroidSchedulers.mainThread())
+            .doOnSuccess { registerGuestBookshelf(responseViewModel, it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleLoginAddResult(responseViewModel, it) },
                 {
-                    // Failures here are only logged to the crash report. No error message is
-                    // dispatched to the user.
-                    dismissLoadingDialog(historyType)
-                    crashReportHelper.recordException(it)
+                    // The failure closes the dialog, is told to the user as an error and is
+                    // recorded in the crash report.
+                    handleAddFavoriteError(historyType, it)
                 }
             )
-            .let { compositeDisposable.b(it) }
+            .let { compositeDisposable.add(it) }
     }
 
     /**
@@ -540,7 +545,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
      * goes away so callbacks do not dispatch afterwards.
      */
     fun clearDisposables() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     /**
@@ -572,7 +577,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
         }
 
         if (!networkHelper.isNetworkConnected()) {
-            dispatcher.dispatchError(errorActionCreator.createNetworkError())
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
             return
         }
 
@@ -589,10 +594,26 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator(
         episodeVolumeHistoryType: EpisodeSeriesVolumeHistoryType
     ) {
         if (!networkType.isConnected()) {
-            dispatcher.dispatchError(errorActionCreator.createNetworkError())
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
             return
         }
         loadHistory(episodeVolumeHistoryType)
+    }
+
+    /**
+     * Loads the page of the history that starts at [start] (the number of entries shown so far),
+     * to be added after them.
+     */
+    fun loadNextHistoryForNetwork(
+        networkType: NetworkType,
+        episodeVolumeHistoryType: EpisodeSeriesVolumeHistoryType,
+        start: Int
+    ) {
+        if (!networkType.isConnected()) {
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
+            return
+        }
+        loadHistory(episodeVolumeHistoryType, start)
     }
 
     /**

@@ -12,6 +12,11 @@ public enum class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionType {
     LOAD,
 
     /**
+     * 次のページを読み込む
+     */
+    LOAD_NEXT,
+
+    /**
      * Loadingダイアログを表示する
      */
     SHOW_LOADING_DIALOG,

@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.android.material.snackbar.Snackbar
@@ -22,6 +24,7 @@ import javax.inject.Inject
 
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.EpisodeType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.SeriesType
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.legacy.R
@@ -34,9 +37,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.login_notification.Login
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorViewModel
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.EpisodeSeriesVolumeHistoryTabFragmentDirections
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.EpisodeSeriesVolumeHistoryType
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopFragmentDirections
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.safeNavigate
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.safePopBackStack
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStackSafely
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
 
 @AndroidEntryPoint
@@ -51,14 +53,14 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
             return EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment().apply {
                 // The history type travels in the arguments bundle so it survives re-creation;
                 // readHistoryType casts it back and throws if it is missing.
-                z8(Bundle().apply {
+                arguments = Bundle().apply {
                     putSerializable("episode_series_history_type", episodeSeriesVolumeHistoryType)
-                })
+                }
             }
         }
 
         private fun Fragment.readHistoryType(): EpisodeSeriesVolumeHistoryType {
-            return s8().getSerializable("episode_series_history_type") as EpisodeSeriesVolumeHistoryType
+            return requireArguments().getSerializable("episode_series_history_type") as EpisodeSeriesVolumeHistoryType
         }
     }
 
@@ -94,27 +96,60 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
 
         // The store starts before the binding receives it and before the first fetch, so the first
         // dispatched result is not missed.
-        store.start(dispatcher, historyType)
+        store.start(propertyChangedCallback, historyType)
 
         binding?.run {
             recyclerView.adapter = adapter
             setStore(store)
             swipeRefreshLayout.setOnRefreshListener(this@EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment)
+            // The next page is asked for when the footer (the last row) comes into view while
+            // more of the history exists.
+            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    loadNextIfFooterShown(recyclerView)
+                }
+            })
         }
 
         // The network status is read on each call, so a fetch made offline reflects the state at
         // that moment.
-        actionCreator.fetchHistory(
-            networkStatus = NetworkUtil.getNetworkStatus(f6()),
-            episodeSeriesVolumeHistoryType = historyType,
-        )
+        if (store.viewModel == null) {
+            actionCreator.loadHistoryForNetwork(
+                NetworkUtil.getNetworkType(context),
+                historyType,
+            )
+        } else {
+            // A view made anew (e.g. after a tab came back) shows what the store already holds.
+            store.viewModel?.episodeSeriesHistoryViewModelList?.let { adapter.setItems(it) }
+            adapter.setHasNext(store.viewModel?.let { it.total > (it.episodeSeriesHistoryViewModelList?.size ?: 0) } == true)
+        }
     }
 
-    override fun o7(savedInstanceState: Bundle?) =
-        super.o7(savedInstanceState).also {
+    /**
+     * Asks for the next page once the footer row is on screen, the list has more than it shows and
+     * no page is being loaded.
+     */
+    private fun loadNextIfFooterShown(recyclerView: RecyclerView) {
+        val viewModel = store.viewModel ?: return
+        val shown = viewModel.episodeSeriesHistoryViewModelList?.size ?: return
+        if (isLoadingNext || shown >= viewModel.total) {
+            return
+        }
+        val lastVisible = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: return
+        if (lastVisible < adapter.itemCount - 1) {
+            return
+        }
+        isLoadingNext = true
+        actionCreator.loadNextHistoryForNetwork(NetworkUtil.getNetworkType(context), historyType, shown)
+    }
+
+    private var isLoadingNext = false
+
+    override fun onCreate(savedInstanceState: Bundle?) =
+        super.onCreate(savedInstanceState).also {
 
             // Without this the options menu inflated below would never be shown.
-            B8(true) // Note: OptionsMenu を使用する
+            setHasOptionsMenu(true) // Note: OptionsMenu を使用する
         }
 
     // ---------- menu life cycle ----------
@@ -124,10 +159,10 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
             inflater.inflate(R.menu.h, menu)
         }
 
-    override fun G7(menu: Menu) =
-        super.G7(menu).also {
+    override fun onPrepareOptionsMenu(menu: Menu) =
+        super.onPrepareOptionsMenu(menu).also {
 
-            fragmentListener?.supportActionBar?.v(true)
+            mainActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
     // ---------- OnRefreshListener ----------
@@ -135,50 +170,47 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
 
         // A pull to refresh repeats the initial fetch; the spinner stops only when the store
         // reports BR.ha.
-        actionCreator.fetchHistory(
-            networkStatus = NetworkUtil.getNetworkStatus(f6()),
-            episodeSeriesVolumeHistoryType = historyType,
+        actionCreator.loadHistoryForNetwork(
+            NetworkUtil.getNetworkType(context),
+            historyType,
         )
     }
 
     // ---------- EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemListener ----------
-    override fun onFavoriteClicked(itemViewModel: EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel) {
+    // The favourite mark of a row: not yet a favourite → add it; a favourite → take it off.
+    override fun onItemDetailClicked(viewModel: EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel) {
 
-        actionCreator.addToFavorite(itemViewModel.responseViewModel, historyType)
+        actionCreator.addFavorite(viewModel.responseViewModel, historyType)
     }
 
-    override fun onDeleteClicked(itemViewModel: EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel) {
+    override fun onItemReadClicked(viewModel: EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel) {
 
-        actionCreator.deleteHistory(itemViewModel.responseViewModel, historyType)
+        actionCreator.removeFavorite(viewModel.responseViewModel, historyType)
     }
 
-    override fun onItemClicked(itemViewModel: EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel, position: Int) {
-
-        // Items without a thumbnail URL are ignored, since the URL is both tracked and passed to
-        // the title detail screen.
-        if (itemViewModel.thumbnailUrl == null) {
-            return
-        }
+    override fun onItemClicked(viewModel: EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel, index: Int) {
+        val itemViewModel = viewModel
+        val serialStoryId = itemViewModel.responseViewModel.serialStoryId
 
         // The flags are checked in order, so an item marked as more than one type resolves to
         // TICKET first, then SERIAL, then TIMER.
         val episodeType = when {
-            itemViewModel.isTicket -> {
+            itemViewModel.isTypeTwo() -> {
                 EpisodeType.TICKET
             }
 
-            itemViewModel.isSerial -> {
+            itemViewModel.isTypeOne() -> {
                 EpisodeType.SERIAL
             }
 
-            itemViewModel.isTimer -> {
+            itemViewModel.isTypeThree() -> {
                 EpisodeType.TIMER
             }
 
             else -> {
                 // Note: 不正な値が与えられたケース
                 ToastUtil.show(
-                    t8(),
+                    requireContext(),
                     ErrorViewModel(messageId = R.string.Z6)
                 )
                 // When no flag is set, neither tracking nor navigation happens; only the error
@@ -187,22 +219,22 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
             }
         }
 
-        actionCreator.trackItemClick(
+        actionCreator.sendTransitionEvent(
             historyType,
-            itemViewModel.thumbnailUrl,
-            itemViewModel.isTicket,
-            itemViewModel.isSerial,
-            itemViewModel.isTimer,
+            serialStoryId,
+            itemViewModel.isTypeTwo(),
+            itemViewModel.isTypeOne(),
+            itemViewModel.isTypeThree(),
         )
 
         // Note: 選択された Item のタイトル詳細に遷移
-        navController.safeNavigate(
+        navController.navigateSafely(
             EpisodeSeriesVolumeHistoryTabFragmentDirections.actionGlobalTitleDetailFragment(
                 SeriesType.EPISODE,
-                itemViewModel.subtitle,
+                itemViewModel.thumbnailUrl,
                 itemViewModel.seriesTitle,
                 itemViewModel.badgeText,
-                itemViewModel.thumbnailUrl,
+                serialStoryId,
                 episodeType.value,
             ),
             crashReportHelper,
@@ -215,7 +247,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
 
         // Property changes can arrive after the fragment is detached; returning here keeps
         // navigation and Snackbar calls away from a fragment with no host.
-        if (f6() == null) {
+        if (context == null) {
 
             return
         }
@@ -223,13 +255,19 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
         when (brId) {
             BR.ha -> {
                 binding?.swipeRefreshLayout?.isRefreshing = false
+                isLoadingNext = false
+                if (store.viewStatus == ViewStatus.WARNING) {
+                    store.errorViewModel?.let { ToastUtil.show(requireContext(), it) }
+                }
             }
 
             BR.fa -> {
                 (store.viewModel as? EpisodeSeriesVolumeHistoryTabEpisodeCatalogViewModel)?.let {
                     // A null item list leaves the adapter's current contents unchanged rather than
                     // clearing them.
-                    it.items?.let { items -> adapter.setItems(items) }
+                    it.episodeSeriesHistoryViewModelList?.let { items -> adapter.setItems(items) }
+                    adapter.setHasNext(it.total > (it.episodeSeriesHistoryViewModelList?.size ?: 0))
+                    isLoadingNext = false
                 }
             }
 
@@ -237,30 +275,30 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
                 // The loading dialog is pushed only when no entry with destination R.id.Z6 is
                 // already in the back stack, so repeated A8 notifications never stack a second
                 // dialog; BR.i1 pops it by the same id.
-                if (navController.backQueue.any { it.destination.id == R.id.Z6 }) {
+                if (runCatching { navController.getBackStackEntry(R.id.Z6) }.isSuccess) {
                     // Note: loading dialog がスタック済みなら追加しない
                 } else {
-                    navController.safeNavigate(
-                        FreeTopFragmentDirections.actionGlobalLoadingDialogFragment(),
+                    navController.navigateSafely(
+                        EpisodeSeriesVolumeHistoryTabFragmentDirections.actionGlobalLoadingDialogFragment(),
                         crashReportHelper,
                     )
                 }
             }
 
             BR.i1 -> {
-                navController.safePopBackStack(R.id.Z6)
+                navController.popBackStackSafely(R.id.Z6)
             }
 
             BR.g9 -> {
                 // A Snackbar needs an attached view; once the binding is gone, the message is
                 // dropped.
                 val view = binding?.root ?: return
-                Snackbar.make(view, R.string.d, Snackbar.LENGTH_SHORT).Y()
+                Snackbar.make(view, R.string.d, Snackbar.LENGTH_SHORT).show()
             }
 
             BR.i9 -> {
                 val view = binding?.root ?: return
-                Snackbar.make(view, R.string.N2, Snackbar.LENGTH_SHORT).Y()
+                Snackbar.make(view, R.string.N2, Snackbar.LENGTH_SHORT).show()
             }
 
             BR.U3 -> {
@@ -271,7 +309,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
                     shouldShowCancelButton = false,
                     args = EpisodeSeriesVolumeHistoryTabEpisodeCatalogLoginArguments.createArgsForAddToFavorite(),
                     messageId = R.string.S3
-                ).j9(v6(), null)
+                ).show(parentFragmentManager, null)
             }
 
             else -> { /* do nothing */
@@ -297,7 +335,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
                             // The item is read from store.selectedItem rather than from the
                             // intent, so it must have been recorded before the login dialog
                             // opened; if it is null, null is passed on.
-                            actionCreator.addToFavoriteAfterLogin(store.selectedItem?.responseViewModel, historyType)
+                            actionCreator.registerBookshelf(store.selectedItem?.responseViewModel, historyType)
                         }
 
                         else -> { /* do nothing */
@@ -309,13 +347,14 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
             }
         }
 
-    override fun v7() =
-        super.v7().also {
+    override fun onDestroyView() =
+        super.onDestroyView().also {
 
             // Pending work is disposed before the store stops listening, so late results don't
             // reach a stopped store.
-            actionCreator.dispose()
+            actionCreator.clearDisposables()
 
-            store.stop(dispatcher)
+            store.stop(propertyChangedCallback)
+            binding = null
         }
 }

@@ -9,6 +9,11 @@ import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment_MembersInjector implements MembersInjector<EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment> {
+  @Override
+  public void injectMembers(EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Sets the field directly, so the field must stay non-private and non-final in the fragment.
    */

@@ -7,12 +7,13 @@ import jp.co.weltalin.android.ebookjapan.helper.translator.story_read_history_se
 import jp.co.weltalin.android.ebookjapan.library.extension.isTrue
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_episode_series_history.EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.EpisodeSeriesVolumeHistoryType
+import javax.inject.Inject
 
 /**
  * Builds the catalog view model for one history tab from the read history and the user's
  * favorites.
  */
-class EpisodeSeriesVolumeHistoryTabEpisodeCatalogTranslator {
+class EpisodeSeriesVolumeHistoryTabEpisodeCatalogTranslator @Inject constructor() {
     fun translate(
         historyResponse: StoryReadHistorySerialStoriesResponseViewModel,
         favoriteEpisodeList: List<UserEpisodeSeriesEntity>,
@@ -33,7 +34,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogTranslator {
                         // and 0 does not.
                         val isFinishedFree = model.finishedFreeCount?.takeIf { isFinishedFree -> isFinishedFree > 0 } != null
                         // A null serialStoryType is treated as false through isTrue.
-                        val isInclusiveSerialEpisodePurchaseLicense = model.serialStoryType?.isInclusiveSerialEpisodePurchaseLicense.isTrue
+                        val isInclusiveSerialEpisodePurchaseLicense = model.serialStoryType?.isInclusiveSerialEpisodePurchaseLicense.isTrue()
 
                         if (isFinishedFree || isInclusiveSerialEpisodePurchaseLicense) {
                             add(model)
@@ -53,7 +54,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogTranslator {
             }
             // The favorite mark is set from the local favorites list, matched by serialStoryId,
             // not from the response.
-            itemModel.setSelected(isFavorite)
+            itemModel.isSelected = isFavorite
 
             items.add(itemModel)
         }

@@ -4,11 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.api.store_free_publications_detail.StoreFreePublicationsDetailApiRepository
 import jp.co.weltalin.android.ebookjapan.data.api.store_free_publications_detail.StoreFreePublicationsDetailApiRequest
 import jp.co.weltalin.android.ebookjapan.data.api.store_free_publications_detail.StoreFreePublicationsDetailApiResponse
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
 import jp.co.weltalin.android.ebookjapan.data.db.favorite_volume_series.FavoriteVolumeSeriesEntity
+import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaCustomParameter
@@ -33,7 +35,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorViewModel
  * ActionCreator class for EpisodeSeriesVolumeHistoryTab（Volume Reading History Catalog）.
  */
 @StabilityInferred(parameters = 1)
-class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
+class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator @Inject constructor(
     private val dispatcher: EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher,
     private val daoRepositoryFactory: DaoRepositoryFactory,
     private val commonUserActionCreator: CommonUserActionCreator,
@@ -46,18 +48,24 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
     private val disposables = CompositeDisposable()
 
     /**
+     * Kept open while the screen shows the live history it gave, and closed by
+     * [clearDisposables] (the history's results are valid only while it is open).
+     */
+    private var historyRepository: UserVolumeReadHistoryDaoRepository? = null
+
+    /**
      * add favorite status.
      */
     fun addToFavorite(publicationCode: String, networkType: NetworkType) {
-        if (networkType.d().not()) {
-            dispatcher.g(errorActionCreator.r())
+        if (networkType.isConnected().not()) {
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
             return
         }
 
         // titleId（お気に入りデータの識別キー）を保持するためのクロージャ用変数
         var titleIdForFavoriteAdded: String? = null
 
-        dispatcher.e(
+        dispatcher.dispatch(
             EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(
                 EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.SHOW_LOADING
             )
@@ -65,8 +73,8 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
 
         // The user lookup and the API call run on the io scheduler; a null publication or titleId
         // fails the stream as an AppException and reaches the error handler.
-        val d = commonUserActionCreator.H().flatMap { authApiUserModel ->
-            val apiRequest = StoreFreePublicationsDetailApiRequest(authApiUserModel.f(), publicationCode)
+        val d = commonUserActionCreator.fetchAuthApiUserModel().flatMap { authApiUserModel ->
+            val apiRequest = StoreFreePublicationsDetailApiRequest(authApiUserModel.createApiRequestHeaders(), publicationCode)
             storeFreePublicationsDetailApiRepository.getPublicationsDetail(apiRequest)
         }.map { apiResponse: StoreFreePublicationsDetailApiResponse ->
             // publication（図書情報）の取得
@@ -84,20 +92,20 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
 
             // APIレスポンスを元にentityを作成
             val favoriteVolumeSeriesEntity =
-                FavoriteVolumeSeriesEntity.n
+                FavoriteVolumeSeriesEntity
                     .createFavoriteVolumeSeriesEntity(
-                        yConnectStorageRepository.a(),
+                        yConnectStorageRepository.loadGuid(),
                         BookshelfVolumeDataType.FREE_FAVORITE,
-                        publication.titleId,
+                        titleId,
                         publication.titleName ?: "",
                         publication.titleKana ?: "",
                         publication.authorName,
                         publication.authorKana,
                         publication.publicationAuthor?.let { listOf(it) },
                         publication.imageUrl ?: "",
-                        DateTimeUtil.o(publication.freeReadGoods?.saleEndDatetime, pattern)?.toDate(),
-                        DateTimeUtil.u().toDate(),
-                        DateTimeUtil.o(publication.publicationSaleDate, pattern)?.toDate()
+                        DateTimeUtil.parse(publication.freeReadGoods?.saleEndDatetime, pattern)?.toDate(),
+                        DateTimeUtil.now().toDate(),
+                        DateTimeUtil.parse(publication.publicationSaleDate, pattern)?.toDate()
                     )
             // entity, bookCode, authorId
             Triple(
@@ -106,17 +114,17 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
                 publication.authorId
             )
         }.map { (favoriteVolumeSeries, bookCode, authorId) ->
-            val repository = daoRepositoryFactory.j()
+            val repository = daoRepositoryFactory.createFavoriteVolumeSeriesDaoRepository()
             // The count check and the insert run inside one repository use, so the repository is
             // closed whether the add happens, the limit is hit, or the insert throws.
             repository.use {
-                val currentFavoriteSeriesList = repository.Q1(yConnectStorageRepository.a())
+                val currentFavoriteSeriesList = repository.findAllByGuid(yConnectStorageRepository.loadGuid())
                 // ログインユーザーの場合のみ全体の登録上限は200作品、非ログインユーザーは10作品まで
-                if (yConnectStorageRepository.b()) {
+                if (yConnectStorageRepository.isLoggedIn()) {
                     // A logged-in user may hold at most 200 series: with 200 stored, the 201st add
                     // is refused and only the limit alert is dispatched.
                     if (currentFavoriteSeriesList.size >= 200) {
-                        dispatcher.e(
+                        dispatcher.dispatch(
                             EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(
                                 EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.ADD_TO_FAVORITE_IS_UPPER_LIMIT
                             )
@@ -128,7 +136,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
                 } else {
                     // お気に入り数が上限数になっている場合はアラートを表示する
                     if (currentFavoriteSeriesList.size >= 10) {
-                        dispatcher.e(
+                        dispatcher.dispatch(
                             EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(
                                 EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.ADD_TO_FAVORITE_NEED_TO_LOGIN,
                                 publicationCode = publicationCode
@@ -138,7 +146,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
                     }
                 }
 
-                repository.Y4(favoriteVolumeSeries, bookCode, authorId)
+                repository.insertOrUpdate(favoriteVolumeSeries, bookCode, authorId)
 
                 return@use true
             }
@@ -147,16 +155,16 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
             .subscribe(
                 { added ->
                     // Loading画面を閉じる
-                    dispatcher.e(EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.DISMISS_LOADING))
+                    dispatcher.dispatch(EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.DISMISS_LOADING))
 
                     // Missionを実行
-                    commonMissionBonusActionCreator.b0(MissionType.ADDING_SERIES_TO_FAVORITES_AFTER_SECOND_DAY)
+                    commonMissionBonusActionCreator.achieveMission(MissionType.ADDING_SERIES_TO_FAVORITES_AFTER_SECOND_DAY)
 
                     // Loading is dismissed and the mission is triggered even when the add was
                     // refused, and only a real insert flips the favorite status.
                     if (added) {
                         // お気に入りに追加後、UIに通知
-                        dispatcher.e(
+                        dispatcher.dispatch(
                             EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(
                                 EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.CHANGE_FAVORITE_STATUS,
                                 isAddedFavorite = true,  // お気に入りに追加済み
@@ -166,13 +174,13 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
                     }
                 },
                 { throwable ->
-                    dispatcher.e(EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.DISMISS_LOADING))
+                    dispatcher.dispatch(EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.DISMISS_LOADING))
                     // On any failure the loading indicator is closed first, so it never stays on
                     // screen behind the error.
-                    errorActionCreator.N(throwable, dispatcher, R.string.Z6)
+                    errorActionCreator.handleError(throwable, dispatcher, R.string.Z6)
                 }
             )
-        // Kept in the composite so the request stays referenced; nothing here disposes it.
+        // Kept in the composite until the screen's view goes: clearDisposables disposes it.
         disposables.add(d)
     }
 
@@ -183,18 +191,18 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
         // Runs synchronously on the calling thread, unlike the add. With isAddedFavorite left
         // false, the status action reports a removal.
         try {
-            daoRepositoryFactory.j().use {
-                it.k6(yConnectStorageRepository.a(), titleId)
+            daoRepositoryFactory.createFavoriteVolumeSeriesDaoRepository().use {
+                it.deleteByTitleId(yConnectStorageRepository.loadGuid(), titleId)
             }
 
-            dispatcher.e(
+            dispatcher.dispatch(
                 EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(
                     EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.CHANGE_FAVORITE_STATUS,
                     titleId = titleId
                 )
             )
         } catch (throwable: Throwable) {
-            errorActionCreator.N(throwable, dispatcher, R.string.Z6)
+            errorActionCreator.handleError(throwable, dispatcher, R.string.Z6)
         }
     }
 
@@ -203,8 +211,8 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
      */
     fun loadVolumeHistory(networkType: NetworkType) {
         // ネットワークに接続できなければエラー
-        if (networkType.d().not()) {
-            dispatcher.g(errorActionCreator.r())
+        if (networkType.isConnected().not()) {
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
             return
         }
 
@@ -213,15 +221,16 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
 
     private fun fetchVolumeHistory() {
         try {
-            val guid = commonUserActionCreator.n().q().r6()
+            val guid = commonUserActionCreator.getCommonUserModel().userInfo.guid
 
-            // The history repository is closed before the results are checked. A null or empty
-            // result is shown as a load error, not as an empty list.
-            val results = daoRepositoryFactory.o().use { repository ->
-                repository.V2(guid)
-            }
+            // The history repository stays open while the screen shows these live results (it is
+            // closed by clearDisposables). A null or empty result is shown as a load error, not as
+            // an empty list.
+            val repository = historyRepository
+                ?: daoRepositoryFactory.createUserVolumeReadHistoryDaoRepository().also { historyRepository = it }
+            val results = repository.findAllByGuid(guid)
             if (results.isNullOrEmpty()) {
-                dispatcher.g(createLoadError())
+                dispatcher.dispatchError(createLoadError())
                 return
             }
 
@@ -230,17 +239,17 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
                 realmResults = results // データ状態を更新
                 // Null title ids are dropped, so the list holds only usable ids for marking
                 // favorites.
-                favoriteTitleIdList = loadFavoriteVolumes(guid).map { it.C6() }.filterNotNull().toMutableList()
+                favoriteTitleIdList = loadFavoriteVolumes(guid).map { it.titleId }.filterNotNull().toMutableList()
             }
-            dispatcher.e(
+            dispatcher.dispatch(
                 EpisodeSeriesVolumeHistoryTabVolumeCatalogAction(
                     EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.LOAD,
                     viewModel
                 )
             )
         } catch (throwable: Throwable) {
-            // Unlike the add and remove paths, this error path passes no dispatcher.
-            errorActionCreator.M(throwable, R.string.Z6)
+            // Like the add and remove paths, the error goes to this screen's dispatcher.
+            errorActionCreator.handleError(throwable, dispatcher, R.string.Z6)
         }
     }
 
@@ -248,7 +257,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
      * 無料作品詳細への遷移時の解析イベント送信
      */
     fun trackTransitionToDetail(publicationCode: String) {
-        analyticsHelper.i(
+        analyticsHelper.sendEvent(
             YaScreenName.FREE_VOLUME_HISTORY_LIST,
             YaEventCategory.ITEM,
             YaEventAction.TRANSITION_TO_FREE_VOLUME_DETAIL,
@@ -258,9 +267,18 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator(
     }
 
     private fun loadFavoriteVolumes(guid: String): List<FavoriteVolumeSeriesEntity> {
-        val repository = daoRepositoryFactory.j()
-        // A null query result becomes an empty list, so callers never get null.
-        return repository.use { repo -> repo.c4(guid) ?: listOf() }
+        val repository = daoRepositoryFactory.createFavoriteVolumeSeriesDaoRepository()
+        return repository.use { repo -> repo.findAllByGuid(guid) }
+    }
+
+    /**
+     * Disposes the requests still running and closes the history this screen shows; call it when
+     * the screen's view goes.
+     */
+    fun clearDisposables() {
+        disposables.clear()
+        historyRepository?.close()
+        historyRepository = null
     }
 
     private fun createLoadError(): ErrorAction {

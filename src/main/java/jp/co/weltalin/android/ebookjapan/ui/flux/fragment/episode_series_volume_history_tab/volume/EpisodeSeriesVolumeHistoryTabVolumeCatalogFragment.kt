@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import io.realm.OrderedRealmCollection
+import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryEntity
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -71,15 +73,15 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        store.addOnPropertyChangedCallback(onPropertyChangedCallback)
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
 
-        binding.store = store
+        binding.setStore(store)
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
 
         // The first load runs as soon as the view exists and the store callback is registered, so
         // the results of this load reach onPropertyChanged.
-        actionCreator.loadVolumeHistory(NetworkUtil.isConnected(f6()))
+        actionCreator.loadVolumeHistory(NetworkUtil.getNetworkType(context))
     }
 
     override fun onDestroyView() {
@@ -89,7 +91,8 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
         super.onDestroyView()
         // Unregisters the store callback added in onViewCreated; the store can outlive this view,
         // so leaving it would deliver changes to a destroyed binding.
-        store.removeOnPropertyChangedCallback(onPropertyChangedCallback)
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
+        actionCreator.clearDisposables()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -99,8 +102,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        val activity = fragmentListener
-        activity?.supportActionBar?.v(true)
+        mainActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -125,7 +127,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
                 LoginType.AddToFavorite -> {
                     actionCreator.addToFavorite(
                         loginActivityArguments.targetPublicationCode,
-                        NetworkUtil.isConnected(f6())
+                        NetworkUtil.getNetworkType(context)
                     )
                 }
             }
@@ -136,7 +138,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
      * Pull-to-refresh repeats the initial load with the current connectivity state.
      */
     override fun onRefresh() {
-        actionCreator.loadVolumeHistory(NetworkUtil.isConnected(f6()))
+        actionCreator.loadVolumeHistory(NetworkUtil.getNetworkType(context))
     }
 
     override fun onItemClicked(viewModel: EpisodeSeriesVolumeHistoryTabVolumeCatalogItemViewModel) {
@@ -144,7 +146,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
         val history = viewModel.entity ?: return
         actionCreator.addToFavorite(
             history.publicationCode,
-            NetworkUtil.isConnected(f6())
+            NetworkUtil.getNetworkType(context)
         )
     }
 
@@ -158,7 +160,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
 
             val directions = EpisodeSeriesVolumeHistoryTabFragmentDirections
                 .actionGlobalFreeVolumeDetailFragment(it)
-            navController().navigateSafely(
+            navController.navigateSafely(
                 directions,
                 crashReportHelper
             )
@@ -174,9 +176,9 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
 
     override fun onPropertyChanged(brId: Int) {
         super.onPropertyChanged(brId)
-        // Property changes that arrive while f6() returns null are dropped before any binding or
-        // navigation work.
-        f6() ?: return
+        // Property changes that arrive while the fragment has no context are dropped before any
+        // binding or navigation work.
+        context ?: return
         // The dialog is always shown without a tag.
         val dialogTag: String? = null
         when (brId) {
@@ -191,7 +193,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
                     // Only WARNING shows feedback, and only when the error view model has a
                     // message resource.
                     ViewStatus.WARNING -> {
-                        store.errorViewModel?.messageResId?.let {
+                        store.errorViewModel?.messageId?.let {
                             Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
                         }
                     }
@@ -202,21 +204,25 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
             }
 
             BR.fa -> {
-                // The first list update builds the adapter with the current total and favorite ids
-                // and attaches it; later updates only push the new total, so favorites change
-                // through the j0 branch.
+                // The first list update builds the adapter with the current history and favorite
+                // ids and attaches it; later updates only push the new history, so favorites
+                // change through the j0 branch.
+                @Suppress("UNCHECKED_CAST")
+                val history = (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.realmResults
+                    as OrderedRealmCollection<UserVolumeReadHistoryEntity>?
                 if (adapter == null) {
                     adapter = EpisodeSeriesVolumeHistoryTabVolumeCatalogAdapter(
                         this,
-                        (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.total,
+                        history,
                         (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.favoriteTitleIdList.orEmpty(),
                         true
                     )
                     binding.recyclerView.adapter = adapter
                 } else {
-                    adapter?.updateData(
-                        (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.total
+                    adapter?.setFavoriteTitleIds(
+                        (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.favoriteTitleIdList.orEmpty()
                     )
+                    adapter?.updateData(history)
                 }
             }
 
@@ -235,7 +241,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
                             it
                         ),
                         R.string.S3
-                    ).j9(v6(), dialogTag)
+                    ).show(parentFragmentManager, dialogTag)
                 }
             }
 
@@ -247,7 +253,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
                 // Only rows whose titleId matches the store's title id are redrawn, rather than
                 // notifying the whole list.
                 adapter?.data?.forEachIndexed { index, it ->
-                    if (it.titleId == store.getTitleId()) {
+                    if (it.titleId == store.titleId) {
                         adapter?.notifyItemChanged(index)
                     }
                 }
@@ -257,9 +263,9 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
             // the back stack would stack another copy that a single pop in the i1 branch cannot
             // remove.
             BR.A8 -> {
-                val navController = navController()
+                val navController = navController
                 // Skip when the loading dialog is already on the back stack
-                if (navController.backQueue.any { it.destination.id == R.id.Z6 }) {
+                if (runCatching { navController.getBackStackEntry(R.id.Z6) }.isSuccess) {
                     return
                 }
 
@@ -274,7 +280,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
             BR.i1 -> {
                 // Pops back to the loading dialog destination, pairing with the A8 branch that
                 // pushes it.
-                navController().popBackStackSafely(R.id.Z6)
+                navController.popBackStackSafely(R.id.Z6)
             }
 
             BR.g9 -> {

@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume
 
 import androidx.databinding.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
@@ -18,21 +19,31 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogStore @Inject constructor(
     var titleId: String? = null
         private set(value) {
             field = value
-            notifyPropertyChanged(BR.titleId)
+            notifyPropertyChanged(BR.j0)
         }
     var targetPublicationCode: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BR.targetPublicationCode)
+            notifyPropertyChanged(BR.O4)
         }
 
+    private var subscribed = false
+
     /**
-     * Subscriptions are added each time a callback is registered, so registering two callbacks
-     * subscribes every action handler twice.
+     * The dispatcher is subscribed when the first callback is registered and only then, so a
+     * second callback (e.g. the data binding's) does not handle each action again.
      */
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         super.addOnPropertyChangedCallback(callback)
-        subscribeCommonActions(dispatcher)
+        if (subscribed) {
+            return
+        }
+        subscribed = true
+        subscribeDispatcher(dispatcher)
+        addDisposable(dispatcher.observeError().subscribe {
+            notifyPropertyChanged(BR.l2)
+            notifyPropertyChanged(BR.ha)
+        })
         subscribeToActions(dispatcher)
     }
 
@@ -41,52 +52,28 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogStore @Inject constructor(
      * cleared.
      */
     private fun subscribeToActions(dispatcher: EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher) {
-        addDisposable(BaseDispatcher.handle(dispatcher.on(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.LOAD),
-            { action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction ->
-                onLoad(
-                    this,
-                    action
-                )
-            }).subscribe())
+        addDisposable(BaseDispatcher.onAction(dispatcher.observe(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.LOAD)) { action ->
+            onLoad(this, action)
+        }.subscribe())
         // Carries no state; the property id alone tells observers that the favorite limit was
         // reached.
-        addDisposable(BaseDispatcher.handle(dispatcher.on(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.ADD_TO_FAVORITE_IS_UPPER_LIMIT),
-            { action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction ->
-                onAddToFavoriteIsUpperLimit(
-                    this,
-                    action
-                )
-            }).subscribe())
+        addDisposable(BaseDispatcher.onAction(dispatcher.observe(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.ADD_TO_FAVORITE_IS_UPPER_LIMIT)) { action ->
+            onAddToFavoriteIsUpperLimit(this, action)
+        }.subscribe())
         // Stores the publication code so the view can build login arguments and retry adding it as
         // a favorite after login.
-        addDisposable(BaseDispatcher.handle(dispatcher.on(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.ADD_TO_FAVORITE_NEED_TO_LOGIN),
-            { action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction ->
-                onAddToFavoriteNeedToLogin(
-                    this,
-                    action
-                )
-            }).subscribe())
-        addDisposable(BaseDispatcher.handle(dispatcher.on(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.CHANGE_FAVORITE_STATUS),
-            { action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction ->
-                onChangeFavoriteStatus(
-                    this,
-                    action
-                )
-            }).subscribe())
-        addDisposable(BaseDispatcher.handle(dispatcher.on(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.SHOW_LOADING),
-            { action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction ->
-                onShowLoading(
-                    this,
-                    action
-                )
-            }).subscribe())
-        addDisposable(BaseDispatcher.handle(dispatcher.on(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.DISMISS_LOADING),
-            { action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction ->
-                onDismissLoading(
-                    this,
-                    action
-                )
-            }).subscribe())
+        addDisposable(BaseDispatcher.onAction(dispatcher.observe(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.ADD_TO_FAVORITE_NEED_TO_LOGIN)) { action ->
+            onAddToFavoriteNeedToLogin(this, action)
+        }.subscribe())
+        addDisposable(BaseDispatcher.onAction(dispatcher.observe(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.CHANGE_FAVORITE_STATUS)) { action ->
+            onChangeFavoriteStatus(this, action)
+        }.subscribe())
+        addDisposable(BaseDispatcher.onAction(dispatcher.observe(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.SHOW_LOADING)) { action ->
+            onShowLoading(this, action)
+        }.subscribe())
+        addDisposable(BaseDispatcher.onAction(dispatcher.observe(EpisodeSeriesVolumeHistoryTabVolumeCatalogActionType.DISMISS_LOADING)) { action ->
+            onDismissLoading(this, action)
+        }.subscribe())
     }
 
     /**
@@ -99,13 +86,16 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogStore @Inject constructor(
             action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction
         ) {
             store.viewModel = action.viewModel
+            store.viewStatus = ViewStatus.SUCCESSFUL
+            store.notifyPropertyChanged(BR.fa)
+            store.notifyPropertyChanged(BR.ha)
         }
 
         private fun onAddToFavoriteIsUpperLimit(
             store: EpisodeSeriesVolumeHistoryTabVolumeCatalogStore,
             action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction
         ) {
-            store.notifyPropertyChanged(BR.addToFavoriteIsUpperLimit)
+            store.notifyPropertyChanged(BR.aa)
         }
 
         private fun onAddToFavoriteNeedToLogin(
@@ -129,16 +119,19 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogStore @Inject constructor(
                 // still set to null.
                 val titleId = action.titleId
                 if (titleId != null) {
-                    // Adding an id that is already present leaves a duplicate; remove drops only
-                    // one occurrence.
-                    store.viewModel?.favoriteTitleIdList?.add(titleId)
-                    store.notifyPropertyChanged(BR.favoriteAdded)
+                    // An id already present is not added again, so the list holds each title once.
+                    store.viewModel?.favoriteTitleIdList?.let { list ->
+                        if (!list.contains(titleId)) {
+                            list.add(titleId)
+                        }
+                    }
+                    store.notifyPropertyChanged(BR.g9)
                 }
             } else { // お気に入り解除
                 val titleId = action.titleId
                 if (titleId != null) {
-                    store.viewModel?.favoriteTitleIdList?.remove(titleId)
-                    store.notifyPropertyChanged(BR.favoriteRemoved)
+                    store.viewModel?.favoriteTitleIdList?.removeAll { it == titleId }
+                    store.notifyPropertyChanged(BR.i9)
                 }
             }
             // Set last, so observers of titleId see the list already updated.
@@ -150,14 +143,14 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogStore @Inject constructor(
             action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction
         ) {
             // Loading show and dismiss are pure events with no stored flag.
-            store.notifyPropertyChanged(BR.showLoading)
+            store.notifyPropertyChanged(BR.A8)
         }
 
         private fun onDismissLoading(
             store: EpisodeSeriesVolumeHistoryTabVolumeCatalogStore,
             action: EpisodeSeriesVolumeHistoryTabVolumeCatalogAction
         ) {
-            store.notifyPropertyChanged(BR.dismissLoading)
+            store.notifyPropertyChanged(BR.i1)
         }
     }
 }

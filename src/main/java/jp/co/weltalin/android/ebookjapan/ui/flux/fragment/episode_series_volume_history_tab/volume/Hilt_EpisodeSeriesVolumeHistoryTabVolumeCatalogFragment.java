@@ -72,7 +72,7 @@ public abstract class Hilt_EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment ex
     // does not inject again.
     if (!injected) {
       injected = true;
-      ((EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment>a(this));
+      ((EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment>unsafeCast(this));
     }
   }
 
