@@ -103,6 +103,8 @@ final class StandInBackend {
     /** Per review id, the users (their Authorization header) who voted it helpful. */
     private final Map<String, Set<String>> reviewVoters = new LinkedHashMap<>();
     private int orderSequence;
+    /** The reading-history APIs (history.json). */
+    private final HistoryBackend historyBackend = HistoryBackend.load();
 
     private StandInBackend(JsonObject seed) {
         this.seed = seed;
@@ -135,6 +137,10 @@ final class StandInBackend {
      * logged-in user), or null.
      */
     synchronized Answer answer(String method, String path, Map<String, String> query, String body, String authorization) {
+        Answer historyAnswer = historyBackend.answer(method, path, query, authorization);
+        if (historyAnswer != null) {
+            return historyAnswer;
+        }
         String routeMethod = ROUTES.get(path);
         if (routeMethod == null) {
             return Answer.error(404, "no API at /" + path);

@@ -1,6 +1,7 @@
 package jp.co.weltalin.android.ebookjapan;
 
 import android.app.Activity;
+import java.util.Map;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -88,6 +89,7 @@ public class AppHost {
                 case "media": media(activity, arg); break;
                 case "start": activity = LoginScreens.start(activity, arg); break;
                 case "v1user": LoginScreens.storeV1SignIn(activity, arg); break;
+                case "realm": realm(arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
@@ -157,7 +159,74 @@ public class AppHost {
                 }
             }
         }
-        Navigation.findNavController(activity, id(activity, "nav_host_fragment")).navigate(id(activity, parts[0]), args);
+        androidx.navigation.NavController nav = Navigation.findNavController(activity, id(activity, "nav_host_fragment"));
+        typeArguments(nav, id(activity, parts[0]), args);
+        nav.navigate(id(activity, parts[0]), args);
+    }
+
+    /**
+     * Turns each string argument into the type the target destination declares for it (e.g. an
+     * enum argument given by its name).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void typeArguments(androidx.navigation.NavController nav, int id, Bundle args) {
+        androidx.navigation.NavDestination current = nav.getCurrentDestination();
+        androidx.navigation.NavAction action = current == null ? null : current.getAction(id);
+        int targetId = action != null ? action.getDestinationId() : id;
+        androidx.navigation.NavDestination target = current != null && current.getParent() != null
+                ? current.getParent().findNode(targetId) : null;
+        if (target == null) {
+            target = nav.getGraph().findNode(targetId);
+        }
+        if (target == null) {
+            return;
+        }
+        for (Map.Entry<String, androidx.navigation.NavArgument> e : target.getArguments().entrySet()) {
+            Object value = args.get(e.getKey());
+            androidx.navigation.NavType type = e.getValue().getType();
+            if (value instanceof String && type != androidx.navigation.NavType.StringType) {
+                type.put(args, e.getKey(), type.parseValue((String) value));
+            }
+        }
+    }
+
+    /**
+     * Stores a Realm object as the app's own code would: {@code realm:CLASS:field=value,...}, each
+     * value given to the property's setter (text, number, true/false; a date as epoch millis, or
+     * "now"). E.g. a free volume read before, which the viewer would have recorded.
+     */
+    private static void realm(String arg) {
+        try {
+            storeRealmObject(arg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("cannot store " + arg, e);
+        }
+    }
+
+    private static void storeRealmObject(String arg) throws ReflectiveOperationException {
+        String[] parts = arg.split(":", 2);
+        Object entity = Class.forName(parts[0]).getConstructor().newInstance();
+        for (String kv : parts[1].split(",")) {
+            String[] p = kv.split("=", 2);
+            String setter = "set" + Character.toUpperCase(p[0].charAt(0)) + p[0].substring(1);
+            for (java.lang.reflect.Method m : entity.getClass().getMethods()) {
+                if (m.getName().equals(setter) && m.getParameterCount() == 1) {
+                    Class<?> t = m.getParameterTypes()[0];
+                    Object v = t == int.class || t == Integer.class ? Integer.valueOf(p[1])
+                            : t == long.class || t == Long.class ? Long.valueOf(p[1])
+                            : t == boolean.class || t == Boolean.class ? Boolean.valueOf(p[1])
+                            : t == java.util.Date.class ? new java.util.Date("now".equals(p[1]) ? System.currentTimeMillis() : Long.parseLong(p[1]))
+                            : p[1];
+                    m.invoke(entity, v);
+                }
+            }
+        }
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate((io.realm.RealmModel) entity));
+        } finally {
+            realm.close();
+        }
     }
 
     /** Navigates by the request that the companion's createDeepLink(Context) of that class builds. */
