@@ -1,6 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series
 
 import androidx.databinding.Observable
+import androidx.databinding.ObservableArrayList
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
@@ -57,14 +58,14 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore @Inject constructor(
                     action.viewModel?.episodeSeriesVolumeHistoryType == volumeHistoryType
                 }
         ) { action ->
-            val current = getViewModel()?.episodeSeriesHistoryViewModelList
+            // A new list of the entries shown and the page's: the dispatcher is shared, so another
+            // store of the same tab may hold the list this store shows.
             val next = action.viewModel ?: return@onAction
-            if (current == null) {
-                setViewModel(next)
-            } else {
-                next.episodeSeriesHistoryViewModelList?.let { current.addAll(it) }
-                setViewModel(EpisodeSeriesVolumeHistoryTabEpisodeCatalogViewModel(current, next.total, next.episodeSeriesVolumeHistoryType))
+            val items = ObservableArrayList<EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel>().apply {
+                getViewModel()?.episodeSeriesHistoryViewModelList?.let { addAll(it) }
+                next.episodeSeriesHistoryViewModelList?.let { addAll(it) }
             }
+            setViewModel(EpisodeSeriesVolumeHistoryTabEpisodeCatalogViewModel(items, next.total, next.episodeSeriesVolumeHistoryType))
             notifyPropertyChanged(BR.fa)
         }.subscribe()
         )
