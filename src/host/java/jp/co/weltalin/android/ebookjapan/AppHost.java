@@ -36,7 +36,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * font:size,binding,forceBinding,color,pitch,baselineChange,canChangeColor (the viewer font dialog by its
  * createInstance), seek:ID=N (drags a seek bar to N), media:PACKAGE[:suggested|:recent] (binds the media browser
  * service as that client package with those root hints and prints its root and children),
- * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P.
+ * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P,
+ * days:N (the app's clock N days on, e.g. before a launch on a later day).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,7 @@ public class AppHost {
                 case "media": media(activity, arg); break;
                 case "start": activity = LoginScreens.start(activity, arg); break;
                 case "v1user": LoginScreens.storeV1SignIn(activity, arg); break;
+                case "days": days(arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
@@ -185,6 +187,11 @@ public class AppHost {
         return controller.get();
     }
 
+    /** Moves the app's clock (Joda-Time's, which DateTimeUtil.now reads) N days on from the real time. */
+    private static void days(String arg) {
+        org.joda.time.DateTimeUtils.setCurrentMillisOffset(Integer.parseInt(arg) * 24L * 60 * 60 * 1000);
+    }
+
     private static void pref(Activity activity, String arg) {
         String[] parts = arg.split(":", 2);
         android.content.SharedPreferences.Editor editor =
@@ -254,6 +261,9 @@ public class AppHost {
             tree(root, 1, out);
         }
         if (ShadowToast.getLatestToast() != null) out.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        // what the step handed the crash report (e.g. a navigation to a screen the app doesn't have)
+        for (Throwable t : jp.co.weltalin.crash_report.stand_in.CrashReportStandIn.INSTANCE.exceptions()) out.append("[crash report] ").append(t.getMessage()).append('\n');
+        jp.co.weltalin.crash_report.stand_in.CrashReportStandIn.INSTANCE.clear();
         System.out.print(out);
     }
 

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.util.Log
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
 import androidx.navigation.NavGraph
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper
@@ -20,6 +21,20 @@ fun NavController.navigateSafely(directions: NavDirections, logger: CrashReportH
     val failure = navigateOrFailure(directions.actionId) { navigate(directions) }
     if (failure != null) {
         logger.recordException(failure)
+    }
+}
+
+/**
+ * Navigates by the deep link [request] when a destination of the graph answers it. Otherwise, and
+ * when navigating fails, nothing happens on screen and the failure goes to [logger]: a screen that
+ * is not in the app declares no deep link, so its request ends here.
+ */
+fun NavController.navigateSafely(request: NavDeepLinkRequest, logger: CrashReportHelper) {
+    try {
+        navigate(request)
+    } catch (e: RuntimeException) {
+        // IllegalArgumentException when no destination matches the request
+        logger.recordException(e)
     }
 }
 

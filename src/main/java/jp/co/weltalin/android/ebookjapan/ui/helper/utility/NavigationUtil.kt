@@ -13,7 +13,8 @@ object NavigationUtil {
     /**
      * A request for the destination whose <deepLink app:uri> is the string resource [uriResId];
      * the request carries the same URI, so NavController.navigate(request) finds it in any graph.
+     * [formatArgs] fill the URI's placeholders (%1$s …), e.g. an id the destination takes.
      */
-    fun createDeepLinkRequest(context: Context, @StringRes uriResId: Int): NavDeepLinkRequest =
-        NavDeepLinkRequest.Builder.fromUri(Uri.parse(context.getString(uriResId))).build()
+    fun createDeepLinkRequest(context: Context, @StringRes uriResId: Int, vararg formatArgs: Any): NavDeepLinkRequest =
+        NavDeepLinkRequest.Builder.fromUri(Uri.parse(context.getString(uriResId, *formatArgs))).build()
 }

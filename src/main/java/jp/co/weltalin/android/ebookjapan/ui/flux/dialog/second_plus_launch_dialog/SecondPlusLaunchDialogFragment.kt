@@ -19,10 +19,14 @@ import javax.inject.Inject
 
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.EpisodeType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.MissionBonusTab
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.SeriesType
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBinding
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusEntrance
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusFragment
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_detail.VolumeDetailFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 
 /**
@@ -39,6 +43,9 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
 
     @Inject
     lateinit var crashReportHelper: CrashReportHelper
+
+    @Inject
+    lateinit var missionBonusEntrance: MissionBonusEntrance
 
     private lateinit var binding: FluxDialogSecondPlusLaunchBinding
 
@@ -138,7 +145,7 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
         if (publicationCd != null) {
             actionCreator.trackTransitionToFreeVolumeDetail(publicationCd)
             navController.navigateSafely(
-                SecondPlusLaunchDialogFragmentDirections.actionGlobalFreeVolumeDetailFragment(publicationCd),
+                VolumeDetailFragment.createDeepLink(requireContext(), publicationCd),
                 crashReportHelper
             )
         }
@@ -169,6 +176,27 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
             "requestKeySecondPlusLaunchDialogFragment",
             bundleOf("requestKeySecondPlusLaunchDialogFragment" to "dialogDestroyed")
         )
+        // Limited missions take priority over daily ones; with neither, closing only dismisses.
+        // The mission bonus screen is reached by its deep link through the safe navigation.
+        if (store.viewModel?.isDisplayedFirstDialog == true) {
+            if (missionBonusEntrance.hasLimitedMission()) {
+                navController.navigateSafely(
+                    MissionBonusFragment.createDeepLink(
+                        requireContext(),
+                        MissionBonusTab.LIMITED,
+                    ),
+                    crashReportHelper
+                )
+            } else if (missionBonusEntrance.hasDailyMission()) {
+                navController.navigateSafely(
+                    MissionBonusFragment.createDeepLink(
+                        requireContext(),
+                        MissionBonusTab.DAILY,
+                    ),
+                    crashReportHelper
+                )
+            }
+        }
         dismiss()
     }
 

@@ -7,9 +7,9 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.SeriesType
 import jp.co.weltalin.android.ebookjapan.legacy.R
 
 /**
- * The global actions the campaign dialog takes, with the arguments of their destinations. Neither
- * target screen (title detail, free-volume detail) is in the app, so no graph declares these
- * actions and the dialog's safe navigation reports them instead of navigating.
+ * The global action the campaign dialog takes, with the arguments of its destination. The target
+ * screen (title detail) is not in the app, so no graph declares the action and the dialog's safe
+ * navigation reports it instead of navigating.
  */
 class SecondPlusLaunchDialogFragmentDirections private constructor() {
     companion object {
@@ -27,11 +27,6 @@ class SecondPlusLaunchDialogFragmentDirections private constructor() {
                 "serialStoryId" to serialStoryId,
                 "episodeTypeValue" to episodeTypeValue
             )
-        )
-
-        fun actionGlobalFreeVolumeDetailFragment(publicationCd: String): NavDirections = Action(
-            R.id.action_global_free_volume_detail_fragment,
-            bundleOf("publicationCd" to publicationCd)
         )
     }
 

@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusEntrance;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -15,10 +16,13 @@ public final class SecondPlusLaunchDialogFragment_MembersInjector implements Mem
 
   private Provider<CrashReportHelper> crashReportHelperProvider;
 
+  private Provider<MissionBonusEntrance> missionBonusEntranceProvider;
+
   @Override
   public void injectMembers(SecondPlusLaunchDialogFragment instance) {
     injectActionCreator(instance, actionCreatorProvider.get());
     injectCrashReportHelper(instance, crashReportHelperProvider.get());
+    injectMissionBonusEntrance(instance, missionBonusEntranceProvider.get());
   }
 
   public static void injectActionCreator(SecondPlusLaunchDialogFragment instance,
@@ -29,5 +33,10 @@ public final class SecondPlusLaunchDialogFragment_MembersInjector implements Mem
   public static void injectCrashReportHelper(SecondPlusLaunchDialogFragment instance,
       CrashReportHelper crashReportHelper) {
     instance.crashReportHelper = crashReportHelper;
+  }
+
+  public static void injectMissionBonusEntrance(SecondPlusLaunchDialogFragment instance,
+      MissionBonusEntrance missionBonusEntrance) {
+    instance.missionBonusEntrance = missionBonusEntrance;
   }
 }
