@@ -134,6 +134,36 @@ public class SecondPlusLaunchDialogTest {
         assertTrue(dialogKvs.isFirstDialogShown());
     }
 
+    @Test
+    public void closingOnALaterDayOpensTheMissionBonusThatIsHeld() throws IOException {
+        useRemoteConfig("{\"second_plus_launch_dialog\": ["
+                + campaign("P400", false, null, "2020-01-01T00:00:00+09:00", "2099-01-01T00:00:00+09:00") + "],"
+                + " \"mission_bonus_limited\": {\"start_date\": \"2020-01-01T00:00:00+09:00\", \"end_date\": \"2021-01-01T00:00:00+09:00\"},"
+                + " \"mission_bonus_daily\": {\"start_date\": \"2020-01-01T00:00:00+09:00\"}}");
+        // a user who saw a first campaign before, launching again on a later day
+        dialogKvs.setFirstDialogShown(true);
+        kvsRepository.setLastLaunchTime(DateTime.now().minusDays(1).getMillis());
+        new jp.co.weltalin.android.ebookjapan.data.kvs.first_purpose.FirstPurposeKvsRepositoryImpl(new Kvs(context))
+                .setAlreadyShown(true);
+        ActivityController<BottomNavigationActivity> controller =
+                Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        SecondPlusLaunchDialogFragment dialog = (SecondPlusLaunchDialogFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
+                .findFragmentByTag(LaunchScreens.TAG_SECOND_PLUS_LAUNCH_DIALOG);
+
+        dialog.getDialog().findViewById(R.id.second_plus_launch_close_button).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // the limited missions are over and the daily ones held: the daily tab's deep link is
+        // taken, and as the mission bonus screen is not in the app the safe navigation reports it
+        List<Throwable> reported = CrashReportStandIn.INSTANCE.exceptions();
+        assertEquals(1, reported.size());
+        assertTrue(reported.get(0).getMessage().contains("app://deep_link_mission_bonus/DAILY"));
+        assertFalse(dialog.isAdded());
+        assertEquals(Arrays.asList("P400"), dialogKvs.loadGroupIdList());
+    }
+
     private static String campaign(String id, boolean isStory, String serialStoryTypeId, String start, String end) {
         return "{\"dialogId\": \"" + id + "\", \"imageFileUrl\": \"http://127.0.0.1:18080/images/" + id + ".png\","
                 + " \"isStoryFlag\": " + isStory + ","

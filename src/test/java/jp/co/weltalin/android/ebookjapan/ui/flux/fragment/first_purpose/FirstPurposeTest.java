@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import org.joda.time.DateTime;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +32,7 @@ import jp.co.weltalin.android.ebookjapan.data.kvs.first_purpose.FirstPurposeKvsR
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.LaunchScreens;
+import jp.co.weltalin.remote_config.stand_in.RemoteConfigStandIn;
 
 /**
  * The rules of the first-purpose question (J19): when it is shown, and what each way out of it
@@ -44,6 +51,11 @@ public class FirstPurposeTest {
         AnalyticsStandIn.INSTANCE.clear();
     }
 
+    @After
+    public void clearRemoteConfig() {
+        System.clearProperty(RemoteConfigStandIn.FILE_PROPERTY);
+    }
+
     @Test
     public void showsUntilTheQuestionIsAnswered() {
         KvsRepository kvsRepository = new KvsRepository(new Kvs(context));
@@ -56,6 +68,25 @@ public class FirstPurposeTest {
         assertEquals(firstLaunchDate, kvsRepository.getFirstLaunchDate());
 
         firstPurposeKvs.setAlreadyShown(true);
+        assertFalse(entrance.shouldShow());
+    }
+
+    @Test
+    public void showsOnlyWhenTheFirstLaunchFellInTheConfiguredPeriod() throws IOException {
+        File config = File.createTempFile("remote_config", ".json");
+        config.deleteOnExit();
+        Files.write(config.toPath(), ("{\"first_purpose_period\": {\"start_date\": \"2025-01-01T00:00:00+09:00\","
+                + " \"end_date\": \"2025-07-01T00:00:00+09:00\"}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(RemoteConfigStandIn.FILE_PROPERTY, config.getPath());
+        Kvs kvs = new Kvs(context);
+        FirstPurposeEntrance entrance = new FirstPurposeEntrance(firstPurposeKvs, new KvsRepository(kvs));
+
+        // start inclusive, end exclusive
+        kvs.putLong(KvsRepository.FIRST_LAUNCH_DATE, new DateTime("2024-12-31T23:59:59+09:00").getMillis());
+        assertFalse(entrance.shouldShow());
+        kvs.putLong(KvsRepository.FIRST_LAUNCH_DATE, new DateTime("2025-01-01T00:00:00+09:00").getMillis());
+        assertTrue(entrance.shouldShow());
+        kvs.putLong(KvsRepository.FIRST_LAUNCH_DATE, new DateTime("2025-07-01T00:00:00+09:00").getMillis());
         assertFalse(entrance.shouldShow());
     }
 
