@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -133,7 +134,7 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
         // that is not in the graph to the crash report.
         if (contentId != null && type != null) {
             actionCreator.trackTransitionToTitleDetail(type, contentId)
-            navController.navigateSafely(
+            findNavController().navigateSafely(
                 SecondPlusLaunchDialogFragmentDirections.actionGlobalTitleDetailFragment(
                     SeriesType.EPISODE,
                     serialStoryId = contentId,
@@ -144,7 +145,7 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
         }
         if (publicationCd != null) {
             actionCreator.trackTransitionToFreeVolumeDetail(publicationCd)
-            navController.navigateSafely(
+            findNavController().navigateSafely(
                 VolumeDetailFragment.createDeepLink(requireContext(), publicationCd),
                 crashReportHelper
             )
@@ -180,7 +181,7 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
         // The mission bonus screen is reached by its deep link through the safe navigation.
         if (store.viewModel?.isDisplayedFirstDialog == true) {
             if (missionBonusEntrance.hasLimitedMission()) {
-                navController.navigateSafely(
+                findNavController().navigateSafely(
                     MissionBonusFragment.createDeepLink(
                         requireContext(),
                         MissionBonusTab.LIMITED,
@@ -188,7 +189,7 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
                     crashReportHelper
                 )
             } else if (missionBonusEntrance.hasDailyMission()) {
-                navController.navigateSafely(
+                findNavController().navigateSafely(
                     MissionBonusFragment.createDeepLink(
                         requireContext(),
                         MissionBonusTab.DAILY,

@@ -20,7 +20,8 @@ class FirstPurposeEntrance @Inject constructor(
      */
     fun shouldShow(): Boolean {
         // Both conditions must hold: never answered, and the first launch date is within the
-        // period DateTimeUtil checks, from the remote config's start to its end.
+        // period DateTimeUtil checks.
+        // The period is the remote config's [KEY_PERIOD], start inclusive, end exclusive.
         val period = PeriodEntity.load(KEY_PERIOD)
         return !firstPurposeKvsRepository.isAlreadyShown() && DateTimeUtil.isWithinPeriod(DateTime(kvsRepository.getFirstLaunchDate()), period?.startDate, period?.endDate)
     }
