@@ -67,6 +67,18 @@ public interface ViewModelBindings {
     @HiltViewModelMap
     ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogStore")
+    @HiltViewModelMap
+    ViewModel bindBookshelfDownloadConfirmationDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogStore")
+    @HiltViewModelMap
+    ViewModel bindBookshelfEpisodeDownloadConfirmationDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
@@ -118,6 +130,20 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String myPageSettingsStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String bookshelfDownloadConfirmationDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String bookshelfEpisodeDownloadConfirmationDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogStore";
         }
     }
 }

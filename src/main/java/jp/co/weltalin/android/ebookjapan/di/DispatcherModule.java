@@ -71,4 +71,40 @@ public class DispatcherModule {
     public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
         return TutorialDialogDispatcher.INSTANCE;
     }
+
+    // bookshelf download dialogs (J3–J9)
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher provideBookshelfCancelAllDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_episode_download.BookshelfCancelEpisodeDownloadDialogDispatcher provideBookshelfCancelEpisodeDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_episode_download.BookshelfCancelEpisodeDownloadDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_volume_download.BookshelfCancelVolumeDownloadDialogDispatcher provideBookshelfCancelVolumeDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_volume_download.BookshelfCancelVolumeDownloadDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_delete_downloaded.BookshelfDeleteDownloadedDialogDispatcher provideBookshelfDeleteDownloadedDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_delete_downloaded.BookshelfDeleteDownloadedDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogDispatcher provideBookshelfDownloadConfirmationDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogDispatcher provideBookshelfEpisodeDownloadConfirmationDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_retry_download.BookshelfRetryDownloadDialogDispatcher provideBookshelfRetryDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_retry_download.BookshelfRetryDownloadDialogDispatcher.INSTANCE;
+    }
 }

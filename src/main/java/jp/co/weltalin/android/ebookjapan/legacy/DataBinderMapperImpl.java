@@ -50,6 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.Y4, "layout/flux_fragment_my_page_settings_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentMyPageSettingsBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_second_plus_launch, "layout/flux_dialog_second_plus_launch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_first_purpose, "layout/flux_fragment_first_purpose_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFirstPurposeBindingImpl::new));
+    // bookshelf download confirmation bottom sheets (J7, J8)
+    entries.add(new Entry(R.layout.v3, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
+    entries.add(new Entry(R.layout.flux_dialog_bookshelf_download_confirmation, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
+    entries.add(new Entry(R.layout.w3, "layout/flux_dialog_bookshelf_episode_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl::new));
+    entries.add(new Entry(R.layout.flux_dialog_bookshelf_episode_download_confirmation, "layout/flux_dialog_bookshelf_episode_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl::new));
   }
 
   @Override

@@ -224,7 +224,7 @@ public class FluxDialogBookshelfDownloadConfirmationBindingImpl extends FluxDial
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Source id 2 belongs to cancelButton yet calls onConfirm.
+            // Source id 2 belongs to cancelButton: read now (onCancel).
             case 2: {
                 // localize variables for thread safety
                 // listener
@@ -235,11 +235,11 @@ public class FluxDialogBookshelfDownloadConfirmationBindingImpl extends FluxDial
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onConfirm();
+                    listener.onCancel();
                 }
                 break;
             }
-            // Source id 1 belongs to confirmButton yet calls onCancel.
+            // Source id 1 belongs to confirmButton: download (onConfirm).
             case 1: {
                 // localize variables for thread safety
                 // listener
@@ -250,7 +250,7 @@ public class FluxDialogBookshelfDownloadConfirmationBindingImpl extends FluxDial
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onCancel();
+                    listener.onConfirm();
                 }
                 break;
             }

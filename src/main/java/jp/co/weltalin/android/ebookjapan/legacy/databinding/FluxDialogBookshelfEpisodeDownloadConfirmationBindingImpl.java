@@ -226,7 +226,7 @@ public class FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl extends F
         if ((dirtyFlags & 5L) != 0) {
 
             this.messageView.setVisibility(viewModelIsAutoSaveViewGONEViewVISIBLE);
-            BindingAdapterUtil.setTextWithClickableLink(this.messageView, viewModelGetMessage, viewModelGetLinkText, viewModelClickableSpan);
+            BindingAdapterUtil.setTextWithLink(this.messageView, viewModelGetMessage, viewModelGetLinkText, viewModelClickableSpan);
             this.cancelButton.setVisibility(viewModelIsImageOrWebtoonFormatViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.titleView, viewModelGetTitle);
         }
@@ -240,7 +240,7 @@ public class FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl extends F
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Cancel button. Both cases read the field once into a local so a concurrent
             // setListener cannot null it between the check and the call. Without a listener the

@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.data.db.bookshelf
 
 import io.realm.Realm
 import jp.co.weltalin.android.ebookjapan.data.db.BaseDao
+import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
 
 /**
@@ -66,6 +67,88 @@ class BookshelfBookDao(realm: Realm) : BaseDao(realm) {
                 .equalTo("userBookCode", userBookCode)
                 .equalTo("volumeType", volumeType)
                 .between("downloadStatus", DownloadStatus.WAIT.code, DownloadStatus.DOWNLOADING.code)
+                .findAll()
+                .toList()
+                .forEach { entity -> entity.downloadStatus = null }
+        }
+    }
+
+    /**
+     * The volume [userBookCode]/[volumeType] of [guid], detached, or null when it is not on the
+     * shelf.
+     */
+    fun findByKey(guid: String, userBookCode: String, volumeType: String): UserVolumeEntity? =
+        realm.where(UserVolumeEntity::class.java)
+            .equalTo("guid", guid)
+            .equalTo("userBookCode", userBookCode)
+            .equalTo("volumeType", volumeType)
+            .findFirst()
+            ?.let { copyFromRealm(it) }
+
+    /**
+     * The first volume (of any user) whose download status is [code], detached, or null.
+     */
+    fun findFirstByStatus(code: Int): UserVolumeEntity? =
+        realm.where(UserVolumeEntity::class.java)
+            .equalTo("downloadStatus", code)
+            .findFirst()
+            ?.let { copyFromRealm(it) }
+
+    /**
+     * Puts the volume [key] of [guid] in the download queue (status WAIT). A volume that is not
+     * on the shelf yet is added to it.
+     */
+    fun requestDownload(guid: String, key: UserBookCodeVolumeTypeKey) {
+        realm.executeTransaction {
+            val entity = it.where(UserVolumeEntity::class.java)
+                .equalTo("guid", guid)
+                .equalTo("userBookCode", key.userBookCode)
+                .equalTo("volumeType", key.volumeType.name)
+                .findFirst()
+            if (entity != null) {
+                if (entity.bookCode == null) entity.bookCode = key.bookCode
+                if (entity.volumeNo == null) entity.volumeNo = key.volumeNo
+                entity.downloadStatus = DownloadStatus.WAIT.code
+            } else {
+                it.copyToRealmOrUpdate(UserVolumeEntity().apply {
+                    id = "$guid/$key"
+                    this.guid = guid
+                    userBookCode = key.userBookCode
+                    bookCode = key.bookCode
+                    volumeType = key.volumeType.name
+                    volumeNo = key.volumeNo
+                    downloadStatus = DownloadStatus.WAIT.code
+                })
+            }
+        }
+    }
+
+    /**
+     * Sets the download status of the volume [id] to [to] only while it is [from]; false when
+     * the volume is gone or in another state (e.g. its download was cancelled meanwhile).
+     */
+    fun updateStatusIf(id: String, from: Int?, to: Int?): Boolean {
+        var updated = false
+        realm.executeTransaction {
+            val entity = it.where(UserVolumeEntity::class.java).equalTo("id", id).findFirst()
+            if (entity != null && entity.downloadStatus == from) {
+                entity.downloadStatus = to
+                updated = true
+            }
+        }
+        return updated
+    }
+
+    /**
+     * Sets the volume [userBookCode]/[volumeType] of [guid] to not downloaded; the volume stays
+     * on the shelf.
+     */
+    fun clearDownloadStatus(guid: String, userBookCode: String, volumeType: String) {
+        realm.executeTransaction {
+            it.where(UserVolumeEntity::class.java)
+                .equalTo("guid", guid)
+                .equalTo("userBookCode", userBookCode)
+                .equalTo("volumeType", volumeType)
                 .findAll()
                 .toList()
                 .forEach { entity -> entity.downloadStatus = null }

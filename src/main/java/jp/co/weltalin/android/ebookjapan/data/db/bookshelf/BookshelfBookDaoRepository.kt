@@ -33,4 +33,30 @@ interface BookshelfBookDaoRepository : BaseDaoRepository {
      * Sets the waiting or running download of the volume [key] back to not downloaded.
      */
     fun cancelDownload(key: UserBookCodeVolumeTypeKey)
+
+    /**
+     * The volume [key] of [guid], detached, or null when it is not on the shelf.
+     */
+    fun findByKey(guid: String, key: UserBookCodeVolumeTypeKey): UserVolumeEntity?
+
+    /**
+     * The first volume (of any user) whose download waits, detached, or null.
+     */
+    fun findFirstWaiting(): UserVolumeEntity?
+
+    /**
+     * Puts the volume [key] of [guid] in the download queue; a volume not on the shelf is added.
+     */
+    fun requestDownload(guid: String, key: UserBookCodeVolumeTypeKey)
+
+    /**
+     * Sets the download status of the volume row [id] from [from] to [to] (status codes, null for
+     * not downloaded); false, changing nothing, when the row is gone or not in [from].
+     */
+    fun updateStatusIf(id: String, from: Int?, to: Int?): Boolean
+
+    /**
+     * Sets the volume [key] of [guid] to not downloaded; it stays on the shelf.
+     */
+    fun clearDownloadStatus(guid: String, key: UserBookCodeVolumeTypeKey)
 }

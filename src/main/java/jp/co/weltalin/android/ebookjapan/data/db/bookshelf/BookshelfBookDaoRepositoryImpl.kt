@@ -1,6 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.data.db.bookshelf
 
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
 
 class BookshelfBookDaoRepositoryImpl(private val dao: BookshelfBookDao) : BookshelfBookDaoRepository {
 
@@ -24,5 +25,22 @@ class BookshelfBookDaoRepositoryImpl(private val dao: BookshelfBookDao) : Booksh
 
     override fun close() {
         dao.close()
+    }
+
+    override fun findByKey(guid: String, key: UserBookCodeVolumeTypeKey): UserVolumeEntity? =
+        dao.findByKey(guid, key.userBookCode, key.volumeType.name)
+
+    override fun findFirstWaiting(): UserVolumeEntity? =
+        dao.findFirstByStatus(DownloadStatus.WAIT.code)
+
+    override fun requestDownload(guid: String, key: UserBookCodeVolumeTypeKey) {
+        dao.requestDownload(guid, key)
+    }
+
+    override fun updateStatusIf(id: String, from: Int?, to: Int?): Boolean =
+        dao.updateStatusIf(id, from, to)
+
+    override fun clearDownloadStatus(guid: String, key: UserBookCodeVolumeTypeKey) {
+        dao.clearDownloadStatus(guid, key.userBookCode, key.volumeType.name)
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.data.db.episode_download_status
 
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserEpisodeKey
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
 
 class EpisodeDownloadStatusDaoRepositoryImpl(
     private val dao: EpisodeDownloadStatusDao
@@ -20,5 +21,19 @@ class EpisodeDownloadStatusDaoRepositoryImpl(
 
     override fun close() {
         dao.close()
+    }
+
+    override fun requestDownload(key: UserEpisodeKey) {
+        dao.requestDownload(key.toString(), key.guid)
+    }
+
+    override fun findFirstQueued(): UserEpisodeKey? =
+        dao.findFirstQueued()?.let { UserEpisodeKey.parse(it) }
+
+    override fun updateStatusIf(key: UserEpisodeKey, from: DownloadStatus, to: DownloadStatus): Boolean =
+        dao.updateStatusIf(key.toString(), from.code, to.code)
+
+    override fun deleteByKey(key: UserEpisodeKey) {
+        dao.deleteByKey(key.toString())
     }
 }

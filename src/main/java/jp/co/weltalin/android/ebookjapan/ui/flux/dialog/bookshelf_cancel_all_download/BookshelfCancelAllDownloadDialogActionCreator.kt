@@ -3,6 +3,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_do
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaCustomParameter
@@ -15,7 +16,7 @@ import timber.log.Timber
 /**
  * 本棚：全てのダウンロードをキャンセルダイアログのactionCreator
  */
-class BookshelfCancelAllDownloadDialogActionCreator(
+class BookshelfCancelAllDownloadDialogActionCreator @Inject constructor(
     private val daoRepositoryFactory: DaoRepositoryFactory,
     private val dialogDispatcher: BookshelfCancelAllDownloadDialogDispatcher,
     private val errorActionCreator: ErrorActionCreator,
@@ -27,46 +28,61 @@ class BookshelfCancelAllDownloadDialogActionCreator(
      * ダウンロード全キャンセル
      */
     fun cancelAll() {
-        // Four repository cleanups run in order. If one throws, the ones after it are skipped and
-        // the error goes to the error callback below. Each repository is closed by use, even when
-        // its call fails.
-        Single.create<Boolean> {
-            // アプリ内保持情報の削除
-            daoRepositoryFactory.createBookshelfBookDaoRepository().use { userBookCodeVolumeTypeRepository ->
-                userBookCodeVolumeTypeRepository.cancelAllDownloads()
-            }
-            // The episode download queue is emptied only after bookshelf book downloads have been
-            // cancelled.
-            daoRepositoryFactory.createEpisodeDownloadQueueDaoRepository().use { userEpisodeRepository ->
-                userEpisodeRepository.deleteAll()
-            }
-            daoRepositoryFactory.createEpisodeDownloadStatusDaoRepository().use { userEpisodeDataRepository ->
-                userEpisodeDataRepository.clearAll()
-            }
-            daoRepositoryFactory.createUserEpisodeSeriesDaoRepository().use { episodeVolumeBookInfoRepository ->
-                episodeVolumeBookInfoRepository.cancelAllDownloads()
-            }
+        // The four repository cleanups run in order, each one even when one before it failed, so
+        // a failing step does not leave the later ones undone. Each repository is closed by use,
+        // even when its call fails. The first failure is reported once all four have run.
+        Single.create<List<Throwable>> {
+            val errors = listOf(
+                // アプリ内保持情報の削除
+                runCatching {
+                    daoRepositoryFactory.createBookshelfBookDaoRepository().use { userBookCodeVolumeTypeRepository ->
+                        userBookCodeVolumeTypeRepository.cancelAllDownloads()
+                    }
+                },
+                runCatching {
+                    daoRepositoryFactory.createEpisodeDownloadQueueDaoRepository().use { userEpisodeRepository ->
+                        userEpisodeRepository.deleteAll()
+                    }
+                },
+                runCatching {
+                    daoRepositoryFactory.createEpisodeDownloadStatusDaoRepository().use { userEpisodeDataRepository ->
+                        userEpisodeDataRepository.clearAll()
+                    }
+                },
+                runCatching {
+                    daoRepositoryFactory.createUserEpisodeSeriesDaoRepository().use { episodeVolumeBookInfoRepository ->
+                        episodeVolumeBookInfoRepository.cancelAllDownloads()
+                    }
+                }
+            ).mapNotNull { result -> result.exceptionOrNull() }
             // No result is emitted once the subscriber has disposed, but the deletions above have
             // already run by then.
             if (!it.isDisposed) {
-                it.onSuccess(true)
+                it.onSuccess(errors)
             }
         }
             //サブスレッドでSingleの処理をさせる
-            .R(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             // メインスレッドで結果を処理
-            .D(AndroidSchedulers.mainThread())
-            //エラーが発生しない場合(成功時)
-            .subscribe({
-                Timber.e("cancelDownload: success")
-                // The refresh happens only after all four cleanups succeed, so the controller sees
-                // the emptied queue and cleared statuses.
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ errors ->
+                // The controller is refreshed after the cleanups in every case, so it stops the
+                // running download and sees the emptied queue and cleared statuses (as far as
+                // they were cleared).
                 downloadController.refreshDownloads()
+                if (errors.isEmpty()) {
+                    Timber.d("cancelDownload: success")
+                } else {
+                    errors.forEach { Timber.e(it) }
+                    // A failure is reported through this dialog's dispatcher with the cancel-all
+                    // error message.
+                    errorActionCreator.handleError(errors.first(),
+                        dialogDispatcher,
+                        R.string.cancel_all_download_error)
+                }
             },{ cancelDownloadError ->
-                Timber.g(cancelDownloadError)
-                // A failure is reported through this dialog's dispatcher with the cancel-all error
-                // message.
-                errorActionCreator.dispatchError(cancelDownloadError,
+                Timber.e(cancelDownloadError)
+                errorActionCreator.handleError(cancelDownloadError,
                     dialogDispatcher,
                     R.string.cancel_all_download_error)
             })

@@ -15,15 +15,15 @@ import jp.co.weltalin.android.ebookjapan.legacy.R
 class BookshelfCancelAllDownloadDialogFragment : Hilt_BookshelfCancelAllDownloadDialogFragment() {
 
     @Inject
-    lateinit var dialogActionCreator: BookshelfCancelAllDownloadDialogActionCreator
+    lateinit var actionCreator: BookshelfCancelAllDownloadDialogActionCreator
 
     /**
      * ダイアログ設定
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(z8())
-        builder.n(R.string.cancel_all_download_dialog_title)
-        builder.e(R.string.cancel_all_download_dialog_message)
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setTitle(R.string.cancel_all_download_dialog_title)
+        builder.setMessage(R.string.cancel_all_download_dialog_message)
         builder.setPositiveButton(R.string.cancel_all_download_dialog_positive) { dialog, which ->
             onDialogButtonClick(dialog, which)
         }
@@ -36,9 +36,9 @@ class BookshelfCancelAllDownloadDialogFragment : Hilt_BookshelfCancelAllDownload
     /**
      * The screen view is sent each time this override runs, after the superclass handling.
      */
-    override fun w7(savedInstanceState: Bundle?) {
-        super.w7(savedInstanceState)
-        dialogActionCreator.trackScreen()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        actionCreator.trackScreen()
     }
 
     /**
@@ -53,12 +53,13 @@ class BookshelfCancelAllDownloadDialogFragment : Hilt_BookshelfCancelAllDownload
             // The negative button is the one that cancels all downloads. The positive button above
             // only cancels the dialog.
             DialogInterface.BUTTON_NEGATIVE -> {
-                o9(false)
-                // cancelAll is requested only when h6() is non-null, and d9() runs in either case.
-                if (h6() != null) {
-                    dialogActionCreator.cancelAll()
+                isCancelable = false
+                // cancelAll is requested only while the dialog is attached to its activity, and the
+                // dialog is dismissed in either case.
+                if (activity != null) {
+                    actionCreator.cancelAll()
                 }
-                d9()
+                dismiss()
             }
         }
     }

@@ -12,7 +12,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class BookshelfCancelEpisodeDownloadDialogFragment : Hilt_BookshelfCancelEpisodeDownloadDialogFragment() {
-    @Inject lateinit var dialogActionCreator: BookshelfCancelEpisodeDownloadDialogActionCreator
+    @Inject lateinit var actionCreator: BookshelfCancelEpisodeDownloadDialogActionCreator
 
     private val args by navArgs<BookshelfCancelEpisodeDownloadDialogFragmentArgs>()
 
@@ -20,19 +20,19 @@ class BookshelfCancelEpisodeDownloadDialogFragment : Hilt_BookshelfCancelEpisode
     private fun onChoice(which: Int) {
         when(which) {
             DialogInterface.BUTTON_POSITIVE -> {
-                d9()
+                dismiss()
             }
 
             DialogInterface.BUTTON_NEGATIVE -> {
-                // o9 is called with false before the cancel request is sent.
-                o9(false)
-                val send = h6()
-                // The cancel request is sent only when h6() returns non-null; the dialog is closed
-                // either way.
+                // The dialog stops being cancelable before the cancel request is sent.
+                isCancelable = false
+                val send = activity
+                // The cancel request is sent only while the dialog is attached to its activity; the
+                // dialog is closed either way.
                 if (send != null) {
-                    dialogActionCreator.cancelDownload(args.userEpisodeKey)
+                    actionCreator.cancelDownload(args.userEpisodeKey)
                 }
-                d9()
+                dismiss()
             }
         }
     }
@@ -54,10 +54,10 @@ class BookshelfCancelEpisodeDownloadDialogFragment : Hilt_BookshelfCancelEpisode
             negativeId = R.string.cancel_episode_download_dialog_stop
         }
 
-        val builder = AlertDialog.Builder(z8())
+        val builder = AlertDialog.Builder(requireContext())
         with(builder) {
-            n(R.string.cancel_episode_download_dialog_title)
-            e(messageId)
+            setTitle(R.string.cancel_episode_download_dialog_title)
+            setMessage(messageId)
             setPositiveButton(positiveId) { _, which -> onChoice(which) }
             setNegativeButton(negativeId) { _, which -> onChoice(which) }
         }
@@ -66,14 +66,14 @@ class BookshelfCancelEpisodeDownloadDialogFragment : Hilt_BookshelfCancelEpisode
     }
 
     /**
-     * The screen view is sent after super.w7, on every call to w7, which includes the re-creation
+     * The screen view is sent after super.onCreate, on every call to onCreate, which includes the re-creation
      * passes made with a saved state.
      */
-    override fun w7(savedInstanceState: Bundle?) {
-        Timber.e("onCreate: %s", savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Timber.d("onCreate: %s", savedInstanceState)
 
-        super.w7(savedInstanceState)
+        super.onCreate(savedInstanceState)
 
-        dialogActionCreator.trackScreen()
+        actionCreator.trackScreen()
     }
 }

@@ -47,19 +47,19 @@ class BookshelfCancelVolumeDownloadDialogActionCreator @Inject constructor(
             // already run.
             if (emitter.isDisposed) return@create
             emitter.onSuccess(true)
-        }.R(Schedulers.b()).D(AndroidSchedulers.mainThread()).subscribe({
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
 
             // ダウンロード情報のキャンセル
-            Timber.e("cancelDownload: success")
+            Timber.d("cancelDownload: success")
             // The volume key is turned into a download key so the controller can find the matching
             // job.
             downloadController.cancelDownload(userBookCodeVolumeTypeKey.toDownloadKey())
 
         }, { error ->
 
-            Timber.g(error)
+            Timber.e(error)
             // 処理失敗
-            errorActionCreator.dispatchError(error, dialogDispatcher, R.string.q7)
+            errorActionCreator.handleError(error, dialogDispatcher, R.string.q7)
 
         })
     }

@@ -23,13 +23,13 @@ class BookshelfCancelVolumeDownloadDialogFragment : Hilt_BookshelfCancelVolumeDo
     private val navArgs : BookshelfCancelVolumeDownloadDialogFragmentArgs by navArgs()
 
     @Inject
-    lateinit var dialogActionCreator: BookshelfCancelVolumeDownloadDialogActionCreator
+    lateinit var actionCreator: BookshelfCancelVolumeDownloadDialogActionCreator
 
     /**
      * isWaiting picks the message and positive label. The negative label is the same in both
      * branches.
      */
-    override fun j9(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val messageResId: Int
         val positiveButtonResId: Int
@@ -44,9 +44,9 @@ class BookshelfCancelVolumeDownloadDialogFragment : Hilt_BookshelfCancelVolumeDo
             negativeButtonResId = R.string.j1
         }
 
-        val builder = AlertDialog.Builder(z8())
-        builder.n(R.string.C1)
-        builder.e(messageResId)
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setTitle(R.string.C1)
+        builder.setMessage(messageResId)
         // Both buttons go through handleButtonResult, and the which value decides the outcome.
         builder.setPositiveButton(positiveButtonResId) { dialog, which ->
             handleButtonResult(which)
@@ -60,27 +60,28 @@ class BookshelfCancelVolumeDownloadDialogFragment : Hilt_BookshelfCancelVolumeDo
     /**
      * The screen view is sent after super, each time the fragment is created.
      */
-    override fun w7(savedInstanceState: Bundle?) {
-        Timber.e("onCreate: %s", savedInstanceState)
-        super.w7(savedInstanceState)
-        dialogActionCreator.trackStopDownloadDialog()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Timber.d("onCreate: %s", savedInstanceState)
+        super.onCreate(savedInstanceState)
+        actionCreator.trackStopDownloadDialog()
     }
 
     private fun handleButtonResult(which: Int) {
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
-                d9()
+                dismiss()
             }
             // Here the negative button is the one that cancels the download; the positive one only
             // closes the dialog.
             DialogInterface.BUTTON_NEGATIVE -> {
                 // ダウンロードキャンセル
-                o9(false)
-                // The cancel only runs while h6() is non-null; the dialog is closed either way.
-                h6()?.let {
-                    dialogActionCreator.cancelDownload(navArgs.userBookCodeKey)
+                isCancelable = false
+                // The cancel only runs while the dialog is attached to its activity; the dialog is
+                // closed either way.
+                activity?.let {
+                    actionCreator.cancelDownload(navArgs.userBookCodeKey)
                 }
-                d9()
+                dismiss()
             }
         }
     }

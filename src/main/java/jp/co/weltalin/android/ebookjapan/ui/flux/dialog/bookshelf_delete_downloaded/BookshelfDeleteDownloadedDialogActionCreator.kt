@@ -38,42 +38,45 @@ class BookshelfDeleteDownloadedDialogActionCreator @Inject constructor(
         }
 
         // Zipping two ready values runs the deletion loop once inside the stream, so it runs on
-        // the subscribe scheduler and any exception becomes the error callback.
+        // the subscribe scheduler. Every key is tried, volumes first, even when one before it
+        // fails, so one failure does not leave the other keys undeleted; the failures are
+        // collected and reported after the loop.
         Single.zip(
             Single.just(userVolumeIdArray),
             Single.just(userEpisodeIdArray),
-            BiFunction<Array<UserBookCodeVolumeTypeKey>, Array<UserEpisodeKey>, String> { volumeIdArray, episodeIdArray ->
-                for (key in volumeIdArray) {
-                    // Volumes are deleted before episodes; an exception here skips all remaining
-                    // keys, episodes included.
-                    commonDeleteDownloadActionCreator.deleteVolumeDownload(key)
+            BiFunction<Array<UserBookCodeVolumeTypeKey>, Array<UserEpisodeKey>, List<Throwable>> { volumeIdArray, episodeIdArray ->
+                val results = volumeIdArray.map { key ->
+                    runCatching { commonDeleteDownloadActionCreator.deleteVolumeDownload(key) }
+                } + episodeIdArray.map { key ->
+                    runCatching { commonDeleteDownloadActionCreator.deleteEpisodeDownload(key) }
                 }
-                for (key in episodeIdArray) {
-                    commonDeleteDownloadActionCreator.deleteEpisodeDownload(key)
-                }
-
-                "$volumeIdArray$episodeIdArray"
+                results.mapNotNull { it.exceptionOrNull() }
             }
         )
-            .R(Schedulers.b())
-            .D(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                Consumer { key: String ->
-                    Timber.e("deleteVolumeDownloadStatus: success key=[%s]", key)
+                Consumer { errors: List<Throwable> ->
+                    Timber.d(
+                        "deleteVolumeDownloadStatus: keys=[%s][%s] failed=%d",
+                        userVolumeIdArray.joinToString(), userEpisodeIdArray.joinToString(), errors.size
+                    )
 
-                    // Completion is dispatched only once every key has been handled without
-                    // throwing.
+                    // Completion is dispatched once every key has been tried, so listeners show
+                    // what was deleted; a key that failed is reported as an error as well.
                     deleteDownloadedDialogDispatcher.dispatch(
                         BookshelfDeleteDownloadedDialogAction(
                             BookshelfDeleteDownloadedDialogActionType.ACTION_COMPLETED
                         )
                     )
+                    if (errors.isNotEmpty()) {
+                        errors.forEach { Timber.e(it) }
+                        errorActionCreator.handleError(errors.first(), deleteDownloadedDialogDispatcher, R.string.q7)
+                    }
                 },
                 Consumer { error: Throwable ->
-                    Timber.g(error)
-                    // A failure part way through leaves earlier keys already deleted; only the
-                    // error action is dispatched.
-                    errorActionCreator.dispatchError(error, deleteDownloadedDialogDispatcher, R.string.q7)
+                    Timber.e(error)
+                    errorActionCreator.handleError(error, deleteDownloadedDialogDispatcher, R.string.q7)
                 }
             )
     }
@@ -82,6 +85,6 @@ class BookshelfDeleteDownloadedDialogActionCreator @Inject constructor(
      * Records the screen view for this dialog with no extra parameters.
      */
     fun trackStopDownloadDialog() {
-        analyticsHelper.trackScreenView(YaScreenName.STOP_DOWNLOAD_DIALOG, YaCustomParameter())
+        analyticsHelper.sendScreenView(YaScreenName.STOP_DOWNLOAD_DIALOG, YaCustomParameter())
     }
 }

@@ -9,5 +9,5 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
  */
 object BookshelfDeleteDownloadedDialogDispatcher :
     BaseDispatcher<BookshelfDeleteDownloadedDialogAction, BookshelfDeleteDownloadedDialogActionType>(
-        PublishSubject.n0()
+        PublishSubject.create()
     )

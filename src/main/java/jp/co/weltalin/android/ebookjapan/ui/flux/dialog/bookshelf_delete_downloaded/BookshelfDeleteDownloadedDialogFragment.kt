@@ -20,16 +20,16 @@ class BookshelfDeleteDownloadedDialogFragment : Hilt_BookshelfDeleteDownloadedDi
     /**
      * Tracking runs here, on each call, so a recreated fragment records the screen view again.
      */
-    override fun w7(savedInstanceState: Bundle?) {
-        super.w7(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         actionCreator.trackStopDownloadDialog()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Both buttons share one handler that branches on the button id.
-        return AlertDialog.Builder(z8())
-            .n(R.string.x1)
-            .e(R.string.w1)
+        return AlertDialog.Builder(requireContext())
+            .setTitle(R.string.x1)
+            .setMessage(R.string.w1)
             .setPositiveButton(R.string.v1) { dialog, which -> exec(dialog, which) }
             .setNegativeButton(R.string.x2) { dialog, which -> exec(dialog, which) }
             .create()
@@ -41,7 +41,7 @@ class BookshelfDeleteDownloadedDialogFragment : Hilt_BookshelfDeleteDownloadedDi
             Dialog.BUTTON_POSITIVE -> {
                 // Blocks cancelling once deletion starts, so the dialog cannot be closed another
                 // way while the request is being made.
-                o9(false)
+                isCancelable = false
                 // The deletion outlives the dialog; results reach listeners through the shared
                 // dispatcher, not through this fragment.
                 actionCreator.deleteDownloaded(args.userVolumeIds, args.userEpisodeIds)

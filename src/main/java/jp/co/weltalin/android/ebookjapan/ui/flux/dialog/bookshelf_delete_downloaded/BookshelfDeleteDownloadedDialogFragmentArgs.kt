@@ -56,7 +56,7 @@ class BookshelfDeleteDownloadedDialogFragmentArgs(
             if (savedStateHandle.contains("userVolumeIds")) {
                 @Suppress("UNCHECKED_CAST")
                 __userVolumeIds =
-                    savedStateHandle.f<Array<Parcelable>>("userVolumeIds")?.map { it as UserBookCodeVolumeTypeKey }
+                    savedStateHandle.get<Array<Parcelable>>("userVolumeIds")?.map { it as UserBookCodeVolumeTypeKey }
                         ?.toTypedArray()
                         ?: throw IllegalArgumentException("Argument \"userVolumeIds\" is marked as non-null but was passed a null value")
             } else {
@@ -66,7 +66,7 @@ class BookshelfDeleteDownloadedDialogFragmentArgs(
             if (savedStateHandle.contains("userEpisodeIds")) {
                 @Suppress("UNCHECKED_CAST")
                 __userEpisodeIds =
-                    savedStateHandle.f<Array<Parcelable>>("userEpisodeIds")?.map { it as UserEpisodeKey }
+                    savedStateHandle.get<Array<Parcelable>>("userEpisodeIds")?.map { it as UserEpisodeKey }
                         ?.toTypedArray()
                         ?: throw IllegalArgumentException("Argument \"userEpisodeIds\" is marked as non-null but was passed a null value")
             } else {

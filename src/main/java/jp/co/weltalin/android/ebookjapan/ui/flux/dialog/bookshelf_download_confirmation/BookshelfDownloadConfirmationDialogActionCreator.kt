@@ -2,6 +2,8 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_conf
 
 import android.text.style.ClickableSpan
 
+import javax.inject.Inject
+
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaCustomParameter
@@ -11,7 +13,7 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName
  * Every action is sent through the one dispatcher passed in, so only stores subscribed to it see
  * these updates.
  */
-class BookshelfDownloadConfirmationDialogActionCreator constructor(
+class BookshelfDownloadConfirmationDialogActionCreator @Inject constructor(
         private val dialogDispatcher: BookshelfDownloadConfirmationDialogDispatcher,
         private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository,
         private val analyticsHelper: AnalyticsHelper) {
@@ -24,7 +26,7 @@ class BookshelfDownloadConfirmationDialogActionCreator constructor(
         dialogDispatcher.dispatch(BookshelfDownloadConfirmationDialogAction(
                 BookshelfDownloadConfirmationDialogActionType.SET_VIEW_MODEL,
                 BookshelfDownloadConfirmationDialogViewModel(title, message, linkText, clickableSpan,
-                        dataFormatId, myPageSettingsKvsRepository.getDownloadConfirmationSetting())))
+                        dataFormatId, myPageSettingsKvsRepository.loadAutoSave())))
     }
 
     /**
@@ -38,6 +40,6 @@ class BookshelfDownloadConfirmationDialogActionCreator constructor(
      * Sends an empty custom parameter set with the screen name.
      */
     fun trackDownloadDialogScreen() {
-        analyticsHelper.trackScreenView(YaScreenName.READ_DOWNLOAD_DIALOG, YaCustomParameter())
+        analyticsHelper.sendScreenView(YaScreenName.READ_DOWNLOAD_DIALOG, YaCustomParameter())
     }
 }

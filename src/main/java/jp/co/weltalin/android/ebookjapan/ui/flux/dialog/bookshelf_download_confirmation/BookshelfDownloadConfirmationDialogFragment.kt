@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -16,19 +16,18 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.BottomNavigationMenu
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBinding
-import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsFragment
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.DownloadLauncher
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.VolumeDownloadLauncherArgs
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popDestination
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStackSafely
 
 @AndroidEntryPoint
 class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfirmationDialogFragment(),
     BookshelfDownloadConfirmationDialogListener {
 
     @Inject
-    lateinit var dialogActionCreator: BookshelfDownloadConfirmationDialogActionCreator
+    lateinit var actionCreator: BookshelfDownloadConfirmationDialogActionCreator
 
     @Inject
     lateinit var downloadLauncher: DownloadLauncher
@@ -49,9 +48,9 @@ class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfir
     }
 
     private val menuItemType: BottomNavigationMenuItemType by lazy {
-        // Falls back to a null view when the host is not a BottomNavigationActivity;
+        // Falls back to a null view when the host is not an AppCompatActivity (the BottomNavigationActivity);
         // BottomNavigationMenuItemType.of decides the type in that case.
-        val view: BottomNavigationView? = (requireActivity() as? BottomNavigationActivity)
+        val view: BottomNavigationView? = (requireActivity() as? AppCompatActivity)
             ?.findViewById(R.id.c9)
 
         BottomNavigationMenuItemType.of(view)
@@ -61,10 +60,10 @@ class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfir
         return object : ClickableSpan() {
             override fun onClick(view: View) {
                 // ダイアログ消す
-                navController().popDestination(R.id.b3)
+                navController.popBackStackSafely(R.id.b3)
 
                 val request = MyPageSettingsFragment.createDeepLink(requireContext())
-                navController().navigate(request)
+                navController.navigate(request)
             }
         }
     }
@@ -83,10 +82,10 @@ class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfir
         context?.let { context ->
             downloadLauncher.launchDownload(
                 context = requireActivity(),
-                navController = navController(),
+                navController = navController,
                 downloadLauncherArgs = listOf(VolumeDownloadLauncherArgs(args.userBookCodeKey)),
-                onDismissListener = {
-                    dialogActionCreator.dispatchDoneStartDownload()
+                onDone = {
+                    actionCreator.dispatchDoneStartDownload()
                 }
             )
         }
@@ -96,16 +95,16 @@ class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfir
         // Cancellation is blocked here for the same reason as in startDownload.
         isCancelable = false
 
-        val context = this.context
-        // The viewer is launched only when the host is an AppCompatActivity and arguments exist;
-        // otherwise nothing opens, though the dialog has already been popped.
-        if (context !is AppCompatActivity || arguments == null) {
+        // The viewer is launched only when the host is an AppCompatActivity (the BottomNavigationActivity) and arguments
+        // exist; otherwise nothing opens, though the dialog has already been popped. (The
+        // fragment's context is a wrapper, so the activity is asked.)
+        if (activity !is AppCompatActivity || arguments == null) {
             return
         }
 
         viewerLauncher.launchViewer(
-            context = requireActivity() as BottomNavigationActivity,
-            navController = navController(),
+            context = requireActivity() as AppCompatActivity,
+            navController = navController,
             userBookCode = args.userBookCodeKey.userBookCode,
             bookCode = args.userBookCodeKey.bookCode,
             dataFormatId = args.dataFormatId,
@@ -123,20 +122,20 @@ class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfir
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        store.addOnPropertyChangedCallback(propertyChangedCallback())
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
 
         binding = DataBindingUtil.inflate(inflater, R.layout.v3, container, false)
         return binding.root
     }
 
     override fun onDestroyView() {
-        store.startObserving(propertyChangedCallback())
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
         super.onDestroyView()
     }
 
     override fun onConfirm() {
         // ダイアログ消す
-        navController().popDestination(R.id.b3)
+        navController.popBackStackSafely(R.id.b3)
 
         // ダウンロード開始
         startDownload()
@@ -146,13 +145,13 @@ class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfir
         // The binding is rebuilt only when the view model property changes; other property changes
         // are ignored.
         if (isPropertyChanged(BR.Ba, propertyId)) {
-            binding.viewModel = store.viewModel as BookshelfDownloadConfirmationDialogViewModel
+            binding.setViewModel(store.viewModel as BookshelfDownloadConfirmationDialogViewModel)
         }
     }
 
     override fun onCancel() {
         // ダイアログ消す
-        navController().popDestination(R.id.b3)
+        navController.popBackStackSafely(R.id.b3)
 
         // ビューアを開く
         openViewer()
@@ -160,24 +159,22 @@ class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfir
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = this
-        // With no dataFormatId the view model is never set, so the binding keeps its initial
-        // state.
-        args.dataFormatId?.let {
-            dialogActionCreator.setViewModel(
-                title = title,
-                message = message(),
-                lowResolutionText = getString(R.string.Y5),
-                clickableSpan = clickableSpan(),
-                dataFormatId = it
-            )
-        }
+        binding.setListener(this)
+        // The view model is set with or without a dataFormatId; an unknown format counts as
+        // neither image nor Webtoon.
+        actionCreator.setViewModel(
+            title = title,
+            message = message(),
+            linkText = getString(R.string.Y5),
+            clickableSpan = clickableSpan(),
+            dataFormatId = args.dataFormatId.orEmpty()
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, so the screen is tracked once per fragment creation rather than per
         // view creation.
-        dialogActionCreator.trackDownloadDialogScreen()
+        actionCreator.trackDownloadDialogScreen()
     }
 }

@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.DownloadLauncher;
 
@@ -13,6 +15,19 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.Downlo
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfDownloadConfirmationDialogFragment_MembersInjector implements MembersInjector<BookshelfDownloadConfirmationDialogFragment> {
+  private Provider<BookshelfDownloadConfirmationDialogActionCreator> actionCreatorProvider;
+
+  private Provider<ViewerLauncher> viewerLauncherProvider;
+
+  private Provider<DownloadLauncher> downloadLauncherProvider;
+
+  @Override
+  public void injectMembers(BookshelfDownloadConfirmationDialogFragment instance) {
+    injectActionCreator(instance, actionCreatorProvider.get());
+    injectViewerLauncher(instance, viewerLauncherProvider.get());
+    injectDownloadLauncher(instance, downloadLauncherProvider.get());
+  }
+
   /**
    * Plain field write with no null check; the value is stored as given.
    */

@@ -17,11 +17,10 @@ class BookshelfDownloadConfirmationDialogStore @Inject constructor
     private val dispatcher: BookshelfDownloadConfirmationDialogDispatcher
 ) : AACViewModelBaseStore<BookshelfDownloadConfirmationDialogViewModel>() {
 
-    // The dispatcher is registered and subscribed only once a view callback is attached, so
+    // The dispatcher is subscribed only once a view callback is attached, so
     // SET_VIEW_MODEL actions update this store only from then on.
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         super.addOnPropertyChangedCallback(callback)
-        registerDispatcher(dispatcher)
         subscribeViewModel(dispatcher)
     }
 
@@ -30,10 +29,10 @@ class BookshelfDownloadConfirmationDialogStore @Inject constructor
     private fun subscribeViewModel(dispatcher: BookshelfDownloadConfirmationDialogDispatcher) {
         val store = this
         val disposable = BaseDispatcher
-            .doOnAction<BookshelfDownloadConfirmationDialogAction>(
+            .onAction<BookshelfDownloadConfirmationDialogAction>(
                 dispatcher.observe(BookshelfDownloadConfirmationDialogActionType.SET_VIEW_MODEL)
             ) { action -> handleAction(store, action) }
-            .V()
+            .subscribe()
         addDisposable(disposable)
     }
 

@@ -40,7 +40,7 @@ class BookshelfDownloadConfirmationDialogViewModel
         get() {
             // The id string is mapped on every read rather than cached. An id that matches neither
             // IMAGE nor WEBTOON gives false.
-            val dataFormat = DataFormatId.fromId(dataFormatId)
+            val dataFormat = DataFormatId.fromValue(dataFormatId)
             return dataFormat == DataFormatId.IMAGE
                 || dataFormat == DataFormatId.WEBTOON
         }

@@ -2,6 +2,8 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_downl
 
 import android.text.style.ClickableSpan
 
+import javax.inject.Inject
+
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaCustomParameter
@@ -10,7 +12,7 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName
 /**
  * 本棚ページの話毎章保存ダイアログのActionCreator
  */
-class BookshelfEpisodeDownloadConfirmationDialogActionCreator
+class BookshelfEpisodeDownloadConfirmationDialogActionCreator @Inject constructor
     /**
      * @param dialogDispatcher ダイアログのDispatcher
      * @param myPageSettingsKvsRepository マイページ設定Helper
@@ -34,7 +36,7 @@ class BookshelfEpisodeDownloadConfirmationDialogActionCreator
         // The auto-save flag is read from settings when the dialog content is built. A later
         // settings change does not reach a view model that was already dispatched.
         dialogDispatcher.dispatch(BookshelfEpisodeDownloadConfirmationDialogAction(BookshelfEpisodeDownloadConfirmationDialogActionType.SET_VIEW_MODEL,
-            BookshelfEpisodeDownloadConfirmationDialogViewModel(title, message, linkText, clickableSpan, dataFormatId, myPageSettingsKvsRepository.isAutoSaveEnabled())))
+            BookshelfEpisodeDownloadConfirmationDialogViewModel(title, message, linkText, clickableSpan, dataFormatId, myPageSettingsKvsRepository.loadAutoSave())))
     }
 
     /**

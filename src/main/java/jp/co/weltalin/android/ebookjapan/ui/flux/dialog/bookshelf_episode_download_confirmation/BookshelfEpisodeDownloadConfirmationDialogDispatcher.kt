@@ -9,7 +9,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
  *
  * create instance
  */
-class BookshelfEpisodeDownloadConfirmationDialogDispatcher private constructor() : BaseDispatcher<BookshelfEpisodeDownloadConfirmationDialogAction, BookshelfEpisodeDownloadConfirmationDialogActionType>(PublishSubject.n0<Any>()) {
+class BookshelfEpisodeDownloadConfirmationDialogDispatcher private constructor() : BaseDispatcher<BookshelfEpisodeDownloadConfirmationDialogAction, BookshelfEpisodeDownloadConfirmationDialogActionType>(PublishSubject.create()) {
 
     /**
      * A single shared instance is used, so the creator and every subscriber share one action

@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -16,13 +17,11 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.BottomNavigationMenu
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfEpisodeDownloadConfirmationBinding
-import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity
-import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.BaseDialogFragment
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsFragment
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.DownloadLauncher
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.EpisodeDownloadLauncherArgs
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStack
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStackSafely
 
 /**
  * 話のダウンロードを確認するダイアログ。
@@ -30,7 +29,7 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStack
  */
 @AndroidEntryPoint
 class BookshelfEpisodeDownloadConfirmationDialogFragment :
-    BaseDialogFragment(), BookshelfEpisodeDownloadConfirmationDialogListener {
+    Hilt_BookshelfEpisodeDownloadConfirmationDialogFragment(), BookshelfEpisodeDownloadConfirmationDialogListener {
     // region inject
     @Inject
     lateinit var downloadLauncher: DownloadLauncher
@@ -48,10 +47,10 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
      * BottomNavigationMenuItemTypeの値を取得する
      */
     private val menuItemType: BottomNavigationMenuItemType by lazy {
-        // Resolves to null when the host is not a BottomNavigationActivity or the view is missing,
+        // Resolves to null when the host is not an AppCompatActivity (the BottomNavigationActivity) or the view is missing,
         // and BottomNavigationMenuItemType.of receives that null; lazy, so the lookup happens
         // once, on first use.
-        val bottomNavigationView = (requireActivity() as? BottomNavigationActivity)
+        val bottomNavigationView = (requireActivity() as? AppCompatActivity)
             ?.findViewById<BottomNavigationView>(R.id.c9) as? BottomNavigationView
         BottomNavigationMenuItemType.of(bottomNavigationView)
     }
@@ -61,7 +60,7 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
     // endregion
 
     @Inject
-    lateinit var dialogActionCreator: BookshelfEpisodeDownloadConfirmationDialogActionCreator
+    lateinit var actionCreator: BookshelfEpisodeDownloadConfirmationDialogActionCreator
     private lateinit var binding: FluxDialogBookshelfEpisodeDownloadConfirmationBinding
 
     /**
@@ -89,15 +88,13 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = this
+        binding.setListener(this)
 
-        // The view model is set only when dataFormatId is present; without it the binding keeps no
-        // view model.
-        args.dataFormatId?.also { id ->
-            dialogActionCreator.setViewModel(
-                title, cancelText, getString(R.string.Y5), createSettingsLinkSpan(), id
-            )
-        }
+        // The view model is set with or without a dataFormatId; an unknown format counts as
+        // neither image nor Webtoon.
+        actionCreator.setViewModel(
+            title, cancelText, getString(R.string.Y5), createSettingsLinkSpan(), args.dataFormatId.orEmpty()
+        )
     }
 
     /**
@@ -108,7 +105,7 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
             override fun onClick(view: View) {
                 // Pops back to the c3 destination before navigating, so the settings screen is
                 // pushed in place of this dialog rather than on top of it.
-                popBackStack(navController, R.id.c3)
+                navController.popBackStackSafely(R.id.c3)
                 MyPageSettingsFragment.createDeepLink(requireContext()).also { directions ->
                     navController.navigate(directions)
                 }
@@ -120,7 +117,7 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
         super.onCreate(savedInstanceState)
         // trackScreen runs in onCreate, so it fires once per fragment instance rather than on each
         // view recreation.
-        dialogActionCreator.trackScreen()
+        actionCreator.trackScreen()
     }
 
     /**
@@ -128,12 +125,12 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
      * not stacked on top of the dialog.
      */
     override fun onConfirmClick() {
-        popBackStack(navController, R.id.c3)
+        navController.popBackStackSafely(R.id.c3)
         startDownload()
     }
 
     override fun onCancelClick() {
-        popBackStack(navController, R.id.c3)
+        navController.popBackStackSafely(R.id.c3)
         startViewer()
     }
 
@@ -160,7 +157,7 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
                         )
                     )
                 ),
-                onDone = { dialogActionCreator.onDownloadCompleted() }
+                onDone = { actionCreator.startDownload() }
             )
         }
     }
@@ -168,10 +165,10 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
     private fun startViewer() {
         isCancelable = false
 
-        // The viewer launch needs a BottomNavigationActivity and the navigation arguments; if
+        // The viewer launch needs an AppCompatActivity (the BottomNavigationActivity) and the navigation arguments; if
         // either is missing, the viewer is not opened.
-        if (activity is BottomNavigationActivity && arguments != null) {
-            viewerLauncher.launch(activity as BottomNavigationActivity, navController, args.episodeReadArguments, args.promenadeLogParam, menuItemType = menuItemType)
+        if (activity is AppCompatActivity && arguments != null) {
+            viewerLauncher.launchViewer(activity as AppCompatActivity, navController, args.episodeReadArguments, args.promenadeLogParam, menuItemType = menuItemType)
         }
     }
 
@@ -179,7 +176,7 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
         // Only changes to the BR.Ba property rebind the view model; other property notifications
         // are ignored.
         if (isPropertyChanged(BR.Ba, propertyId)) {
-            binding.viewModel = store.viewModel
+            binding.setViewModel(store.viewModel)
         }
     }
 }

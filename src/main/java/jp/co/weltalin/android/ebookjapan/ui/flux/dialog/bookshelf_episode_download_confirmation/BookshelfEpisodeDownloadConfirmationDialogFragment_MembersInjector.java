@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.DownloadLauncher;
 
@@ -13,6 +15,19 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.Downlo
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfEpisodeDownloadConfirmationDialogFragment_MembersInjector implements MembersInjector<BookshelfEpisodeDownloadConfirmationDialogFragment> {
+  private Provider<BookshelfEpisodeDownloadConfirmationDialogActionCreator> actionCreatorProvider;
+
+  private Provider<ViewerLauncher> viewerLauncherProvider;
+
+  private Provider<DownloadLauncher> downloadLauncherProvider;
+
+  @Override
+  public void injectMembers(BookshelfEpisodeDownloadConfirmationDialogFragment instance) {
+    injectActionCreator(instance, actionCreatorProvider.get());
+    injectViewerLauncher(instance, viewerLauncherProvider.get());
+    injectDownloadLauncher(instance, downloadLauncherProvider.get());
+  }
+
   /**
    * Plain assignment with no null check; the value is stored as given.
    */

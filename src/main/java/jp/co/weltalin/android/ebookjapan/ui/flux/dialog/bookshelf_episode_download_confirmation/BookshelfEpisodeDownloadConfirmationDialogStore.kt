@@ -19,16 +19,14 @@ class BookshelfEpisodeDownloadConfirmationDialogStore @Inject constructor(
   override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
     super.addOnPropertyChangedCallback(callback)
 
-    subscribeDispatcher(dispatcher)
-
     subscribeViewModel(dispatcher)
   }
 
   private fun subscribeViewModel(dispatcher: BookshelfEpisodeDownloadConfirmationDialogDispatcher) {
     // SET_VIEW_MODEL actions replace the whole view model, and the disposable is kept so the
     // subscription ends with the store.
-    val disposable: Disposable = BaseDispatcher.doOnAction(
-      dispatcher.observeAction(BookshelfEpisodeDownloadConfirmationDialogActionType.SET_VIEW_MODEL)
+    val disposable: Disposable = BaseDispatcher.onAction(
+      dispatcher.observe(BookshelfEpisodeDownloadConfirmationDialogActionType.SET_VIEW_MODEL)
     ) {
         updateViewModel(it.viewModel)
       }

@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_retry_download
 
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaCustomParameter
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName
@@ -7,7 +8,7 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName
 /**
  * 本棚の再ダウンロードDialogActionCreator
  */
-class BookshelfRetryDownloadDialogActionCreator(
+class BookshelfRetryDownloadDialogActionCreator @Inject constructor(
     private val dialogDispatcher: BookshelfRetryDownloadDialogDispatcher,
     private val analyticsHelper: AnalyticsHelper
 ) {
@@ -15,7 +16,7 @@ class BookshelfRetryDownloadDialogActionCreator(
      * Records a screen view for the re-download dialog with an empty custom parameter set.
      */
     fun trackScreen() {
-        analyticsHelper.trackScreenView(YaScreenName.REDOWNLOAD_DIALOG, YaCustomParameter())
+        analyticsHelper.sendScreenView(YaScreenName.REDOWNLOAD_DIALOG, YaCustomParameter())
     }
 
     /**

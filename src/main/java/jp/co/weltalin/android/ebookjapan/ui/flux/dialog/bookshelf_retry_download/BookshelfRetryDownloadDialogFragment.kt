@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.legacy.R
@@ -29,16 +29,16 @@ class BookshelfRetryDownloadDialogFragment : Hilt_BookshelfRetryDownloadDialogFr
     @Inject
     lateinit var actionCreator: BookshelfRetryDownloadDialogActionCreator
 
-    override fun w7(savedInstanceState: Bundle?) {
-        super.w7(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         actionCreator.trackScreen()
     }
 
     override fun onCreateDialog(
         savedInstanceState: Bundle?
     ): Dialog = AlertDialog.Builder(requireActivity()).run {
-        n(R.string.H1)
-        e(R.string.I1)
+        setTitle(R.string.H1)
+        setMessage(R.string.I1)
         setPositiveButton(R.string.D1) { dialog, which -> handleDialogClick(dialog, which) }
         setNegativeButton(R.string.x2) { dialog, which -> handleDialogClick(dialog, which) }
         create()
@@ -50,15 +50,15 @@ class BookshelfRetryDownloadDialogFragment : Hilt_BookshelfRetryDownloadDialogFr
     private fun handleDialogClick(dialog: DialogInterface, which: Int) {
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
-                o9(false)
+                isCancelable = false
 
-                // The launch runs only when h6() returns non-null, so a null result skips the
-                // download silently.
-                h6()?.let {
+                // The launch runs only while the dialog is attached to its activity; a detached
+                // dialog skips the download silently.
+                activity?.let {
                     // Volume targets come first, then episode targets, in one list. For example, 2
                     // volume keys and 1 episode key give 3 launch args in that order. Empty arrays
                     // give an empty list, but the launch call is still made.
-                    downloadLauncher.launch(requireActivity(), getNavController(),
+                    downloadLauncher.launchDownload(requireActivity(), navController,
                         navArgs.userVolumeIds.map { userBookCodeVolumeTypeKey ->
                             VolumeDownloadLauncherArgs(userBookCodeVolumeTypeKey)
                         } + navArgs.userEpisodeIds.map { userEpisodeKey ->
