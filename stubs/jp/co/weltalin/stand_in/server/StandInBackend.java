@@ -86,6 +86,7 @@ final class StandInBackend {
         ROUTES.put("v1/app/push/device", "PUT");
         ROUTES.put("v1/app/review/vote", "POST");
         ROUTES.put("cache/v1/app/view/information", "GET");
+        ROUTES.put("v1/app/download/book", "GET");
     }
 
     private static final String SORT_CREATED = "-created_datetime";
@@ -181,12 +182,26 @@ final class StandInBackend {
                     require(query, "appid");
                     require(query, "app_version");
                     return Answer.ok(information(query));
+                case "v1/app/download/book":
+                    require(query, "book_cd");
+                    return downloadBook(query.get("book_cd"));
                 default:
                     return Answer.error(404, "no API at /" + path);
             }
         } catch (BadRequest e) {
             return Answer.error(400, e.getMessage());
         }
+    }
+
+    /* ---------------- book download ---------------- */
+
+    /** The data of the book (volume or episode) from data.json's "books"; 404 for a book it doesn't hold. */
+    private Answer downloadBook(String bookCode) {
+        JsonObject books = seed.getAsJsonObject("books");
+        if (books == null || !books.has(bookCode)) {
+            return Answer.error(404, "no book " + bookCode);
+        }
+        return Answer.ok(books.get(bookCode).deepCopy());
     }
 
     /* ---------------- entertainment space ---------------- */

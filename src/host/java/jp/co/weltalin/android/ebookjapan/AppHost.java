@@ -37,6 +37,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * createInstance), seek:ID=N (drags a seek bar to N), media:PACKAGE[:suggested|:recent] (binds the media browser
  * service as that client package with those root hints and prints its root and children),
  * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P.
+ * shelf:DIALOG[:key=value,...] (a bookshelf download dialog by its action, shelf:db, shelf:viewer; see BookshelfSteps).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,7 @@ public class AppHost {
                 case "media": media(activity, arg); break;
                 case "start": activity = LoginScreens.start(activity, arg); break;
                 case "v1user": LoginScreens.storeV1SignIn(activity, arg); break;
+                case "shelf": BookshelfSteps.step(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();

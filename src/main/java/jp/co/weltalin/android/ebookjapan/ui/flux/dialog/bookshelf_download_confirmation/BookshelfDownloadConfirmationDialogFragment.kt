@@ -144,7 +144,7 @@ class BookshelfDownloadConfirmationDialogFragment : Hilt_BookshelfDownloadConfir
     override fun onPropertyChanged(propertyId: Int) {
         // The binding is rebuilt only when the view model property changes; other property changes
         // are ignored.
-        if (isPropertyChanged(BR.Ba, propertyId)) {
+        if (isPropertyChanged(BR.viewModel, propertyId)) {
             binding.setViewModel(store.viewModel as BookshelfDownloadConfirmationDialogViewModel)
         }
     }

@@ -173,9 +173,9 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
     }
 
     override fun onPropertyChanged(propertyId: Int) {
-        // Only changes to the BR.Ba property rebind the view model; other property notifications
+        // Only changes to the view model (BR.viewModel, which the store notifies) rebind it; other property notifications
         // are ignored.
-        if (isPropertyChanged(BR.Ba, propertyId)) {
+        if (isPropertyChanged(BR.viewModel, propertyId)) {
             binding.setViewModel(store.viewModel)
         }
     }
