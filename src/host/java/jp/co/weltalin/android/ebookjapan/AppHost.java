@@ -38,6 +38,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * service as that client package with those root hints and prints its root and children),
  * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P,
  * days:N (the app's clock N days on, e.g. before a launch on a later day).
+ * shelf:DIALOG[:key=value,...] (a bookshelf download dialog by its action, shelf:db, shelf:viewer; see BookshelfSteps).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,7 @@ public class AppHost {
                 case "start": activity = LoginScreens.start(activity, arg); break;
                 case "v1user": LoginScreens.storeV1SignIn(activity, arg); break;
                 case "days": days(arg); break;
+                case "shelf": BookshelfSteps.step(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
