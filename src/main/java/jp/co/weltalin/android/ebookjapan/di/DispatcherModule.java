@@ -14,6 +14,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_passwo
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -70,5 +71,10 @@ public class DispatcherModule {
     @Provides
     public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
         return TutorialDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public FolderLockChangePasswordDispatcher provideFolderLockChangePasswordDispatcher() {
+        return FolderLockChangePasswordDispatcher.INSTANCE;
     }
 }

@@ -50,6 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.Y4, "layout/flux_fragment_my_page_settings_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentMyPageSettingsBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_second_plus_launch, "layout/flux_dialog_second_plus_launch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_first_purpose, "layout/flux_fragment_first_purpose_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFirstPurposeBindingImpl::new));
+    // locked-folder password: set (J20) and change (J21)
+    entries.add(new Entry(R.layout.flux_fragment_folder_lock_set_password, "layout/flux_fragment_folder_lock_set_password_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockSetPasswordBindingImpl::new));
+    entries.add(new Entry(R.layout.flux_fragment_folder_lock_change_password, "layout/flux_fragment_folder_lock_change_password_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockChangePasswordBindingImpl::new));
   }
 
   @Override

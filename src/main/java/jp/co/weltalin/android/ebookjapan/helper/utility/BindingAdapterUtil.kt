@@ -8,11 +8,13 @@ import android.text.style.ClickableSpan
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.text.HtmlCompat
 import coil.load
+import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Binding adapters the data-binding layouts call.
@@ -91,5 +93,13 @@ object BindingAdapterUtil {
     @JvmStatic
     fun setHtmlText(view: TextView, html: String?) {
         view.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    /**
+     * Shows the string [errorResId] as the error of [view]; 0 clears the error.
+     */
+    @JvmStatic
+    fun setError(view: TextInputLayout, @StringRes errorResId: Int) {
+        view.error = if (errorResId == 0) null else view.resources.getString(errorResId)
     }
 }

@@ -235,12 +235,12 @@ public class FluxFragmentFolderLockChangePasswordBindingImpl extends FluxFragmen
             updateRegistration(1, Model);
 
             if (Model != null) {
-                // read viewModel.currentPasswordErrorMessageResourceId
-                viewModelCurrentPasswordErrorMessageResourceId = Model.getCurrentPasswordErrorMessageResourceId();
-                // read viewModel.submitButtonEnabled
-                viewModelSubmitButtonEnabled = Model.getSubmitButtonEnabled();
-                // read viewModel.newPasswordErrorMessageResourceId
-                viewModelNewPasswordErrorMessageResourceId = Model.getNewPasswordErrorMessageResourceId();
+                // read viewModel.verifyTextErrorStringRes
+                viewModelCurrentPasswordErrorMessageResourceId = Model.getVerifyTextErrorStringRes();
+                // read viewModel.isEnabledSubmitButton
+                viewModelSubmitButtonEnabled = Model.isEnabledSubmitButton();
+                // read viewModel.confirmTextErrorStringRes
+                viewModelNewPasswordErrorMessageResourceId = Model.getConfirmTextErrorStringRes();
             }
 
             // A null Boolean from the model becomes false instead of throwing on unboxing.
@@ -262,7 +262,7 @@ public class FluxFragmentFolderLockChangePasswordBindingImpl extends FluxFragmen
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety

@@ -196,10 +196,10 @@ public class FluxFragmentFolderLockSetPasswordBindingImpl extends FluxFragmentFo
             updateRegistration(1, Model);
 
             if (Model != null) {
-                // read viewModel.submitButtonEnabled
-                viewModelSubmitButtonEnabled = Model.getSubmitButtonEnabled();
-                // read viewModel.newPasswordErrorMessageResourceId
-                viewModelNewPasswordErrorMessageResourceId = Model.getNewPasswordErrorMessageResourceId();
+                // read viewModel.isEnabledSubmitButton
+                viewModelSubmitButtonEnabled = Model.isEnabledSubmitButton();
+                // read viewModel.confirmTextErrorStringRes
+                viewModelNewPasswordErrorMessageResourceId = Model.getConfirmTextErrorStringRes();
             }
 
             // A missing value means disabled: null unboxes to false.
@@ -219,7 +219,7 @@ public class FluxFragmentFolderLockSetPasswordBindingImpl extends FluxFragmentFo
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -22,22 +22,24 @@ class FolderLockChangePasswordActionCreator @Inject constructor(
     private val ualRepository: UalRepository
 ) {
     /**
-     * Only usable between initRepository and closeRepository; calling either change method before
-     * initRepository throws.
+     * Open between initRepository and closeRepository, null outside them: a change asked for then
+     * finds no repository rather than a closed one.
      */
-    private lateinit var userFolderLockDaoRepository: UserFolderLockDaoRepository
+    private var userFolderLockDaoRepository: UserFolderLockDaoRepository? = null
 
     /**
      * Read on each access, so it follows the current user from the common user store.
      */
     private val userId: String
-        get() = commonUserActionCreator.store().user().userId()
+        get() = commonUserActionCreator.getCommonUserModel().getUserInfo().getUserId()
 
     fun closeRepository() {
-        userFolderLockDaoRepository.close()
+        userFolderLockDaoRepository?.close()
+        userFolderLockDaoRepository = null
     }
 
     fun initRepository() {
+        userFolderLockDaoRepository?.close()
         userFolderLockDaoRepository = daoRepositoryFactory.createUserFolderLockDaoRepository()
     }
 
@@ -59,25 +61,28 @@ class FolderLockChangePasswordActionCreator @Inject constructor(
 
     fun changePassword(verifyStr: String, inputStr: String, confirmStr: String, passwordLength: Int) {
         if(isPasswordValid(inputStr, confirmStr, passwordLength)) {
+            // With the repository closed (the screen's view is gone) there is nothing to check
+            // against and no screen to tell.
+            val repository = userFolderLockDaoRepository ?: return
             // The current password is checked by looking up the encoded verifyStr for this user;
             // no row means it was wrong.
-            when(userFolderLockDaoRepository.findUserFolderLock(userId, verifyStr.encode())) {
+            when(repository.findUserFolderLock(userId, verifyStr.encode())) {
                 null -> {
                     // Keeps the submit button enabled so the user can correct only the current
                     // password.
                     val data = FolderLockChangePasswordViewModel(
-                        enabledSubmitButton = true,
+                        isEnabledSubmitButton = true,
                         verifyTextErrorStringRes = R.string.s8)
                     dispatcher.dispatch(FolderLockChangePasswordAction(FolderLockChangePasswordActionType.REGISTER_PASSWORD, data))
                 }
                 else -> {
                     // The stored value is replaced with the encoded new password, keyed by the
                     // encoded old one.
-                    userFolderLockDaoRepository.updateUserFolderLock(
+                    repository.updateUserFolderLock(
                         UserFolderLockTranslator.createUserFolderLockEntity(userId, inputStr.encode()),
                         verifyStr.encode())
                     val data = FolderLockChangePasswordViewModel(
-                        registered = true)
+                        isRegistered = true)
                     dispatcher.dispatch(FolderLockChangePasswordAction(FolderLockChangePasswordActionType.REGISTER_PASSWORD, data))
                 }
             }
@@ -85,7 +90,7 @@ class FolderLockChangePasswordActionCreator @Inject constructor(
             // An empty confirmation gets resource 0, meaning no error text, while a length or
             // match failure shows one.
             val data = FolderLockChangePasswordViewModel(
-                enabledSubmitButton = false,
+                isEnabledSubmitButton = false,
                 confirmTextErrorStringRes =  when(StringUtil.isEmpty(confirmStr)) {
                     true -> 0
                     false -> R.string.r8
@@ -101,12 +106,12 @@ class FolderLockChangePasswordActionCreator @Inject constructor(
     fun verifyPassword(verifyStr: String, inputStr: String, confirmStr: String, passwordLength: Int) {
         if(isPasswordValid(inputStr, confirmStr, passwordLength)) {
             val data = FolderLockChangePasswordViewModel(
-                enabledSubmitButton = StringUtil.isEmpty(verifyStr).not()
+                isEnabledSubmitButton = StringUtil.isEmpty(verifyStr).not()
             )
             dispatcher.dispatch(FolderLockChangePasswordAction(FolderLockChangePasswordActionType.VERIFY_PASSWORD, data))
         } else {
             val data = FolderLockChangePasswordViewModel(
-                enabledSubmitButton = false,
+                isEnabledSubmitButton = false,
                 confirmTextErrorStringRes =  when(StringUtil.isEmpty(confirmStr)) {
                     true -> 0
                     false -> R.string.r8

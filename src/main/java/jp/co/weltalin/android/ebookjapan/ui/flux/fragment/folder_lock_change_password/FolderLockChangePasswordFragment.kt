@@ -43,36 +43,37 @@ class FolderLockChangePasswordFragment : Hilt_FolderLockChangePasswordFragment()
         super.onCreate(savedInstanceState)
         // オプションメニューを有効化
         setHasOptionsMenu(true)
-        // The action creator is set up once per fragment instance here, while attach and detach
-        // follow the view lifecycle, so a back-stack return re-attaches without initializing
-        // again.
-        actionCreator.initialize()
-        actionCreator.prepare()
+        // The screen is tracked once per fragment instance here, while the repository follows the
+        // view lifecycle (opened in onCreateView, closed in onDestroyView), so a back-stack return
+        // opens it again rather than saving through the closed one.
+        actionCreator.trackScreen()
+        actionCreator.trackUal()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.flux_fragment_folder_lock_change_password, container, false)
-        // Attach runs each time a view is inflated and is paired with detach in onDestroyView, so
-        // every new view gets exactly one attach.
-        actionCreator.attach()
+        // Runs each time a view is inflated and is paired with closeRepository in onDestroyView,
+        // so every new view gets exactly one open repository.
+        actionCreator.initRepository()
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Unobserving here pairs with the observe call in onViewCreated. Without it, a recreated
-        // view would register a second callback and show every toast twice.
-        actionCreator.detach()
-        store.unobserve(onPropertyChangedCallback)
+        // Removing the callback here pairs with adding it in onViewCreated, so a recreated view
+        // has one callback; the store subscribes to the dispatcher once, when it is made, so
+        // adding the callback again handles no action twice and shows no toast twice.
+        actionCreator.closeRepository()
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        fragmentListener?.supportActionBar?.run {
+        mainActivity?.supportActionBar?.run {
             // ActionBarのTitleを設定
-            H(getString(R.string.folder_lock_change_password_title))
+            title = getString(R.string.folder_lock_change_password_title)
             // ActionBarの戻るボタン有効化
-            w(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -83,15 +84,15 @@ class FolderLockChangePasswordFragment : Hilt_FolderLockChangePasswordFragment()
             // The store must be bound before the text listeners are set, because the first
             // validation pass writes through this binding.
             setStore(this@FolderLockChangePasswordFragment.store)
-            listener = this@FolderLockChangePasswordFragment
+            setListener(this@FolderLockChangePasswordFragment)
             // クリアボタンをアプリ内でハンドリングする
-            folderLockChangePasswordVerifyEditText.setOnTextChangedListener { onVerifyTextChanged(this@FolderLockChangePasswordFragment, it) }
-            folderLockChangePasswordInputEditText.setOnTextChangedListener { onInputTextChanged(this@FolderLockChangePasswordFragment, it) }
-            folderLockChangePasswordConfirmEditText.setOnTextChangedListener { onConfirmTextChanged(this@FolderLockChangePasswordFragment, it) }
+            confirmPasswordInput.setOnTextChangedListener { onVerifyTextChanged(this@FolderLockChangePasswordFragment, it) }
+            newPasswordInput.setOnTextChangedListener { onInputTextChanged(this@FolderLockChangePasswordFragment, it) }
+            currentPasswordInput.setOnTextChangedListener { onConfirmTextChanged(this@FolderLockChangePasswordFragment, it) }
         }
         // Observing starts only after the binding and listeners are in place, so property
         // callbacks never reach a view that is half set up.
-        store.observe(onPropertyChangedCallback)
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
     }
 
     // endregion
@@ -108,25 +109,25 @@ class FolderLockChangePasswordFragment : Hilt_FolderLockChangePasswordFragment()
             // kept exactly as written here.
             R.id.c_verify_password -> {
                 // クリアボタンが押された時
-                binding.folderLockChangePasswordVerifyEditText.text?.clear()
+                binding.confirmPasswordInput.text?.clear()
             }
             R.id.c_new_password -> {
                 // クリアボタンが押された時
-                binding.folderLockChangePasswordInputEditText.text?.clear()
+                binding.newPasswordInput.text?.clear()
             }
             R.id.c_current_password -> {
                 // クリアボタンが押された時
-                binding.folderLockChangePasswordConfirmEditText.text?.clear()
+                binding.currentPasswordInput.text?.clear()
             }
             // All three fields are read as strings. An empty field gives an empty string, so the
             // action creator decides how empty input is handled. The required length comes from
             // resources and is the same value used for live validation.
             R.id.c_register -> {
                 // パスワード変更確定文言が押された時
-                actionCreator.registerPassword(
-                    binding.folderLockChangePasswordVerifyEditText.text.toString(),
-                    binding.folderLockChangePasswordInputEditText.text.toString(),
-                    binding.folderLockChangePasswordConfirmEditText.text.toString(),
+                actionCreator.changePassword(
+                    binding.confirmPasswordInput.text.toString(),
+                    binding.newPasswordInput.text.toString(),
+                    binding.currentPasswordInput.text.toString(),
                     resources.getInteger(R.integer.folder_lock_password_length)
                 )
             }
@@ -145,7 +146,7 @@ class FolderLockChangePasswordFragment : Hilt_FolderLockChangePasswordFragment()
                 when (store.viewStatus) {
                     ViewStatus.WARNING, ViewStatus.ERROR -> {
                         // エラーメッセージ表示
-                        ToastUtil.show(requireContext(), store.message)
+                        store.errorViewModel?.let { ToastUtil.show(requireContext(), it) }
                     }
                     else -> {}
                 }
@@ -154,20 +155,17 @@ class FolderLockChangePasswordFragment : Hilt_FolderLockChangePasswordFragment()
             BR.viewModel -> {
                 // Navigation depends only on registered being non-null, not on its value, so any
                 // non-null value closes the screen.
-                store.viewModel?.registered?.let {
+                store.viewModel?.isRegistered?.let {
                     // 前の画面に戻る
-                    ToastUtil.showResource(requireContext(), R.string.folder_lock_change_password_completed)
+                    ToastUtil.show(requireContext(), R.string.folder_lock_change_password_completed)
                     // The completion toast uses the application context path through
                     // requireContext before leaving. Leaving through back keeps the screen's exit
                     // the same as a user-initiated back press.
                     activity?.onBackPressed()
                 }
             }
-            // 例外が発生した場合
-            BR.errorMessage -> {
-                // メッセージ表示
-                ToastUtil.show(requireContext(), store.message)
-            }
+            // 例外が発生した場合: shown once, through viewStatus above (the store sets the status
+            // with every error; a toast on the error's own change too would show it twice)
         }
     }
 
@@ -211,10 +209,10 @@ class FolderLockChangePasswordFragment : Hilt_FolderLockChangePasswordFragment()
     private fun validatePasswords() {
         // This runs on every text change in any of the three fields, so validation always sees the
         // current contents of all three together, not just the field that changed.
-        actionCreator.validatePassword(
-            binding.folderLockChangePasswordVerifyEditText.text.toString(),
-            binding.folderLockChangePasswordInputEditText.text.toString(),
-            binding.folderLockChangePasswordConfirmEditText.text.toString(),
+        actionCreator.verifyPassword(
+            binding.confirmPasswordInput.text.toString(),
+            binding.newPasswordInput.text.toString(),
+            binding.currentPasswordInput.text.toString(),
             resources.getInteger(R.integer.folder_lock_password_length)
         )
     }

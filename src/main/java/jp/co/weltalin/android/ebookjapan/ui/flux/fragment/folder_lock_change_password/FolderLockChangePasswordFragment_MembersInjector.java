@@ -4,9 +4,18 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class FolderLockChangePasswordFragment_MembersInjector implements MembersInjector<FolderLockChangePasswordFragment> {
+  private Provider<FolderLockChangePasswordActionCreator> actionCreatorProvider;
+
+  @Override
+  public void injectMembers(FolderLockChangePasswordFragment instance) {
+    injectActionCreator(instance, actionCreatorProvider.get());
+  }
+
   public static void injectActionCreator(FolderLockChangePasswordFragment instance,
       FolderLockChangePasswordActionCreator actionCreator) {
     instance.actionCreator = actionCreator;

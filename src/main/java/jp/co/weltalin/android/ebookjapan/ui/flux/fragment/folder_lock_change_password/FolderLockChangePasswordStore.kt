@@ -1,7 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password
 
-import androidx.databinding.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
+import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
 import javax.inject.Inject
@@ -15,12 +15,12 @@ class FolderLockChangePasswordStore @Inject constructor(
 ) : AACViewModelBaseStore<FolderLockChangePasswordViewModel>() {
 
     /**
-     * The dispatcher and action subscriptions are bound on every observe call, so each observe
-     * adds a new set of subscriptions held through addDisposable.
+     * The dispatcher and action subscriptions are bound once, when the store is made, and held
+     * through addDisposable until it is cleared; a callback added again for a view made anew
+     * subscribes nothing more, so no action is handled twice.
      */
-    override fun observe(callback: Observable.OnPropertyChangedCallback) {
-        super.observe(callback)
-        bindDispatcher(dispatcher)
+    init {
+        subscribeDispatcher(dispatcher)
         // Dispatcher
         bindActions(dispatcher)
     }
@@ -30,7 +30,7 @@ class FolderLockChangePasswordStore @Inject constructor(
      */
     private fun bindActions(dispatcher: FolderLockChangePasswordDispatcher) {
         // 現在のパスワードを検証
-        val getVerifyPasswordDisposable = BaseDispatcher.doOnAction(dispatcher.ofType(FolderLockChangePasswordActionType.VERIFY_PASSWORD)) {
+        val getVerifyPasswordDisposable = BaseDispatcher.onAction(dispatcher.observe(FolderLockChangePasswordActionType.VERIFY_PASSWORD)) {
             handleVerifyPassword(this, it)
         }.subscribe()
 
@@ -38,7 +38,7 @@ class FolderLockChangePasswordStore @Inject constructor(
         // store and not with the fragment's view.
         addDisposable(getVerifyPasswordDisposable)
         // 新しいパスワードを登録
-        val getRegisterPasswordDisposable = BaseDispatcher.doOnAction(dispatcher.ofType(FolderLockChangePasswordActionType.REGISTER_PASSWORD)) {
+        val getRegisterPasswordDisposable = BaseDispatcher.onAction(dispatcher.observe(FolderLockChangePasswordActionType.REGISTER_PASSWORD)) {
             handleRegisterPassword(this, it)
         }.subscribe()
 
@@ -55,9 +55,10 @@ class FolderLockChangePasswordStore @Inject constructor(
      */
     private fun handleVerifyPassword(store: FolderLockChangePasswordStore, action: FolderLockChangePasswordAction) {
         // Both reducers simply replace the view model with the one carried by the action. Any
-        // change the Fragment reacts to, such as registered becoming non-null, must already be set
-        // on that view model.
+        // change the Fragment reacts to, such as isRegistered becoming non-null, must already be
+        // set on that view model. The fragment follows BR.viewModel, the layout's binding BR.za.
         store.updateViewModel(action.viewModel)
+        store.notifyPropertyChanged(BR.za)
     }
 
     /**
@@ -67,6 +68,7 @@ class FolderLockChangePasswordStore @Inject constructor(
      */
     private fun handleRegisterPassword(store: FolderLockChangePasswordStore, action: FolderLockChangePasswordAction) {
         store.updateViewModel(action.viewModel)
+        store.notifyPropertyChanged(BR.za)
     }
 
     // endregion

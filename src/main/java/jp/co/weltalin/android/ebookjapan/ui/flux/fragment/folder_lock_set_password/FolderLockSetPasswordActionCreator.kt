@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password
 
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.analytics.ual.UalRepository
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
 import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockDaoRepository
@@ -15,7 +16,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCre
 /**
  * フォルダロックのパスワード設定のActionCreator
  */
-class FolderLockSetPasswordActionCreator(
+class FolderLockSetPasswordActionCreator @Inject constructor(
     private val dispatcher: FolderLockSetPasswordDispatcher,
     private val commonUserActionCreator: CommonUserActionCreator,
     private val daoRepositoryFactory: DaoRepositoryFactory,
@@ -24,31 +25,33 @@ class FolderLockSetPasswordActionCreator(
 ) {
 
     /**
-     * Assigned only by initRepository(); calling close(), submitPassword() or a successful match
-     * before that throws UninitializedPropertyAccessException.
+     * Open from initRepository() until close(); null before and after, so nothing is saved through
+     * a closed repository.
      */
-    private lateinit var userFolderLockDaoRepository: UserFolderLockDaoRepository
+    private var userFolderLockDaoRepository: UserFolderLockDaoRepository? = null
 
     /**
      * ユーザーIDを取得する
      * @return ユーザーID
      */
     private val userId: String
-        get() = commonUserActionCreator.userStore().user().userId()
+        get() = commonUserActionCreator.getCommonUserModel().getUserInfo().getUserId()
 
     /**
      * Repositoryをクローズする
      */
     fun close() {
-        // Closing leaves the field set, so a later save needs initRepository() again to get an
-        // open repository.
-        userFolderLockDaoRepository.close()
+        // The field is cleared with the close, so a save after it finds no repository rather than
+        // a closed one; initRepository() opens a new one.
+        userFolderLockDaoRepository?.close()
+        userFolderLockDaoRepository = null
     }
 
     /**
      * Repositoryを作成する
      */
     fun initRepository() {
+        userFolderLockDaoRepository?.close()
         userFolderLockDaoRepository = daoRepositoryFactory.createUserFolderLockDaoRepository()
     }
 
@@ -66,8 +69,11 @@ class FolderLockSetPasswordActionCreator(
         // Nothing is saved unless both entries have exactly passwordLength characters and are
         // equal; a short but equal pair takes the error branch.
         if (isPasswordMatching(inputStr, confirmStr, passwordLength)) {
+            // With the repository closed (the screen's view is gone) there is nothing to save
+            // through and no screen to tell.
+            val repository = userFolderLockDaoRepository ?: return
             // パスワードをDBに保存
-            userFolderLockDaoRepository.save(
+            repository.save(
                 UserFolderLockTranslator.createUserFolderLockEntity(
                     userId, inputStr.encode()
                 )
@@ -75,7 +81,7 @@ class FolderLockSetPasswordActionCreator(
 
             // Only registered is set here, so the store sees the other fields at their constructor
             // defaults.
-            val viewModel = FolderLockSetPasswordViewModel(registered = true)
+            val viewModel = FolderLockSetPasswordViewModel(isRegistered = true)
             val action = FolderLockSetPasswordAction(
                 FolderLockSetPasswordActionType.REGISTER_PASSWORD,
                 viewModel
@@ -86,8 +92,8 @@ class FolderLockSetPasswordActionCreator(
             // of registered = true, so the store must tell success from failure by the view model
             // rather than the action type.
             val viewModel = FolderLockSetPasswordViewModel(
-                enableSubmitButton = false,
-                verifyTextErrorStringRes = if (StringUtil.isEmpty(confirmStr))
+                isEnabledSubmitButton = false,
+                confirmTextErrorStringRes = if (StringUtil.isEmpty(confirmStr))
                     0
                 else
                     R.string.folder_lock_password_mismatch_error
@@ -105,7 +111,7 @@ class FolderLockSetPasswordActionCreator(
      * アナリティクス用にスクリーン名をセットする
      */
     fun trackScreen() {
-        analyticsHelper.sendScreen(
+        analyticsHelper.sendScreenView(
             YaScreenName.FOLDER_LOCK_SET_PASSWORD,
             YaCustomParameter()
         )
@@ -115,7 +121,7 @@ class FolderLockSetPasswordActionCreator(
      * UAL用にスクリーン名をセットする
      */
     fun logUalScreen() {
-        ualRepository.logScreen(
+        ualRepository.sendPageView(
             YaScreenName.FOLDER_LOCK_SET_PASSWORD,
             false
         )
@@ -136,7 +142,7 @@ class FolderLockSetPasswordActionCreator(
         // would save.
         if (isPasswordMatching(inputStr, confirmStr, passwordLength)) {
             val viewModel = FolderLockSetPasswordViewModel(
-                enableSubmitButton = true
+                isEnabledSubmitButton = true
             )
 
             val action = FolderLockSetPasswordAction(
@@ -146,8 +152,8 @@ class FolderLockSetPasswordActionCreator(
             dispatcher.dispatch(action)
         } else {
             val viewModel = FolderLockSetPasswordViewModel(
-                enableSubmitButton = false,
-                verifyTextErrorStringRes = if (StringUtil.isEmpty(confirmStr))
+                isEnabledSubmitButton = false,
+                confirmTextErrorStringRes = if (StringUtil.isEmpty(confirmStr))
                     0
                 else
                     R.string.folder_lock_password_mismatch_error

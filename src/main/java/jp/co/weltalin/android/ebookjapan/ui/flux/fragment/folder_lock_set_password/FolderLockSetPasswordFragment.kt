@@ -14,7 +14,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockSetPasswordBinding
 import jp.co.weltalin.android.ebookjapan.library.utility.StringUtil
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.onTextChanged
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.setOnTextChangedListener
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
 
 @AndroidEntryPoint
@@ -29,16 +29,16 @@ class FolderLockSetPasswordFragment : Hilt_FolderLockSetPasswordFragment(), View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.flux_fragment_folder_lock_set_password, container, false)
-        // Paired with dispose() in onDestroyView, so each view instance gets one
-        // initialize/dispose cycle.
-        actionCreator.initialize()
+        // Paired with close() in onDestroyView, so each view instance gets one open/close cycle
+        // of the repository.
+        actionCreator.initRepository()
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
-        actionCreator.dispose()
+        actionCreator.close()
         // The store is a ViewModel and outlives the view. Removing the callback here stops a
         // destroyed binding from getting updates. It is added again in onViewCreated.
         store.removeOnPropertyChangedCallback(propertyChangedCallback)
@@ -46,10 +46,10 @@ class FolderLockSetPasswordFragment : Hilt_FolderLockSetPasswordFragment(), View
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        fragmentListener?.let {
+        mainActivity?.let {
             it.supportActionBar?.let { supportActionBar ->
-                supportActionBar.H(Q6(R.string.folder_lock_set_password_title))
-                supportActionBar.w(true)
+                supportActionBar.title = getString(R.string.folder_lock_set_password_title)
+                supportActionBar.setDisplayHomeAsUpEnabled(true)
             }
         }
     }
@@ -57,27 +57,27 @@ class FolderLockSetPasswordFragment : Hilt_FolderLockSetPasswordFragment(), View
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.store = store
-        binding.listener = this
+        binding.setStore(store)
+        binding.setListener(this)
 
         // Each field's listener toggles a button for that field's emptiness, then re-verifies
         // using both fields' current text.
-        binding.folderLockSettingsPasswordInputEditText.onTextChanged {
+        binding.passwordInput.setOnTextChangedListener {
             password ->
             binding.backButton.visibility = if (StringUtil.isEmpty(password)) View.GONE else View.VISIBLE
             // Both texts and the configured length are sent on every keystroke. The verification
             // result covers the pair, not just the field that changed.
-            actionCreator.verifyPassword(password, binding.folderLockSettingsPasswordConfirmEditText.text.toString(), resources.getInteger(R.integer.folder_lock_password_length))
+            actionCreator.verifyPassword(password, binding.confirmInput.text.toString(), resources.getInteger(R.integer.folder_lock_password_length))
         }
 
-        binding.folderLockSettingsPasswordConfirmEditText.onTextChanged {
+        binding.confirmInput.setOnTextChangedListener {
             confirmPassword ->
             binding.visibilityButton.visibility = if (StringUtil.isEmpty(confirmPassword)) View.GONE else View.VISIBLE
-            actionCreator.verifyPassword(binding.folderLockSettingsPasswordInputEditText.text.toString(), confirmPassword, resources.getInteger(R.integer.folder_lock_password_length))
+            actionCreator.verifyPassword(binding.passwordInput.text.toString(), confirmPassword, resources.getInteger(R.integer.folder_lock_password_length))
         }
 
-        // Registering the callback also makes the store subscribe to dispatcher actions. It is
-        // done last so the bindings above are in place before any update arrives.
+        // The callback is added last so the bindings above are in place before any update
+        // arrives; the store's own dispatcher subscriptions were made once, with the store.
         store.addOnPropertyChangedCallback(propertyChangedCallback)
     }
 
@@ -91,7 +91,7 @@ class FolderLockSetPasswordFragment : Hilt_FolderLockSetPasswordFragment(), View
                     ViewStatus.ERROR -> {
                         // WARNING and ERROR both show the store's error message. Other statuses
                         // show nothing.
-                        ToastUtil.showMessage(requireContext(), store.errorMessage)
+                        store.errorViewModel?.let { ToastUtil.show(requireContext(), it) }
                     }
                     else -> { /* Do Nothing. */ }
                 }
@@ -101,28 +101,28 @@ class FolderLockSetPasswordFragment : Hilt_FolderLockSetPasswordFragment(), View
                     // A non-null isRegistered, whatever its value, triggers the registered toast
                     // and leaves the screen.
                     if (it.isRegistered != null) {
-                        ToastUtil.showMessageRes(requireContext(), R.string.folder_lock_password_registered)
+                        ToastUtil.show(requireContext(), R.string.folder_lock_password_registered)
                         activity?.onBackPressed()
                     }
                 }
             }
-            // An error message change alone also raises a toast, apart from viewStatus.
-            BR.errorMessage -> ToastUtil.showMessage(requireContext(), store.errorMessage)
+            // An error is shown once, through viewStatus above: the store sets the status with
+            // every error, so a toast on the error's own change too would show it twice.
         }
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.folder_lock_settings_password_input_clear_button -> {
-                binding.folderLockSettingsPasswordInputEditText.text?.clear()
+                binding.passwordInput.text?.clear()
             }
             R.id.folder_lock_settings_password_confirm_clear_button -> {
-                binding.folderLockSettingsPasswordConfirmEditText.text?.clear()
+                binding.confirmInput.text?.clear()
             }
             R.id.folder_lock_settings_register_button -> {
                 // Submission uses the same length resource as live verification, so both checks
                 // apply one rule.
-                actionCreator.submitPassword(binding.folderLockSettingsPasswordInputEditText.text.toString(), binding.folderLockSettingsPasswordConfirmEditText.text.toString(), resources.getInteger(R.integer.folder_lock_password_length))
+                actionCreator.submitPassword(binding.passwordInput.text.toString(), binding.confirmInput.text.toString(), resources.getInteger(R.integer.folder_lock_password_length))
             }
             else -> { /* Do Nothing. */ }
         }
@@ -131,7 +131,7 @@ class FolderLockSetPasswordFragment : Hilt_FolderLockSetPasswordFragment(), View
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        J8(true)
+        setHasOptionsMenu(true)
         actionCreator.trackScreen()
         actionCreator.logUalScreen()
     }

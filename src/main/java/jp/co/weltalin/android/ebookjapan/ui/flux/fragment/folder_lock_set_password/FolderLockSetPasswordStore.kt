@@ -1,8 +1,8 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password
 
-import androidx.databinding.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
 
@@ -12,12 +12,12 @@ class FolderLockSetPasswordStore @Inject constructor(
 ) : AACViewModelBaseStore<FolderLockSetPasswordViewModel>() {
 
     /**
-     * Each callback registration subscribes to the dispatcher again. The subscriptions go through
-     * addDisposable, so the base store controls when they end.
+     * The store subscribes to the dispatcher once, when it is made, and keeps the subscriptions
+     * until it is cleared: a callback added again for a view made anew must not subscribe a
+     * second time, or every action would be handled (and every toast shown) twice.
      */
-    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        super.addOnPropertyChangedCallback(callback)
-        subscribeCommonActions(dispatcher)
+    init {
+        subscribeDispatcher(dispatcher)
         subscribeActions(dispatcher)
     }
 
@@ -26,21 +26,23 @@ class FolderLockSetPasswordStore @Inject constructor(
         // same way.
         addDisposable(
             BaseDispatcher
-                .doOnAction(dispatcher.observe(FolderLockSetPasswordActionType.VERIFY_PASSWORD)) { onVerifyPasswordAction(it) }
+                .onAction(dispatcher.observe(FolderLockSetPasswordActionType.VERIFY_PASSWORD)) { onVerifyPasswordAction(it) }
                 .subscribe()
         )
         addDisposable(
             BaseDispatcher
-                .doOnAction(dispatcher.observe(FolderLockSetPasswordActionType.REGISTER_PASSWORD)) { onRegisterPasswordAction(it) }
+                .onAction(dispatcher.observe(FolderLockSetPasswordActionType.REGISTER_PASSWORD)) { onRegisterPasswordAction(it) }
                 .subscribe()
         )
     }
 
     /**
-     * The action's view model replaces the store's current one, and observers react to the change.
+     * The action's view model replaces the store's current one, and observers react to the change:
+     * the fragment to BR.viewModel, the layout's binding to BR.za.
      */
     private fun onVerifyPasswordAction(action: FolderLockSetPasswordAction) {
         updateViewModel(action.viewModel)
+        notifyPropertyChanged(BR.za)
     }
 
     /**
@@ -49,5 +51,6 @@ class FolderLockSetPasswordStore @Inject constructor(
      */
     private fun onRegisterPasswordAction(action: FolderLockSetPasswordAction) {
         updateViewModel(action.viewModel)
+        notifyPropertyChanged(BR.za)
     }
 }
