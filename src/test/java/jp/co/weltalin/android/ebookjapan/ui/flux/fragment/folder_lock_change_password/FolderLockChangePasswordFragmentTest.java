@@ -1,0 +1,147 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+import jp.co.weltalin.android.ebookjapan.data.db.user.UserEntity;
+import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockEntity;
+import jp.co.weltalin.android.ebookjapan.legacy.R;
+import jp.co.weltalin.android.ebookjapan.library.extension.StringExtensionKt;
+import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FolderLockChangePasswordFragmentTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private ActivityController<BottomNavigationActivity> controller;
+
+    @Before
+    public void signInWithTheLockSetTo1234() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.delete(UserFolderLockEntity.class);
+            UserEntity user = new UserEntity();
+            user.setGuid("guid-change");
+            user.setUserId("user-change");
+            r.copyToRealmOrUpdate(user);
+            UserFolderLockEntity lock = new UserFolderLockEntity();
+            lock.setUserId("user-change");
+            lock.setPassword(StringExtensionKt.encode("1234"));
+            r.copyToRealmOrUpdate(lock);
+        });
+        realm.close();
+        context.getSharedPreferences("yconnect_stand_in", Context.MODE_PRIVATE).edit()
+                .putBoolean("signed_in", true).commit();
+        context.getSharedPreferences("yconnect_storage", Context.MODE_PRIVATE).edit()
+                .putString("guid", "guid-change").commit();
+    }
+
+    @After
+    public void reset() {
+        // The screens' dispatchers live as long as the process: a screen left open would go on
+        // taking the next test's actions.
+        if (controller != null) controller.pause().stop().destroy();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void theRightCurrentPasswordLetsTheNewOneReplaceIt() {
+        BottomNavigationActivity activity = openChangeScreen().get();
+
+        enter(activity, "1234", "5678", "5678");
+        View register = activity.findViewById(R.id.c_register);
+        assertTrue(register.isEnabled());
+        register.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("folder_lock_change_password_completed", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.k7, navController(activity).getCurrentDestination().getId());
+        assertEquals(StringExtensionKt.encode("5678"), storedPassword());
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefusedAndAMismatchedNewOneNamed() {
+        BottomNavigationActivity activity = openChangeScreen().get();
+
+        // New entries that differ name the mismatch and can't be sent.
+        enter(activity, "1234", "5678", "5679");
+        assertEquals("r8", errorOf(activity, R.id.v5));
+        assertTrue(!activity.findViewById(R.id.c_register).isEnabled());
+
+        // A wrong current password is refused with its message; the stored one stays.
+        enter(activity, "9999", "5678", "5678");
+        activity.findViewById(R.id.c_register).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("s8", errorOf(activity, R.id.H5));
+        assertEquals(R.id.folderLockChangePasswordFragment, navController(activity).getCurrentDestination().getId());
+        assertEquals(StringExtensionKt.encode("1234"), storedPassword());
+    }
+
+    /** The app from its start, on MyPage, with the lock row tapped: the lock is set, so it changes. */
+    private ActivityController<BottomNavigationActivity> openChangeScreen() {
+        controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        BottomNavigationActivity activity = controller.get();
+        ((BottomNavigationView) activity.findViewById(R.id.c9)).setSelectedItemId(R.id.navigation_mypage);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.o8).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.folderLockChangePasswordFragment, navController(activity).getCurrentDestination().getId());
+        return controller;
+    }
+
+    private static NavController navController(BottomNavigationActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** Types the current password, the new one and the new one again. */
+    private static void enter(BottomNavigationActivity activity, String current, String input, String confirm) {
+        ((EditText) activity.findViewById(R.id.H5)).setText(current);
+        ((EditText) activity.findViewById(R.id.y5)).setText(input);
+        ((EditText) activity.findViewById(R.id.v5)).setText(confirm);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String errorOf(BottomNavigationActivity activity, int inputId) {
+        View field = activity.findViewById(inputId);
+        while (!(field instanceof TextInputLayout)) {
+            field = (View) field.getParent();
+        }
+        CharSequence error = ((TextInputLayout) field).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static String storedPassword() {
+        Realm realm = Realm.getDefaultInstance();
+        UserFolderLockEntity lock = realm.where(UserFolderLockEntity.class).equalTo("userId", "user-change").findFirst();
+        String password = lock == null ? null : lock.getPassword();
+        realm.close();
+        return password;
+    }
+}
