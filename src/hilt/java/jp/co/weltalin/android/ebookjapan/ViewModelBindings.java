@@ -79,6 +79,18 @@ public interface ViewModelBindings {
     @HiltViewModelMap
     ViewModel bindBookshelfEpisodeDownloadConfirmationDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordStore")
+    @HiltViewModelMap
+    ViewModel bindFolderLockSetPasswordStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordStore")
+    @HiltViewModelMap
+    ViewModel bindFolderLockChangePasswordStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
@@ -144,6 +156,20 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String bookshelfEpisodeDownloadConfirmationDialogStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String folderLockSetPasswordStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String folderLockChangePasswordStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordStore";
         }
     }
 }

@@ -55,6 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.flux_dialog_bookshelf_download_confirmation, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.w3, "layout/flux_dialog_bookshelf_episode_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_bookshelf_episode_download_confirmation, "layout/flux_dialog_bookshelf_episode_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl::new));
+    // locked-folder password: set (J20) and change (J21)
+    entries.add(new Entry(R.layout.flux_fragment_folder_lock_set_password, "layout/flux_fragment_folder_lock_set_password_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockSetPasswordBindingImpl::new));
+    entries.add(new Entry(R.layout.flux_fragment_folder_lock_change_password, "layout/flux_fragment_folder_lock_change_password_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockChangePasswordBindingImpl::new));
   }
 
   @Override
