@@ -50,6 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.Y4, "layout/flux_fragment_my_page_settings_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentMyPageSettingsBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_second_plus_launch, "layout/flux_dialog_second_plus_launch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_first_purpose, "layout/flux_fragment_first_purpose_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFirstPurposeBindingImpl::new));
+    // rows and parts whose screens are not in the app: search hot word (m1), coin charge video-ad row, remaining-coin bar
+    entries.add(new Entry(R.layout.m1, "layout/component_adapter_search_hot_word_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterSearchHotWordBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_search_hot_word, "layout/component_adapter_search_hot_word_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterSearchHotWordBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_coin_charge_watch_video_ad_item, "layout/component_adapter_coin_charge_watch_video_ad_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterCoinChargeWatchVideoAdItemBindingImpl::new));
+    entries.add(new Entry(R.layout.component_view_bottom_remaining_coin, "layout/component_view_bottom_remaining_coin_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewBottomRemainingCoinBindingImpl::new));
   }
 
   @Override

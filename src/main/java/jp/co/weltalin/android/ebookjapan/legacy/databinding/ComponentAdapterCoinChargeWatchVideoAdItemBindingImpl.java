@@ -195,7 +195,7 @@ public class ComponentAdapterCoinChargeWatchVideoAdItemBindingImpl extends Compo
   }
   // callback impls
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // listener.onWatchVideoAdClicked
     boolean listenerOnWatchVideoAdClickedAndroidDatabindingViewViewString = false;

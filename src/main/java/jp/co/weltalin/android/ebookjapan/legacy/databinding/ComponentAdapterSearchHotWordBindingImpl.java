@@ -86,7 +86,7 @@ public class ComponentAdapterSearchHotWordBindingImpl extends ComponentAdapterSe
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         SearchHotWordListener listener = mListener;
         // The fields are read into locals once so a concurrent setter cannot change them between
@@ -98,7 +98,7 @@ public class ComponentAdapterSearchHotWordBindingImpl extends ComponentAdapterSe
         // A click with no listener is ignored; a null editorTag is still passed through.
         if (listenerIsNull) {
         } else {
-                listener.onClickHotWord(editorTag);
+                listener.onTagSelected(editorTag);
         }
     }
 

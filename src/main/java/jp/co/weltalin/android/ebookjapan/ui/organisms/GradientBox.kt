@@ -22,7 +22,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import coil.request.SuccessResult
-import jp.co.weltalin.android.ebookjapan.ui.extensions.calculateAverageColor
+import jp.co.weltalin.android.ebookjapan.ui.extensions.calcAverageColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -93,7 +93,7 @@ private suspend fun getAverageColorFromImageUrl(context: Context, imageUrl: Stri
             // A non-success result gives a null drawable, which also ends in fallbackColor.
             val drawable: Drawable? = (result as? SuccessResult)?.drawable
             val bitmap: Bitmap? = drawable?.toBitmap()
-            bitmap?.calculateAverageColor() ?: fallbackColor
+            bitmap?.calcAverageColor() ?: fallbackColor
         }.getOrElse {
             fallbackColor
         }

@@ -32,6 +32,6 @@ class InAppReviewEntity {
             }
             val rangeStart: DateTime = DateTime.parse(startDate)
             val rangeEnd: DateTime = DateTime.parse(endDate)
-            return DateTimeUtil.isInRange(DateTimeUtil.now(), rangeStart, rangeEnd)
+            return DateTimeUtil.isWithinPeriod(DateTimeUtil.now(), rangeStart, rangeEnd)
         }
 }

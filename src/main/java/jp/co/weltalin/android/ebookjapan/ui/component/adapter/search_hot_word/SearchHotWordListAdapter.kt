@@ -23,8 +23,8 @@ class SearchHotWordListAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.run {
-            editorTag = items[position]
-            this.listener = this@SearchHotWordListAdapter.listener
+            setEditorTag(items[position])
+            setListener(this@SearchHotWordListAdapter.listener)
             executePendingBindings()
         }
     }

@@ -1,6 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.view.episode_series_detail_overview
 
-import jp.co.weltalin.android.ebookjapan.common.constant.SerialStoryType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.library.utility.DateTimeUtil
 
