@@ -58,6 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // locked-folder password: set (J20) and change (J21)
     entries.add(new Entry(R.layout.flux_fragment_folder_lock_set_password, "layout/flux_fragment_folder_lock_set_password_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockSetPasswordBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_folder_lock_change_password, "layout/flux_fragment_folder_lock_change_password_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockChangePasswordBindingImpl::new));
+    // rows and parts whose screens are not in the app: search hot word (m1), coin charge video-ad row, remaining-coin bar
+    entries.add(new Entry(R.layout.m1, "layout/component_adapter_search_hot_word_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterSearchHotWordBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_search_hot_word, "layout/component_adapter_search_hot_word_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterSearchHotWordBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_coin_charge_watch_video_ad_item, "layout/component_adapter_coin_charge_watch_video_ad_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterCoinChargeWatchVideoAdItemBindingImpl::new));
+    entries.add(new Entry(R.layout.component_view_bottom_remaining_coin, "layout/component_view_bottom_remaining_coin_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewBottomRemainingCoinBindingImpl::new));
   }
 
   @Override
