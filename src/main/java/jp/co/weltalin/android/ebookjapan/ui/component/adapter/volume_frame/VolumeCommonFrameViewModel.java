@@ -38,17 +38,12 @@ public class VolumeCommonFrameViewModel extends VolumeFrameViewModel {
      * An unavailable frame never has items, even if lists are filled.
      */
     public boolean hasItems() {
-        if (!isAvailable()) {
+        if (!isVisible()) {
             return false;
         }
 
         List items = this.items;
         if (items != null && !items.isEmpty()) {
-            return true;
-        }
-
-        // An empty remaining list still counts when the frame has free information.
-        if (hasFreeInformation()) {
             return true;
         }
 
@@ -61,8 +56,8 @@ public class VolumeCommonFrameViewModel extends VolumeFrameViewModel {
      */
     public void combineItems(int limit) {
         ObservableArrayList combinedItems = new ObservableArrayList<>();
-        if (getDisplayItems() != null && !getDisplayItems().isEmpty()) {
-            combinedItems.addAll(getDisplayItems());
+        if (getItemList() != null && !getItemList().isEmpty()) {
+            combinedItems.addAll(getItemList());
         }
         if (getItems() != null && !getItems().isEmpty()) {
             combinedItems.addAll(getItems());
@@ -97,7 +92,7 @@ public class VolumeCommonFrameViewModel extends VolumeFrameViewModel {
         }
 
         // Both lists are always replaced; an empty input leaves both empty.
-        setDisplayItems(limitedItems);
+        setItemList(limitedItems);
         setItems(remainingItems);
     }
 

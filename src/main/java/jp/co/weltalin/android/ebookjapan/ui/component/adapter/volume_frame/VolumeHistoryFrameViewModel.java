@@ -30,7 +30,7 @@ public class VolumeHistoryFrameViewModel extends VolumeFrameViewModel {
             }
         }
 
-        setDisplayItems(limitedItems);
+        setItemList(limitedItems);
     }
 
 }

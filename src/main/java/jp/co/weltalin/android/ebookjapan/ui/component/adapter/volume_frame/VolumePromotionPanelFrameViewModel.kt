@@ -1,12 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame
 
-import androidx.databinding.ObservableList
-
 /**
- * The items list is null until it is assigned, and the URL may stay null.
+ * The promotion panel frame: its title and panels (VolumeFramePromotionPanelItemViewModel) are
+ * the base frame's title and item list.
  */
-class VolumePromotionPanelFrameViewModel : VolumeFrameViewModel() {
-
-    var promotionUrl: String? = null
-    var items: ObservableList<VolumePromotionPanelItemViewModel>? = null
-}
+class VolumePromotionPanelFrameViewModel : VolumeFrameViewModel()

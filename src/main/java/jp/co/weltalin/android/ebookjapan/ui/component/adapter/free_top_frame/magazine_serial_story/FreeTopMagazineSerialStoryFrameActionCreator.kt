@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.magazine_serial_story
 
+import javax.inject.Inject
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +28,7 @@ import jp.co.weltalin.android.ebookjapan.ui.model.MagazineModel
  * @param commonUserActionCreator ユーザ情報の通知
  * @param errorActionCreator エラーのアクションクリエイタ
  */
-class FreeTopMagazineSerialStoryFrameActionCreator(
+class FreeTopMagazineSerialStoryFrameActionCreator @Inject constructor(
     private val dispatcher: FreeTopSerialDispatcher,
     private val translator: FreeTopMagazineSerialStoryFrameTranslator,
     private val magazineSerialStoriesApiRepository: StoryMagazineSerialStoriesApiRepository,

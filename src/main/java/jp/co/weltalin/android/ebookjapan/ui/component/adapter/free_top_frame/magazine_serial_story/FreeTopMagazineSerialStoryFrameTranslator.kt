@@ -1,11 +1,12 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.magazine_serial_story
 
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.common.constant.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApiResponse
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DeliveryStatus
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel
 
-class FreeTopMagazineSerialStoryFrameTranslator {
+class FreeTopMagazineSerialStoryFrameTranslator @Inject constructor() {
 
     /**
      * 連載作品全件取得APIの返却値を一覧画面に表示するViewModelに変換します。

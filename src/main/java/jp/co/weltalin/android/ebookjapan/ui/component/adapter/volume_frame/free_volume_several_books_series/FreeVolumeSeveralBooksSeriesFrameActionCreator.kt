@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.free_volume_several_books_series
 
+import javax.inject.Inject
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -21,7 +22,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.F
 import jp.co.weltalin.android.ebookjapan.ui.helper.kvs.KvsHelper
 import jp.co.weltalin.android.ebookjapan.ui.model.editor_tag.EditorTagModel
 
-class FreeVolumeSeveralBooksSeriesFrameActionCreator(
+class FreeVolumeSeveralBooksSeriesFrameActionCreator @Inject constructor(
         private val dispatcher: FreeTopFreeVolumeDispatcher,
         private val translator: FreeVolumeSeveralBooksSeriesFrameTranslator,
         private val storeFreeTitlesApiRepository: StoreFreeTitlesApiRepository,
@@ -59,7 +60,7 @@ class FreeVolumeSeveralBooksSeriesFrameActionCreator(
     }
 
     private fun createTitlesRequest(needGender: Boolean, needTag: Boolean): StoreFreeTitlesApiRequest {
-        val gender = genderSelectKvsRepository.get()
+        val gender = genderSelectKvsRepository.loadSelectedGender()
         val tagJson: String = tagSelectKvsRepository.get()
         val editorTagList: List<EditorTagModel>? = KvsHelper.convertJsonStrToEditorTagModelList(tagJson)
         // With no saved tags or unparsable JSON this is an empty string; otherwise ids are

@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.free_volume_several_books_series
 
+import javax.inject.Inject
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.V2TitleResponsePart
@@ -13,7 +14,7 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.free_
 /**
  * フリー巻数シリーズの機能フレームTranslator
  */
-class FreeVolumeSeveralBooksSeriesFrameTranslator(
+class FreeVolumeSeveralBooksSeriesFrameTranslator @Inject constructor(
         private val translatorUtil: TranslatorUtil,
         private val freeTopTranslator: FreeTopFreeVolumeSeveralBooksSeriesFrameTranslator
 ) {

@@ -8,6 +8,7 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.Volum
  */
 public class VolumeFrameGenreItemViewModel extends VolumeFrameBaseItemViewModel {
 
+    private String genreId;
     private String genreName;
     private String subTitle;
 
@@ -27,5 +28,14 @@ public class VolumeFrameGenreItemViewModel extends VolumeFrameBaseItemViewModel 
 
     public String getGenreName() {
         return genreName;
+    }
+
+    /** The genre's id (gid), opened as the free catalog of the genre. */
+    public String getGenreId() {
+        return genreId;
+    }
+
+    public void setGenreId(String genreId) {
+        this.genreId = genreId;
     }
 }

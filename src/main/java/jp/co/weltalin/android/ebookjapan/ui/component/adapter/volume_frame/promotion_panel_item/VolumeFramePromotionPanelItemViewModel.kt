@@ -5,9 +5,10 @@ import androidx.databinding.BaseObservable
 import jp.co.weltalin.android.ebookjapan.ui.model.DeepLinkParameterModel
 
 /**
- * Both fields may be null, so a bound item can have no title and no deep link.
+ * Every field may be null, so a bound item can have no title, no image and no deep link.
  */
 class VolumeFramePromotionPanelItemViewModel : BaseObservable() {
     var title: String? = null
+    var imageUrl: String? = null
     var deepLinkParameter: DeepLinkParameterModel? = null
 }

@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume
 
+import javax.inject.Inject
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -50,7 +51,7 @@ import jp.co.weltalin.android.ebookjapan.ui.model.DeepLinkParameterModel
 
 import retrofit2.Response
 
-class FreeTopFreeVolumeActionCreator(
+class FreeTopFreeVolumeActionCreator @Inject constructor(
     private val dispatcher: FreeTopFreeVolumeDispatcher,
     private val storeFreeTopRepository: StoreFreeTopApiRepository,
     private val informationRepository: InformationApiRepository,

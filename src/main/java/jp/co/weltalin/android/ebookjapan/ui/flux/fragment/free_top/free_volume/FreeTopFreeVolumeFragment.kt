@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -9,7 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsEventType
@@ -19,6 +23,7 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.SeriesType
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.TopTransition
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 import jp.co.weltalin.android.ebookjapan.legacy.BR
+import jp.co.weltalin.android.ebookjapan.legacy.NavigationFreeDirections
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFreeTopChildFrameBinding
 import jp.co.weltalin.android.ebookjapan.library.utility.network.NetworkUtil
@@ -30,40 +35,37 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.vol
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_series.item.FreeTopVolumeSeriesItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeFrameAdapter
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeFrameDividerItemDecoration
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.announcement.VolumeAnnouncementFrameListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.announcement.VolumeAnnouncementFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeAnnouncementFrameListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeAnnouncementFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.discount_free_volume_link_panel.VolumeFrameDiscountFreeVolumeLinkPanelListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre.VolumeGenreFrameListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre.VolumeGenreFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre.item.VolumeFrameGenreItemListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre.item.VolumeFrameGenreItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.new_book.VolumeNewBookFrameListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.new_book.VolumeNewBookFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeGenreFrameListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeGenreFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre_item.VolumeFrameGenreItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre_item.VolumeFrameGenreItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeNewBookFrameListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeNewBookFrameViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.official_account_link_panel.VolumeFrameOfficialAccountLinkListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.panel_link.VolumePanelLinkFrameListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.panel_link.VolumePanelLinkFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up.item.VolumeFramePickUpItemListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up.item.VolumeFramePickUpItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel.item.VolumeFramePromotionPanelItemListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel.item.VolumeFramePromotionPanelItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePanelLinkFrameListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePanelLinkFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up_item.VolumeFramePickUpItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up_item.VolumeFramePickUpItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopFragmentDirections
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopTabSelectedListener
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabDisplayType
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabFragment
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_tab.VolumeTabDisplayType
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_tab.VolumeTabFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
-import jp.co.weltalin.android.ebookjapan.ui.helper.firebase_analytics.parameter.OrganizationMidIndexPublicationCdParameter
-import jp.co.weltalin.android.ebookjapan.ui.helper.firebase_analytics.parameter.RankPublicationCdParameter
 import jp.co.weltalin.android.ebookjapan.ui.helper.free_volume_top_transition.FreeVolumeTopTransitionHelper
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
+import jp.co.weltalin.android.ebookjapan.ui.model.DeepLinkParameterModel
+import jp.co.weltalin.android.ebookjapan.library.extension.startActivitySafety
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -110,49 +112,7 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         super.onCreate(savedInstanceState)
 
         // This must run after super.onCreate and before the view is created.
-        J8(true)
-    }
-
-    /**
-     * Edge to Edge 表示に対応するためのトップスペース サイズ設定関数
-     */
-    private fun setupTopViewSizeForEdgeToEdge() {
-        // Runs off the main thread, so every view change is switched to Dispatchers.Main below,
-        // and the job ends with the view lifecycle.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.b()) {
-            // When there is no fragmentListener or it gives no flow, nothing is collected and the
-            // refresh layout keeps its layout padding.
-            fragmentListener?.topSpaceHeightPixelsFlow?.let { topSpaceHeightPixelsFlow ->
-                topSpaceHeightPixelsFlow.collect { topSpaceHeightPixels ->
-                    if (topSpaceHeightPixels > 0) {
-                        withContext(Dispatchers.Main) {
-                            // Only the top padding changes; left, right and bottom keep their
-                            // current values so that other insets are not lost.
-                            binding.refreshLayout.setPadding(
-                                binding.refreshLayout.paddingLeft,
-                                topSpaceHeightPixels,
-                                binding.refreshLayout.paddingRight,
-                                binding.refreshLayout.paddingBottom
-                            )
-                            // Both ends of the refresh indicator move down by the top space so it
-                            // appears below it. For example, a default end offset of 64 and a top
-                            // space of 100 give a start of 100 and an end of 164.
-                            val endOffset = binding.refreshLayout.progressViewEndOffset
-                            val innerEndOffset = endOffset + topSpaceHeightPixels
-                            binding.refreshLayout.setProgressViewOffset(
-                                true,
-                                topSpaceHeightPixels,
-                                innerEndOffset
-                            )
-                        }
-                        // Cancels the collecting coroutine after the first positive height, so the
-                        // padding and offsets are applied once. This keeps a later emission from
-                        // adding the top space to the end offset a second time.
-                        cancel()
-                    }
-                }
-            }
-        }
+        setHasOptionsMenu(true)
     }
 
     /**
@@ -169,20 +129,16 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
      * Removes the store callback when the view goes away. The store comes from viewModels() and
      * outlives the view, so a callback left in place would keep touching a destroyed binding.
      */
-    override fun B7() {
-        super.B7()
+    override fun onDestroyView() {
+        super.onDestroyView()
         store.removeOnPropertyChangedCallback(propertyChangedCallback)
+        binding.recyclerView.removeOnScrollListener(scrollListener)
     }
 
     /**
      * Removes the scroll listener added in onViewCreated, because the listener instance is kept
      * across view recreations.
      */
-    override fun D7() {
-        super.D7()
-        binding.recyclerView.removeOnScrollListener(scrollListener)
-    }
-    
     override fun onPropertyChanged(brId: Int) {
         super.onPropertyChanged(brId)
 
@@ -196,9 +152,8 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
                 binding.refreshLayout.isRefreshing = false
 
                 when (store.viewStatus) {
-                    ViewStatus.WARNING -> {
-                        val description = store.description
-                        ToastUtil.show(context, description)
+                    ViewStatus.WARNING, ViewStatus.ERROR -> {
+                        store.errorViewModel?.let { ToastUtil.show(context, it) }
                     }
                     else -> {}
                 }
@@ -207,7 +162,7 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
                 // A null view model or a null frame list leaves the adapter's current items
                 // unchanged.
                 val viewModel = store.viewModel as FreeTopFreeVolumeViewModel?
-                viewModel?.frameList?.let { adapter.setItemList(it) }
+                viewModel?.buildFrameList()?.let { adapter.setItemList(it) }
             }
             BR.history -> {
                 actionCreator.updateHistory()
@@ -237,20 +192,18 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupTopViewSizeForEdgeToEdge()
 
         // The adapter is created once per fragment instance and reattached to each new
         // RecyclerView, so the items survive when the view is recreated.
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setLayoutManager(FlexboxLayoutManager(context).also {
-            it.V2(1)
-            it.T2(0)
-            it.U2(0)
+            it.flexWrap = FlexWrap.WRAP
+            it.flexDirection = FlexDirection.ROW
+            it.justifyContent = JustifyContent.FLEX_START
         })
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.addItemDecoration(VolumeFrameDividerItemDecoration(requireContext()))
 
-        binding.setIsEnabled(true)
         // Removing the callback before adding it keeps it registered at most once, even if
         // onViewCreated runs again without the matching teardown.
         store.removeOnPropertyChangedCallback(propertyChangedCallback)
@@ -263,10 +216,10 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         // Gets the current view status from the store, which outlives the view, so the action
         // creator can choose between restoring the shown data and loading it again.
         actionCreator.restoreOrInitialize(
-            isNetworkAvailable = NetworkUtil.isConnected(context),
+            networkType = NetworkUtil.getNetworkType(context),
             viewStatus = store.viewStatus,
-            genreNumberOfLines = resources.getInteger(R.integer.genre_number_of_lines),
-            promotionPanelTimer = resources.getInteger(R.integer.promotion_panel_timer)
+            initialVisibleVolumeSeriesNum = resources.getInteger(R.integer.genre_number_of_lines),
+            initialVisibleHistoryVolumeSeriesNum = resources.getInteger(R.integer.promotion_panel_timer)
         )
 
         (parentFragment as? FreeTopContentsOnScrollChangeListener)?.onContentsScrolled(
@@ -280,9 +233,8 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         return when (item.itemId) {
             R.id.action_search -> {
                 actionCreator.transitionToSearch()
-                logEvent(AnalyticsEventType.FREE_SEARCH).send()
                 val direction = FreeTopFragmentDirections.actionFreeTopFragmentToNavigationSearch(TopTransition.FOR_FREE)
-                navController().navigateSafely(direction, crashReportHelper)
+                navController.navigateSafely(direction, crashReportHelper)
                 true
             }
             else -> {
@@ -292,150 +244,110 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
     }
 
     override fun onRefresh() {
-        actionCreator.startReload(
-            isNetworkAvailable = NetworkUtil.isConnected(context),
-            genreNumberOfLines = resources.getInteger(R.integer.genre_number_of_lines),
-            promotionPanelTimer = resources.getInteger(R.integer.promotion_panel_timer)
+        actionCreator.initialize(
+            networkType = NetworkUtil.getNetworkType(context),
+            initialVisibleVolumeSeriesNum = resources.getInteger(R.integer.genre_number_of_lines),
+            initialVisibleHistoryVolumeSeriesNum = resources.getInteger(R.integer.promotion_panel_timer)
         )
     }
 
-    override fun onPickUpItemClick(view: View, viewModel: VolumeFramePickUpItemViewModel) {
+    override fun onItemClick(view: View, viewModel: VolumeFramePickUpItemViewModel) {
         // An item without a publication code is ignored entirely. No event is sent and no
         // navigation happens.
-        val titleId = viewModel.publicationCd ?: return
+        val titleId = viewModel.publicationCode ?: return
 
         actionCreator.sendHeroItemClick(
             titleId,
-            viewModel.itemType,
-            viewModel.itemIndex
+            viewModel.position,
+            viewModel.organizationMid ?: 0
         )
 
-        logEvent(AnalyticsEventType.FREE_VOLUME_HERO_ITEM).addPublicationCd(titleId).send()
-
-        val direction = FreeTopFragmentDirections.actionGlobalFreeVolumeDetailFragment(titleId)
-        navController().navigateSafely(direction, crashReportHelper)
+        val direction = NavigationFreeDirections.actionGlobalFreeVolumeDetailFragment(titleId)
+        navController.navigateSafely(direction, crashReportHelper)
     }
 
-    override fun onCommonItemClick(view: View, viewModel: VolumeFrameCommonItemViewModel, itemIndex: Int) {
+    override fun onItemClick(view: View, viewModel: VolumeFrameCommonItemViewModel, itemIndex: Int) {
         // Without a publication code nothing is logged or sent, and there is no navigation.
-        val itemId = viewModel.publicationCd ?: return
+        val itemId = viewModel.publicationCode ?: return
 
-        viewModel.analyticsEventType?.let { eventType ->
-            logEvent(eventType).also { parameters ->
-                when (eventType) {
-                    AnalyticsEventType.FREE_VOLUME_RANKING_ITEM -> parameters.addParameter(
-                        RankPublicationCdParameter(
-                            viewModel.rank,
-                            itemId
-                        )
-                    )
-                    AnalyticsEventType.FREE_VOLUME_NEW_RELEASE_ITEM -> parameters.addPublicationCd(itemId)
-                    AnalyticsEventType.FREE_VOLUME_EDITOR_ITEM -> parameters.addParameter(
-                        OrganizationMidIndexPublicationCdParameter(
-                            viewModel.organizationId ?: 0, itemIndex + 1, itemId
-                        )
-                    )
-                    AnalyticsEventType.FREE_VOLUME_HISTORY_ITEM -> parameters.addPublicationCd(itemId)
-                    else -> {}
-                }
-            }.send()
-        }
+        actionCreator.sendItemClick(
+            viewModel.freeVolumeItemType,
+            itemId,
+            itemIndex,
+            viewModel.organizationMid ?: 0
+        )
 
-        // Without a fragmentListener the analytics event above is still logged, but the click is
-        // not sent and no navigation happens.
-        fragmentListener?.let { listener ->
-            actionCreator.sendItemClick(
-                viewModel.itemType,
-                itemId,
-                itemIndex,
-                viewModel.organizationId ?: 0
-            )
-
-            val direction = FreeTopFragmentDirections.actionGlobalFreeVolumeDetailFragment(itemId)
-            navController().navigateSafely(direction, crashReportHelper)
-        }
+        val direction = NavigationFreeDirections.actionGlobalFreeVolumeDetailFragment(itemId)
+        navController.navigateSafely(direction, crashReportHelper)
     }
 
-    override fun onNewReleaseLinkClick(view: View, viewModel: VolumePanelLinkFrameViewModel) {
-        logEvent(AnalyticsEventType.FREE_VOLUME_NEW_RELEASE_LIST).send()
+    override fun onFirstPanelLinkClick(view: View, viewModel: VolumePanelLinkFrameViewModel) {
 
-        val deepLink = VolumeTabFragment.createDeepLink(
-            context = requireContext(),
+        val direction = FreeTopFragmentDirections.actionFreeTopFragmentToVolumeTabFragment(
             topicText = getString(R.string.free_volume_new_release),
             volumeTabDisplayType = VolumeTabDisplayType.FREE_NEW
         )
-        // Uses plain navigate, not navigateSafely, so a failure to navigate is not passed to
-        // crashReportHelper.
-        navController().navigate(deepLink)
+        navController.navigateSafely(direction, crashReportHelper)
         actionCreator.transitionToNewList()
     }
 
-    override fun onRankingLinkClick(view: View, viewModel: VolumePanelLinkFrameViewModel) {
-        logEvent(AnalyticsEventType.FREE_VOLUME_RANKING_LIST).send()
+    override fun onSecondPanelLinkClick(view: View, viewModel: VolumePanelLinkFrameViewModel) {
 
-        val deepLink = VolumeTabFragment.createDeepLink(
-            context = requireContext(),
+        val direction = FreeTopFragmentDirections.actionFreeTopFragmentToVolumeTabFragment(
             topicText = getString(R.string.free_volume_ranking),
             volumeTabDisplayType = VolumeTabDisplayType.FREE_RANKING
         )
-        navController().navigate(deepLink)
+        navController.navigateSafely(direction, crashReportHelper)
         actionCreator.transitionToRankingList()
     }
 
-    override fun onPromotionPanelItemClick(promotionPanelItemViewModel: VolumeFramePromotionPanelItemViewModel) {
-        fragmentListener?.let { listener ->
-            val parameterModel = promotionPanelItemViewModel.deepLinkParameterModel ?: return
-            actionCreator.sendPromotionPanelEvent(parameterModel)
-            listener.navigateToActivity(parameterModel.createIntent(requireContext()), BottomNavigationActivity::class.java)
-        }
+    override fun onPromotionPanelItemClicked(promotionPanelItemViewModel: VolumeFramePromotionPanelItemViewModel) {
+        val parameterModel = promotionPanelItemViewModel.deepLinkParameter ?: return
+        actionCreator.sendPromotionPanelEvent(parameterModel)
+        openDeepLink(parameterModel)
     }
 
-    override fun onCommonFrameListClick(view: View, viewModel: VolumeCommonFrameViewModel) {
+    override fun onCommonFrameClick(view: View, viewModel: VolumeCommonFrameViewModel) {
         // A null organization id becomes the string "null" here, because toString is called on it.
-        actionCreator.transitionToFrameList(viewModel.frameName, viewModel.organizationId.toString())
-        viewModel.analyticsEventType?.let { eventType ->
-            logEvent(eventType).also { parameters ->
-                if (eventType == AnalyticsEventType.FREE_VOLUME_EDITOR_LIST) {
-                    parameters.addOrganizationId(viewModel.organizationId)
-                }
-            }.send()
-        }
+        actionCreator.transitionToFrameList(viewModel.frameType, viewModel.organizationMid.toString())
         transitionHelper.transition(
             viewModel = viewModel,
-            navigator = navController(),
+            navigator = navController,
             crashReportHelper = crashReportHelper
         )
     }
 
-    override fun onAnnouncementClick(view: View, viewModel: VolumeAnnouncementFrameViewModel) {
+    override fun onAnnouncementFrameClick(view: View, viewModel: VolumeAnnouncementFrameViewModel) {
         // Clicks on announcements whose link is disabled do nothing.
-        if (viewModel.isLinkEnabled) {
-            viewModel.deepLinkParameterModel?.createIntent(requireContext())?.let { intent ->
-                fragmentListener?.navigateToActivity(intent, BottomNavigationActivity::class.java)
-            }
+        if (viewModel.hasDeepLinkParameter()) {
+            viewModel.deepLinkParameter?.let { openDeepLink(it) }
         }
     }
 
-    override fun onGenreItemClick(view: View, viewModel: VolumeFrameGenreItemViewModel) {
-        actionCreator.transitionToGenreList(viewModel.freeCatalogId)
+    override fun onItemClick(view: View, viewModel: VolumeFrameGenreItemViewModel) {
+        val genreId = viewModel.genreId ?: return
+        actionCreator.transitionToGenreList(genreId)
 
-        val deepLink = VolumeSeriesTabFragment.createDeepLink(
-            context = requireContext(),
-            freeCatalogId = viewModel.freeCatalogId,
-            topicText = getString(R.string.free_catalog_title_format, getString(R.string.genre)),
+        val direction = FreeTopFragmentDirections.actionFreeTopFragmentToVolumeSeriesTabFreeCatalogFragment(
+            freeCatalogId = genreId,
             displayType = VolumeSeriesTabDisplayType.FREE_GENRE
         )
-        navController().navigate(deepLink)
+        navController.navigateSafely(direction, crashReportHelper)
     }
 
-    override fun onGenreFrameLinkClick(view: View, viewModel: VolumeGenreFrameViewModel) {
+    override fun onGenreFrameClick(view: View, viewModel: VolumeGenreFrameViewModel) {
         // An empty catalog id is passed because this link is for the whole genre frame and not for
         // a single genre.
         actionCreator.transitionToGenreList("")
         // Navigation happens only when the frame supplies a provider and the provider returns a
         // request.
-        viewModel.deepLinkRequestProvider?.invoke(requireContext())?.let {
-            navController().navigate(it)
+        viewModel.deepLinkRequestCreator?.invoke(requireContext())?.let {
+            try {
+                navController.navigate(it)
+            } catch (e: IllegalArgumentException) {
+                // No destination of this app answers the link.
+                crashReportHelper.recordException(e)
+            }
         }
     }
 
@@ -445,8 +357,14 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         actionCreator.transitionToTitleDetail(viewModel.seriesId ?: "")
 
         val seriesId = viewModel.seriesId ?: ""
-        val direction = FreeTopFragmentDirections.actionGlobalTitleDetailFragment(SeriesType.VOLUME, viewModel.titleId, viewModel.titleName, viewModel.thumbnailUrl, seriesId = seriesId)
-        navController().navigateSafely(direction, crashReportHelper)
+        val direction = NavigationFreeDirections.actionGlobalTitleDetailFragment(
+            SeriesType.VOLUME,
+            preloadImageUrl = viewModel.thumbnailUrl,
+            preloadTitleName = viewModel.titleName,
+            titleId = seriesId,
+            isFreeVolume = true
+        )
+        navController.navigateSafely(direction, crashReportHelper)
     }
 
     override fun onSeveralBooksSeriesListClick(view: View, viewModel: FreeTopFreeVolumeSeveralBooksSeriesFrameViewModel) {
@@ -462,10 +380,16 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
             displayType = displayType
         )
 
-        navController().navigateSafely(direction, crashReportHelper)
+        navController.navigateSafely(direction, crashReportHelper)
     }
 
-    override fun onHistoryItemClick(view: View, viewModel: VolumeFrameHistoryItemViewModel) {}
+    override fun onItemClick(view: View, viewModel: VolumeFrameHistoryItemViewModel) {}
+
+    /** Opens a deep link of the app (announcement, promotion panel) as the app's own screens would. */
+    private fun openDeepLink(parameterModel: DeepLinkParameterModel) {
+        val intent = Intent(Intent.ACTION_VIEW, parameterModel.buildDeepLink()).setPackage(requireContext().packageName)
+        startActivitySafety(intent)
+    }
 
     override fun onNewBookFrameClick(view: View, viewModel: VolumeNewBookFrameViewModel) {}
 }

@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ObservableArrayList
@@ -21,16 +22,16 @@ import jp.co.weltalin.android.ebookjapan.helper.utility.TranslatorUtil
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.library.extension.toObservableList
 import jp.co.weltalin.android.ebookjapan.library.utility.DateTimeUtil
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.announcement.VolumeAnnouncementFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre.VolumeGenreFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre.item.VolumeFrameGenreItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.panel_link.VolumePanelLinkFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up.VolumePickUpFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up.item.VolumeFramePickUpItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel.VolumePromotionPanelFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel.item.VolumeFramePromotionPanelItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeAnnouncementFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeGenreFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre_item.VolumeFrameGenreItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePanelLinkFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePickUpFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up_item.VolumeFramePickUpItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePromotionPanelFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabDisplayType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.enumeration.FreeTopFreeVolumeFrameType
@@ -39,7 +40,7 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.enumeration.Genre
 import jp.co.weltalin.android.ebookjapan.ui.model.DeepLinkParameterModel
 
 @StabilityInferred(parameters = 0)
-class FreeTopFreeVolumeTranslator(
+class FreeTopFreeVolumeTranslator @Inject constructor(
     private val translatorUtil: TranslatorUtil
 ) {
 

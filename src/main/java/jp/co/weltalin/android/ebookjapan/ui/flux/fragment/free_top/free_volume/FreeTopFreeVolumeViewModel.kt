@@ -2,13 +2,13 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.announcement.VolumeAnnouncementFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeAnnouncementFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.free_volume_several_books_series.FreeVolumeSeveralBooksSeriesFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre.VolumeGenreFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.panel_link.VolumePanelLinkFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up.VolumePickUpFrameViewModel
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel.VolumePromotionPanelFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeGenreFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePanelLinkFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePickUpFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePromotionPanelFrameViewModel
 import jp.co.weltalin.android.ebookjapan.ui.flux.IViewModel
 
 /**

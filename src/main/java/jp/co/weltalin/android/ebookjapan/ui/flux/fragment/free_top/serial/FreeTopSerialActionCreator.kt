@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial
 
+import javax.inject.Inject
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -52,7 +53,7 @@ import retrofit2.Response
 /**
  * 無料マンガトップ・連載タブのアクションクリエイター.
  */
-class FreeTopSerialActionCreator(
+class FreeTopSerialActionCreator @Inject constructor(
     private val dispatcher: FreeTopSerialDispatcher,
     private val repository: StoryFreeTopApiRepository,
     private val informationApiRepository: InformationApiRepository,

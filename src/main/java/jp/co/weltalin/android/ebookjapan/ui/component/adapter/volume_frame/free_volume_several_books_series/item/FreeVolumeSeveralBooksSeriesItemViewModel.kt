@@ -1,8 +1,11 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.free_volume_several_books_series.item
 
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel
 
 /**
- * Adds nothing to the common volume frame item view model; all state and behaviour are inherited.
+ * A title of the several-books series frame: the common item plus the title it stands for.
  */
-class FreeVolumeSeveralBooksSeriesItemViewModel : VolumeFrameCommonItemViewModel()
+class FreeVolumeSeveralBooksSeriesItemViewModel : VolumeFrameCommonItemViewModel() {
+    var titleId: String? = null
+    var titleName: String? = null
+}

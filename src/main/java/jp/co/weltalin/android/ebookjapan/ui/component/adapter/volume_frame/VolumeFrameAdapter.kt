@@ -1,0 +1,165 @@
+package jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.weltalin.android.ebookjapan.legacy.R
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.free_volume_several_books_series.FreeTopFreeVolumeSeveralBooksSeriesFrameListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_series.item.FreeTopVolumeSeriesItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.discount_free_volume_link_panel.VolumeFrameDiscountFreeVolumeLinkPanelListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.free_volume_several_books_series.FreeVolumeSeveralBooksSeriesFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre_item.VolumeFrameGenreItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre_item.VolumeFrameGenreItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.official_account_link_panel.VolumeFrameOfficialAccountLinkListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up_item.VolumeFramePickUpItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up_item.VolumeFramePickUpItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemViewModel
+
+/**
+ * The frames of a volume top, one row each: a frame shows its title, its items in a row (each a
+ * tap target) and its links; taps go to the listener of the frame or item.
+ */
+class VolumeFrameAdapter(
+    private val volumeFramePickUpItemListener: VolumeFramePickUpItemListener,
+    private val volumeFrameCommonItemListener: VolumeFrameCommonItemListener,
+    private val volumeCommonFrameListener: VolumeCommonFrameListener,
+    private val volumeFrameGenreItemListener: VolumeFrameGenreItemListener,
+    private val volumeGenreFrameListener: VolumeGenreFrameListener,
+    private val volumeAnnouncementFrameListener: VolumeAnnouncementFrameListener,
+    private val volumePanelLinkFrameListener: VolumePanelLinkFrameListener,
+    private val volumeFramePromotionPanelItemListener: VolumeFramePromotionPanelItemListener,
+    private val freeTopVolumeSeriesItemListener: FreeTopVolumeSeriesItemListener,
+    private val freeTopFreeVolumeSeveralBooksSeriesFrameListener: FreeTopFreeVolumeSeveralBooksSeriesFrameListener,
+    private val volumeFrameHistoryItemListener: VolumeFrameHistoryItemListener,
+    private val volumeNewBookFrameListener: VolumeNewBookFrameListener,
+    private val volumeFrameDiscountFreeVolumeLinkPanelListener: VolumeFrameDiscountFreeVolumeLinkPanelListener,
+    private val volumeFrameOfficialAccountLinkListener: VolumeFrameOfficialAccountLinkListener
+) : RecyclerView.Adapter<VolumeFrameAdapter.FrameViewHolder>() {
+
+    private var itemList: List<Any?> = emptyList()
+
+    /** Shows [list] in place of the frames shown so far. */
+    fun setItemList(list: List<Any?>) {
+        itemList = list.toList()
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = itemList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FrameViewHolder {
+        val layout = LinearLayout(parent.context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+        }
+        return FrameViewHolder(layout)
+    }
+
+    override fun onBindViewHolder(holder: FrameViewHolder, position: Int) {
+        val frame = holder.frame
+        frame.removeAllViews()
+        val context = frame.context
+        when (val item = itemList[position]) {
+            is VolumeAnnouncementFrameViewModel -> {
+                frame.id = R.id.volume_frame_announcement
+                frame.addView(text(context, item.title).apply {
+                    setOnClickListener { volumeAnnouncementFrameListener.onAnnouncementFrameClick(it, item) }
+                })
+            }
+            is VolumePickUpFrameViewModel -> {
+                frame.id = R.id.volume_frame_pick_up
+                frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFramePickUpItemViewModel>()) { view, pickUp ->
+                    view.text = pickUp.publicationCode
+                    view.setOnClickListener { volumeFramePickUpItemListener.onItemClick(it, pickUp) }
+                })
+            }
+            is VolumePanelLinkFrameViewModel -> {
+                frame.id = R.id.volume_frame_panel_link
+                frame.addView(text(context, context.getString(item.type.stringResId)))
+                frame.addView(text(context, context.getString(R.string.free_volume_new_release)).apply {
+                    setOnClickListener { volumePanelLinkFrameListener.onFirstPanelLinkClick(it, item) }
+                })
+                frame.addView(text(context, context.getString(R.string.free_volume_ranking)).apply {
+                    setOnClickListener { volumePanelLinkFrameListener.onSecondPanelLinkClick(it, item) }
+                })
+            }
+            is VolumePromotionPanelFrameViewModel -> {
+                frame.id = R.id.volume_frame_promotion_panel
+                frame.addView(text(context, item.title))
+                frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFramePromotionPanelItemViewModel>()) { view, panel ->
+                    view.text = panel.imageUrl
+                    view.setOnClickListener { volumeFramePromotionPanelItemListener.onPromotionPanelItemClicked(panel) }
+                })
+            }
+            is VolumeCommonFrameViewModel -> {
+                frame.id = R.id.volume_frame_common
+                frame.addView(text(context, item.title))
+                frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFrameCommonItemViewModel>()) { view, common ->
+                    view.text = common.publicationName ?: common.publicationCode
+                    view.setOnClickListener { volumeFrameCommonItemListener.onItemClick(it, common, common.position) }
+                })
+                frame.addView(text(context, item.moreLabel).apply {
+                    setOnClickListener { volumeCommonFrameListener.onCommonFrameClick(it, item) }
+                })
+            }
+            is FreeVolumeSeveralBooksSeriesFrameViewModel -> {
+                frame.id = R.id.volume_frame_several_books_series
+                frame.addView(text(context, item.title))
+                val series = item.freeTopViewModel
+                frame.addView(row(context, series?.itemList.orEmpty()) { view, title ->
+                    view.text = title.titleName
+                    view.setOnClickListener {
+                        freeTopVolumeSeriesItemListener.onVolumeSeriesItemClick(title, series?.itemList.orEmpty().indexOf(title))
+                    }
+                })
+                if (series != null) {
+                    frame.addView(text(context, item.subTitle).apply {
+                        setOnClickListener { freeTopFreeVolumeSeveralBooksSeriesFrameListener.onSeveralBooksSeriesListClick(it, series) }
+                    })
+                }
+            }
+            is VolumeGenreFrameViewModel -> {
+                frame.id = R.id.volume_frame_genre
+                frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFrameGenreItemViewModel>()) { view, genre ->
+                    view.text = genre.genreName
+                    view.setOnClickListener { volumeFrameGenreItemListener.onItemClick(it, genre) }
+                })
+                frame.addView(text(context, item.moreLabel).apply {
+                    setOnClickListener { volumeGenreFrameListener.onGenreFrameClick(it, item) }
+                })
+            }
+            is VolumeNewBookFrameViewModel -> {
+                frame.addView(text(context, item.title).apply {
+                    setOnClickListener { volumeNewBookFrameListener.onNewBookFrameClick(it, item) }
+                })
+            }
+        }
+    }
+
+    private fun text(context: Context, value: CharSequence?): TextView = TextView(context).apply {
+        text = value
+        setPadding(PADDING, PADDING, PADDING, PADDING)
+    }
+
+    /** The items of a frame in a row that scrolls sideways, each bound by [bind]. */
+    private fun <T> row(context: Context, items: List<T>, bind: (TextView, T) -> Unit): View {
+        val row = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+        items.forEach { item -> row.addView(text(context, null).also { bind(it, item) }) }
+        return HorizontalScrollView(context).apply { addView(row) }
+    }
+
+    class FrameViewHolder(val frame: LinearLayout) : RecyclerView.ViewHolder(frame)
+
+    private companion object {
+        const val PADDING = 8
+    }
+}

@@ -1,0 +1,8 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.viewer
+
+/**
+ * The kind of book a viewer shows.
+ */
+enum class ViewerBookType {
+    FREE_VOLUME
+}
