@@ -1,9 +1,12 @@
 package jp.co.weltalin.android.ebookjapan.ui.helper.enumeration
 
 /**
- * 無料本TOPのフレームの種類 (一覧への遷移イベントの送り分けに使う)
+ * Which frame of the free-volume top a volume frame is, for its "more" link.
  */
 enum class FreeTopFreeVolumeFrameType {
+    /** The editors' picks frame. */
     EDITOR_PUBLICATION_FRAME,
-    HISTORY_PUBLICATION_FRAME
+
+    /** The reading-history frame. */
+    HISTORY_PUBLICATION_FRAME,
 }

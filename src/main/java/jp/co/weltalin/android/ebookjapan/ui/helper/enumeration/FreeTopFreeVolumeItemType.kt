@@ -1,9 +1,12 @@
 package jp.co.weltalin.android.ebookjapan.ui.helper.enumeration
 
 /**
- * 無料本TOPのアイテムの種類 (詳細への遷移イベントの送り分けに使う)
+ * Which frame of the free-volume top an item belongs to, for its click.
  */
 enum class FreeTopFreeVolumeItemType {
+    /** An item of the editors' picks frame. */
     EDITOR_ITEM,
-    HISTORY_ITEM
+
+    /** An item of the reading-history frame. */
+    HISTORY_ITEM,
 }
