@@ -67,10 +67,21 @@ public interface ViewModelBindings {
     @HiltViewModelMap
     ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialStore")
+    @HiltViewModelMap
+    ViewModel bindFreeTopSerialStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
         private Keys() {
+        }
+
+        @Provides @IntoSet @HiltViewModelMap.KeySet
+        static String freeTopSerialStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialStore";
         }
 
         @Provides @IntoSet @HiltViewModelMap.KeySet

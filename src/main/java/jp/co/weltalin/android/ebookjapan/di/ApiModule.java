@@ -96,6 +96,22 @@ public class ApiModule {
         return retrofit.create(EntertainmentSpaceApi.class);
     }
 
+    // The serial tab of the free top (issue 5, J23).
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApi provideStoryFreeTopApi(Retrofit retrofit) {
+        return retrofit.create(jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApi.class);
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.data.api.story_serial_stories.StorySerialStoriesApi provideStorySerialStoriesApi(Retrofit retrofit) {
+        return retrofit.create(jp.co.weltalin.android.ebookjapan.data.api.story_serial_stories.StorySerialStoriesApi.class);
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApi provideStoryMagazineSerialStoriesApi(Retrofit retrofit) {
+        return retrofit.create(jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApi.class);
+    }
+
     /**
      * The base URL setting (see the class comment), with a trailing '/' as Retrofit requires.
      * The SharedPreferences are read only when the system property is not set.

@@ -84,4 +84,23 @@ public class ApiRepositoryModule {
     public EntertainmentSpaceApiRepository provideEntertainmentSpaceApiRepository(EntertainmentSpaceApi api) {
         return new EntertainmentSpaceApiRepositoryImpl(api);
     }
+
+    // The serial tab of the free top (issue 5, J23).
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApiRepository provideStoryFreeTopApiRepository(
+            jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApi api) {
+        return new jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.data.api.story_serial_stories.StorySerialStoriesApiRepository provideStorySerialStoriesApiRepository(
+            jp.co.weltalin.android.ebookjapan.data.api.story_serial_stories.StorySerialStoriesApi api) {
+        return new jp.co.weltalin.android.ebookjapan.data.api.story_serial_stories.StorySerialStoriesApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApiRepository provideStoryMagazineSerialStoriesApiRepository(
+            jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApi api) {
+        return new jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApiRepositoryImpl(api);
+    }
 }

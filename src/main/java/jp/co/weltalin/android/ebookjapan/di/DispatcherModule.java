@@ -71,4 +71,10 @@ public class DispatcherModule {
     public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
         return TutorialDialogDispatcher.INSTANCE;
     }
+
+    // The serial tab of the free top (issue 5, J23).
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialDispatcher provideFreeTopSerialDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialDispatcher.INSTANCE;
+    }
 }

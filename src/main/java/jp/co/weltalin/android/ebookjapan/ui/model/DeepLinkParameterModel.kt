@@ -1,7 +1,13 @@
 package jp.co.weltalin.android.ebookjapan.ui.model
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaEventCategory
+import jp.co.weltalin.android.ebookjapan.helper.analytics.YaEventName
+import jp.co.weltalin.android.ebookjapan.helper.analytics.YaEventNameNoId
+import jp.co.weltalin.android.ebookjapan.helper.analytics.YaEventNamePublicationCode
+import jp.co.weltalin.android.ebookjapan.helper.analytics.YaEventNameSerialStoryId
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.TransitionPageType
 
@@ -33,6 +39,31 @@ data class DeepLinkParameterModel(
                 inflowCategory?.let { appendQueryParameter(PARAMETER_INFLOW, it.getCode()) }
             }
             .build()
+
+    /** An intent that opens [buildDeepLink] in this app. */
+    fun createIntent(context: Context): Intent =
+        Intent(Intent.ACTION_VIEW, buildDeepLink()).setPackage(context.packageName)
+
+    /** The screen the link leads to, for the analytics of the transition. */
+    fun toYaScreenName(): YaScreenName = when (transitionPageType) {
+        TransitionPageType.FREE_VOLUME_TOP -> YaScreenName.FREE_VOLUME_TOP
+        TransitionPageType.FREE_VOLUME_CHILD_DETAIL -> YaScreenName.FREE_VOLUME_DETAIL
+        TransitionPageType.STORE_CHILD_DETAIL -> YaScreenName.STORE_DETAIL
+        TransitionPageType.SERIES_TOP -> YaScreenName.SERIAL_TOP
+        TransitionPageType.SERIES_DETAIL -> YaScreenName.SERIAL_EPISODE_LIST
+        TransitionPageType.TIMER_DETAIL -> YaScreenName.TIMER_EPISODE_LIST
+        else -> YaScreenName.ACTIVE
+    }
+
+    /** The event name of the transition: what the link shows ([targetId]), if anything. */
+    fun toYaEventName(): YaEventName {
+        val id = targetId ?: return YaEventNameNoId()
+        return when (transitionPageType) {
+            TransitionPageType.FREE_VOLUME_CHILD_DETAIL, TransitionPageType.STORE_CHILD_DETAIL -> YaEventNamePublicationCode(id)
+            TransitionPageType.SERIES_DETAIL, TransitionPageType.TIMER_DETAIL -> YaEventNameSerialStoryId(id)
+            else -> YaEventNameNoId()
+        }
+    }
 
     private companion object {
         /** The scheme of the app's deep links (as in the navigation graphs). */

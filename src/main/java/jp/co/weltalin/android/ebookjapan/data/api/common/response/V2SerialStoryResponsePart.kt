@@ -23,5 +23,10 @@ data class V2SerialStoryResponsePart(
      * 条件付きで無料で読める話数。
      */
     @SerializedName("conditional_free_count")
-    val conditionalFreeCount: Int? = null
+    val conditionalFreeCount: Int? = null,
+    /**
+     * 配信状態の値。
+     */
+    @SerializedName("delivery_status")
+    val deliveryStatus: Int? = null
 )

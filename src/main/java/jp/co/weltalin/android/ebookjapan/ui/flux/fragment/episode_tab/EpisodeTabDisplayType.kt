@@ -258,6 +258,12 @@ enum class EpisodeTabDisplayType(
         get() = this == EPISODE_RANKING
 
     /**
+     * Whether the list opens as an episode tab; the editors' choice lists (one organisation's
+     * picks) open as a catalog instead.
+     */
+    fun isEpisodeTab(): Boolean = this != EPISODE_EDITORS_CHOICE && this != SERIAL_EDITORS_CHOICE
+
+    /**
      * Not derived from genresType or sortType: EPISODE_NEW has a sort type but is excluded, and
      * EPISODE_SAME_SEARCH_RECOMMEND_TAG has neither but is included, so new constants must be
      * listed here by hand.

@@ -5,6 +5,7 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.TopTransition
 import jp.co.weltalin.android.ebookjapan.legacy.R
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_tab.EpisodeTabDisplayType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabDisplayType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_tab.VolumeTabDisplayType
 
@@ -31,11 +32,33 @@ class FreeTopFragmentDirections private constructor() {
             R.id.action_free_top_fragment_to_volume_series_tab_free_catalog_fragment,
             "freeCatalogId" to freeCatalogId, "displayType" to displayType
         )
+
+        // The serial tab's actions (J23).
+        fun actionFreeTopFragmentToCalendarTabFragment(): NavDirections =
+            ArgsDirections(R.id.action_free_top_fragment_to_calendar_tab_fragment)
+
+        fun actionFreeTopFragmentToEpisodeTabFragment(
+            episodeTabDisplayType: EpisodeTabDisplayType,
+            genreId: String,
+            seriesTitle: String? = null
+        ): NavDirections = ArgsDirections(
+            R.id.action_free_top_fragment_to_episode_tab_fragment,
+            "episodeTabDisplayType" to episodeTabDisplayType, "genreId" to genreId, "seriesTitle" to seriesTitle
+        )
+
+        fun actionFreeTopFragmentToEpisodeTabCatalogFragment(
+            episodeTabDisplayType: EpisodeTabDisplayType,
+            magazineSetId: Int? = null,
+            seriesTitle: String? = null
+        ): NavDirections = ArgsDirections(
+            R.id.action_free_top_fragment_to_episode_tab_catalog_fragment,
+            "episodeTabDisplayType" to episodeTabDisplayType, "magazineSetId" to magazineSetId, "seriesTitle" to seriesTitle
+        )
     }
 
     private class ArgsDirections(
         override val actionId: Int,
-        private vararg val args: Pair<String, Serializable>
+        private vararg val args: Pair<String, Serializable?>
     ) : NavDirections {
         override val arguments: Bundle
             get() = Bundle().apply { args.forEach { (key, value) -> putSerializable(key, value) } }

@@ -45,7 +45,7 @@ class FreeTopMagazineSerialStoryFrameActionCreator @Inject constructor(
      */
     fun actionInitialize(): Disposable {
         // The user is fetched first because the request is built from the authenticated user.
-        return commonUserActionCreator.getAuthApiUser()
+        return commonUserActionCreator.fetchAuthApiUserModel()
             .flatMap { user: AuthApiUserModel ->
                 requestSerialStories(user)
             }
@@ -67,7 +67,7 @@ class FreeTopMagazineSerialStoryFrameActionCreator @Inject constructor(
     private fun requestSerialStories(user: AuthApiUserModel): Single<StoryMagazineSerialStoriesApiResponse> {
         // リクエストパラメータを作ってリクエスト
         val request = StoryMagazineSerialStoriesApiRequest(
-            user.toApiUser(true)
+            user.createApiRequestHeaders()
         )
         // The call is deferred by Single and runs on the io scheduler set in actionInitialize.
         return magazineSerialStoriesApiRepository.getMagazineSerialStories(request)
@@ -95,13 +95,13 @@ class FreeTopMagazineSerialStoryFrameActionCreator @Inject constructor(
         val magazineFrameViewModel = FreeTopMagazineFrameViewModel()
         // isLoaded is set together with the list, so an empty magazine list still counts as
         // loaded.
-        serialViewModel.magazineFrame = magazineFrameViewModel.apply {
+        serialViewModel.setMagazineFrame(magazineFrameViewModel.apply {
             // Only the ID and name are kept from each magazine entry.
             magazineList = response.magazineList.map { MagazineModel(it.magazineId, it.magazineName) }
             isLoaded = true
-        }
+        })
         // フレームデータの生成
-        serialViewModel.magazineSerialStoryFrame = translator.translate(response)
+        serialViewModel.setMagazineSerialStoryFrame(translator.translate(response))
         return serialViewModel
     }
 

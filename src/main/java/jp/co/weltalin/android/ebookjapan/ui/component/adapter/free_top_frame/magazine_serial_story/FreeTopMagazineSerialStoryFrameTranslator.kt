@@ -1,7 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.magazine_serial_story
 
 import javax.inject.Inject
-import jp.co.weltalin.android.ebookjapan.common.constant.SerialStoryType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApiResponse
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DeliveryStatus
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel
@@ -21,13 +21,13 @@ class FreeTopMagazineSerialStoryFrameTranslator @Inject constructor() {
             // Items are kept if they have at least one conditional free read or if their type is a
             // list target; an unknown or null type counts as false.
             FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel(
-                name = serialStoryMagazineName,
-                id = serialStoryMagazineId,
-                episodeSeriesList = storyList.items
+                frameTitleName = serialStoryMagazineName,
+                magazineId = serialStoryMagazineId,
+                itemList = storyList.items
                     .filter {
                         // 条件付き無料、または対象の連載種別のみ
                         (it.conditionalFreeCount ?: 0) > 0 ||
-                        SerialStoryType.of(it.serialStoryTypeId)?.isListTarget() ?: false
+                        SerialStoryType.findByValue(it.serialStoryTypeId)?.isFreeReadable() ?: false
                     }
                     .mapIndexed { index, item ->
                         FreeTopFrameEpisodeSeriesItemViewModel().apply {
@@ -38,9 +38,9 @@ class FreeTopMagazineSerialStoryFrameTranslator @Inject constructor() {
                             // The index is taken after filtering, so with 5 items of which 2 pass,
                             // the positions are 0 and 1.
                             position = index
-                            // A null type ID gives a null type without calling SerialStoryType.of.
-                            serialStoryType = item.serialStoryTypeId?.let { SerialStoryType.of(it) }
-                            serialStoryAuthor = item.serialStoryAuthor
+                            // A null type ID gives a null type without calling SerialStoryType.findByValue.
+                            serialStoryType = item.serialStoryTypeId?.let { SerialStoryType.findByValue(it) }
+                            serialStoryAuthor = item.authorName
                         }
                     }
             )

@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.ma
 
 import jp.co.weltalin.android.ebookjapan.helper.analytics.YaEventCategory
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.FreeTopFrameViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.helper.enumeration.FreeTopVariousFrameType
 
 /**
@@ -29,5 +30,5 @@ class FreeTopMagazineSerialStoryFrameViewModel : FreeTopFrameViewModel() {
     data class ChildFrameViewModel(
             val frameTitleName: String,
             val magazineId: String,
-            val itemList: List<FreeTopMagazineSerialStoryFrameItemViewModel>)
+            val itemList: List<FreeTopFrameEpisodeSeriesItemViewModel>)
 }

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.Calendar
 
-import jp.co.weltalin.android.ebookjapan.common.constant.SerialStoryType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.data.api.error.ApiEbookException
 import jp.co.weltalin.android.ebookjapan.data.api.error.ErrorApiResponse
 import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApiRepository
@@ -72,15 +72,14 @@ class FreeTopSerialActionCreator @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     fun clear() {
-        // The method name is a single letter, so what it does to the held subscriptions is not
-        // shown here.
-        compositeDisposable.e()
+        // Disposes the held subscriptions; the creator can take new ones afterwards.
+        compositeDisposable.clear()
     }
 
     fun load(networkType: NetworkType, viewStatus: ViewStatus?, episodeSeriesNum: Int) {
 
         // A null status counts as a fresh load, not a restore.
-        val isRestore = viewStatus != null && viewStatus.isRestore()
+        val isRestore = viewStatus != null && viewStatus.canRestore()
         if (isRestore) {
             // On restore only the page number is carried over and nothing is fetched, so every
             // other field of the view model keeps its default value.
@@ -116,7 +115,7 @@ class FreeTopSerialActionCreator @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { model ->
-                        LogUtil.d("request successful.")
+                        LogUtil.debug("request successful.")
                         // Results are dispatched on the main thread because of the observeOn
                         // above.
                         dispatcher.dispatch(FreeTopSerialAction(FreeTopSerialActionType.LOAD, model))
@@ -140,8 +139,8 @@ class FreeTopSerialActionCreator @Inject constructor(
         episodeSeriesNum: Int
     ): SingleSource<FreeTopSerialViewModel> {
 
-        // This header call takes no argument, while the other two requests pass true.
-        val storySerialStoriesRequest = StorySerialStoriesApiRequest(authUser.createRequestHeaders()).apply {
+        // Every request carries the same user headers.
+        val storySerialStoriesRequest = StorySerialStoriesApiRequest(authUser.createApiRequestHeaders()).apply {
             setSerialStoryTypeIds(listOf(SerialStoryType.ALL))
             updateCycleTypes = StorySerialStoriesApiRequest.UpdateCycleTypes.WEEKLY
             // Maps the device's current weekday to the API's weekday type, so the weekly list
@@ -165,19 +164,19 @@ class FreeTopSerialActionCreator @Inject constructor(
         }
 
         // 無料タブAPI
-        val apiRequest = StoryFreeTopApiRequest(authUser.createRequestHeaders(true))
+        val apiRequest = StoryFreeTopApiRequest(authUser.createApiRequestHeaders())
         // The raw Response is requested so that a non-2xx status reaches buildViewModel and is not
         // thrown earlier.
         val storyFreeTopResponse = repository.getRawStoryFreeTop(apiRequest)
 
-        val informationRequest = InformationApiRequest(authUser.createRequestHeaders(true)).apply {
-            setInformationCategories(InformationApiRequest.InformationCategory.EMERGENCY)
+        val informationRequest = InformationApiRequest(authUser.createApiRequestHeaders()).apply {
+            informationCategories = InformationApiRequest.InformationCategory.EMERGENCY
         }
         // Only emergency notices are requested.
         val informationResponse = informationApiRepository.getRawInformation(informationRequest)
 
         // Remote Configから取得
-        val promotionPanelSource = frcRepository.fetchPromotionDataEntity()
+        val promotionPanelSource = frcRepository.fetchPromotionData()
 
         // Single.zip emits only when all four sources succeed. If any one of them fails, the whole
         // load fails.
@@ -320,7 +319,7 @@ class FreeTopSerialActionCreator @Inject constructor(
         }
         // The free-serial check comes first, so it wins if both checks hold.
         val yaEventAction = when {
-            serialStoryType.isFreeSerial() -> YaEventAction.TRANSITION_TO_TITLE_DETAIL_FREE_SERIAL
+            serialStoryType.isSerial() -> YaEventAction.TRANSITION_TO_TITLE_DETAIL_FREE_SERIAL
             serialStoryType.isTimer() -> YaEventAction.TRANSITION_TO_TITLE_DETAIL_TIMER
             else -> null
         } ?: return
@@ -394,7 +393,7 @@ class FreeTopSerialActionCreator @Inject constructor(
             yaEventAction,
             yaEventName,
             yaCustomParameter,
-            yaEventValue = yaEventValue
+            value = yaEventValue
         )
     }
 

@@ -9,11 +9,12 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import jp.co.weltalin.android.ebookjapan.common.constant.SerialStoryType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.data.api.story_serial_stories.StorySerialStoriesApiRequest
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsEventType
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper
@@ -49,12 +50,13 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.mag
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.magazine_serial_story.FreeTopMagazineSerialStoryFrameViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.promotion_panel.item.FreeTopFramePromotionPanelItemListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.promotion_panel.item.FreeTopFramePromotionPanelItemViewModel
-import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.AbstractFluxFragment
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_tab.EpisodeTabDisplayType
+import jp.co.weltalin.android.ebookjapan.legacy.NavigationFreeDirections
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopChildFragmentListener
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopFragmentDirections
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopTabSelectedListener
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.safeNavigate
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
+import jp.co.weltalin.android.ebookjapan.ui.helper.firebase_analytics.createLogEvent
 import jp.co.weltalin.android.ebookjapan.ui.helper.firebase_analytics.parameter.OrganizationMidIndexSerialStoryIdParameter
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
 import jp.co.weltalin.android.ebookjapan.ui.model.MagazineModel
@@ -66,7 +68,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FreeTopSerialFragment : AbstractFluxFragment(),
+class FreeTopSerialFragment : Hilt_FreeTopSerialFragment(),
     FreeTopFrameBannerItemListener,
     FreeTopAnnouncementFrameListener,
     FreeTopEpisodeSeriesFrameListener,
@@ -138,6 +140,12 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
 
     private val flexBoxStopScrollListener = FlexBoxLayoutStopScrollListener()
 
+    /**
+     * The activity, when it answers the free top's tabs (top view size, opening links).
+     */
+    private val fragmentListener: FreeTopChildFragmentListener?
+        get() = activity as? FreeTopChildFragmentListener
+
     /*
      * ライフサイクル【Fragment】
      */
@@ -163,13 +171,13 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         // 無料TOPフレームのStoreの情報を削除する
-        store.clearTab(tab)
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
 
         // ActionCreatorをフリーにする
         actionCreator.clear()
 
         // 描画解除時にRecyclerViewへのListenerの解除を行う
-        binding.recyclerView.q1(flexBoxStopScrollListener)
+        binding.recyclerView.removeOnScrollListener(flexBoxStopScrollListener)
     }
 
     /*
@@ -182,32 +190,32 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
         // The layout manager is configured through three setters with small integer arguments
         // before it is assigned; keep them applied before the first layout pass.
         binding.recyclerView.layoutManager = FlexboxLayoutManager(context).also {
-            it.V2(1)
-            it.T2(0)
-            it.U2(0)
+            it.flexWrap = 1
+            it.flexDirection = 0
+            it.justifyContent = 0
         }
 
         // アイテムの更新アニメーションをなくす
         binding.recyclerView.itemAnimator = null
 
         // スクロール停止を検知するListenerを登録する
-        binding.recyclerView.p(flexBoxStopScrollListener)
+        binding.recyclerView.addOnScrollListener(flexBoxStopScrollListener)
 
-        binding.recyclerView.l(FreeTopFrameDividerItemDecoration(requireContext()))
+        binding.recyclerView.addItemDecoration(FreeTopFrameDividerItemDecoration(requireContext()))
 
         // Must run after the adapter is set, because the collected size goes straight to
         // listAdapter.
         setupTopViewSizeForEdgeToEdge()
 
         // タブ情報の紐付け
-        store.bindTab(tab)
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
 
         binding.setStore(store)
-        binding.swipeRefreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
 
         // データロードの開始
         actionCreator.load(
-            NetworkUtil.isOnline(context),
+            NetworkUtil.getNetworkType(context),
             store.viewStatus,
             resources.getInteger(R.integer.free_top_serial_initial_load_count)
         )
@@ -232,7 +240,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
      * fragmentListener or its flow is null, nothing is collected.
      */
     private fun setupTopViewSizeForEdgeToEdge() {
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.b()) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // 上部Viewのサイズが通知されたらAdapterに反映して収集を終了する
             fragmentListener?.topViewSizeFlow?.collect {
                 if (it > 0) {
@@ -254,12 +262,12 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
         itemViewModel.analyticsEventType?.let {
             when (itemViewModel.episodeTabDisplayType) {
                 EpisodeTabDisplayType.SERIAL_EDITORS_CHOICE ->
-                    actionCreator.trackSeriesFrameClick(it, itemViewModel.organizationMid)
+                    actionCreator.trackListClick(it, itemViewModel.organizationMid)
 
                 EpisodeTabDisplayType.SERIAL_CALENDAR ->
-                    actionCreator.trackSeriesFrameClick(it, itemViewModel.serialCalendarKey)
+                    actionCreator.trackListClick(it, itemViewModel.dayOfWeek)
 
-                else -> actionCreator.trackSeriesFrameClick(it, null)
+                else -> actionCreator.trackListClick(it, null)
             }
 
             val logEvent = createLogEvent(it)
@@ -275,12 +283,15 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
             // カレンダータブへの遷移のみDirectionsを使う
             if (it == R.id.calendar_tab_fragment) {
                 val direction = FreeTopFragmentDirections.actionFreeTopFragmentToCalendarTabFragment()
-                navController.safeNavigate(direction, crashReportHelper)
+                navController.navigateSafely(direction, crashReportHelper)
             } else {
-                val args = bundleOf("title" to itemViewModel.themeTitle)
-                // Any destination other than the calendar tab is reached by raw id with a "title"
-                // argument. Unlike safeNavigate, this call does not go through crashReportHelper.
-                navController.navigate(it, args)
+                val args = bundleOf("title" to itemViewModel.title)
+                // Any destination other than the calendar tab is reached by its id with a "title"
+                // argument, through the same safe navigation.
+                navController.navigateSafely(object : NavDirections {
+                    override val actionId: Int = it
+                    override val arguments: Bundle = args
+                }, crashReportHelper)
             }
             return
         }
@@ -289,20 +300,20 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
         // types open the catalog, with organizationMid passed as magazineSetId.
         itemViewModel.episodeTabDisplayType?.let {
             if (it.isEpisodeTab()) {
-                navController.safeNavigate(
+                navController.navigateSafely(
                     FreeTopFragmentDirections.actionFreeTopFragmentToEpisodeTabFragment(
-                        itemViewModel.episodeTabDisplayType,
+                        it,
                         "",
-                        seriesTitle = itemViewModel.themeTitle
+                        seriesTitle = itemViewModel.title
                     ),
                     crashReportHelper
                 )
             } else {
-                navController.safeNavigate(
+                navController.navigateSafely(
                     FreeTopFragmentDirections.actionFreeTopFragmentToEpisodeTabCatalogFragment(
-                        episodeTabDisplayType = itemViewModel.episodeTabDisplayType,
+                        episodeTabDisplayType = it,
                         magazineSetId = itemViewModel.organizationMid,
-                        seriesTitle = itemViewModel.themeTitle
+                        seriesTitle = itemViewModel.title
                     ),
                     crashReportHelper
                 )
@@ -325,23 +336,23 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
                 // The serial and serial-rental types share one path, and both open title detail
                 // with EpisodeType.SERIAL. The timer types below use EpisodeType.TIMER.
                 SerialStoryType.SERIAL, SerialStoryType.SERIAL_RENTAL -> {
-                    actionCreator.trackSerialBannerClick(serialStoryId, item.bannerId, item.bannerIndex)
-                    navController.safeNavigate(
-                        FreeTopFragmentDirections.actionGlobalTitleDetailFragment(
+                    actionCreator.trackHeroItemFreeClick(serialStoryId, item.organizationMid ?: 0, item.position)
+                    navController.navigateSafely(
+                        NavigationFreeDirections.actionGlobalTitleDetailFragment(
                             SeriesType.EPISODE,
                             serialStoryId = serialStoryId,
-                            episodeType = EpisodeType.SERIAL.code
+                            episodeTypeValue = EpisodeType.SERIAL.value
                         ),
                         crashReportHelper
                     )
                 }
                 SerialStoryType.TIMER, SerialStoryType.TIMER_RENTAL -> {
-                    actionCreator.trackTimerBannerClick(serialStoryId, item.bannerId, item.bannerIndex)
-                    navController.safeNavigate(
-                        FreeTopFragmentDirections.actionGlobalTitleDetailFragment(
+                    actionCreator.trackHeroItemTimerClick(serialStoryId, item.organizationMid ?: 0, item.position)
+                    navController.navigateSafely(
+                        NavigationFreeDirections.actionGlobalTitleDetailFragment(
                             SeriesType.EPISODE,
                             serialStoryId = serialStoryId,
-                            episodeType = EpisodeType.TIMER.code
+                            episodeTypeValue = EpisodeType.TIMER.value
                         ),
                         crashReportHelper
                     )
@@ -360,12 +371,12 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
         LogUtil.debug("onSeriesClick")
 
         if (itemViewModel.analyticsEventType != null) {
-            actionCreator.trackSeriesItemClick(
+            actionCreator.trackSerialStoryClick(
                 itemViewModel.analyticsEventType,
                 itemViewModel.serialStoryId,
-                itemViewModel.episodeTypeCode,
-                itemViewModel.organizationMid,
-                itemViewModel.trackingLabel
+                itemViewModel.serialStoryType,
+                itemViewModel.organizationMid ?: 0,
+                position
             )
 
             val logEvent = createLogEvent(itemViewModel.analyticsEventType!!)
@@ -386,11 +397,17 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
         }
 
         val serialStoryId = itemViewModel.serialStoryId ?: return
-        val serialTimerRentalType = EpisodeType.fromCode(itemViewModel.episodeTypeCode) ?: return
+        val serialTimerRentalType = itemViewModel.serialStoryType?.let {
+            when {
+                it.isSerial -> EpisodeType.SERIAL
+                it.isTimer -> EpisodeType.TIMER
+                else -> null
+            }
+        } ?: return
 
-        navController.safeNavigate(
-            FreeTopFragmentDirections.actionGlobalTitleDetailFragment(
-                SeriesType.EPISODE, itemViewModel.volumeSeriesId, itemViewModel.title, itemViewModel.serialType, serialStoryId, serialTimerRentalType.code
+        navController.navigateSafely(
+            NavigationFreeDirections.actionGlobalTitleDetailFragment(
+                SeriesType.EPISODE, itemViewModel.coverImageUrl, itemViewModel.titleName, itemViewModel.serialStoryAuthor, serialStoryId, serialTimerRentalType.value
             ),
             crashReportHelper
         )
@@ -399,7 +416,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
     override fun onEpisodeGenreFrameClick(v: View, itemViewModel: FreeTopEpisodeGenreFrameViewModel) {
         val episodeTabDisplayType = itemViewModel.episodeTabDisplayType ?: return
         val seriesTitle = getString(R.string.serial_genre_title)
-        navController.safeNavigate(
+        navController.navigateSafely(
             FreeTopFragmentDirections.actionFreeTopFragmentToEpisodeTabFragment(
                 episodeTabDisplayType,
                 "",
@@ -412,7 +429,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
     override fun onGenreItemClick(v: View, itemViewModel: FreeTopFrameGenreItemViewModel?) {
         itemViewModel?.genreId?.let { genreId ->
             val seriesTitle = v.context.getString(R.string.serial_genre_title)
-            navController.safeNavigate(
+            navController.navigateSafely(
                 FreeTopFragmentDirections.actionFreeTopFragmentToEpisodeTabFragment(
                     EpisodeTabDisplayType.SERIAL_GENRE,
                     genreId,
@@ -429,7 +446,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
      */
     override fun onRefresh() {
         actionCreator.load(
-            NetworkUtil.isOnline(context),
+            NetworkUtil.getNetworkType(context),
             null,
             resources.getInteger(R.integer.free_top_serial_refresh_load_count)
         )
@@ -443,7 +460,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
 
                 createLogEvent(AnalyticsEventType.FREE_SEARCH).send()
 
-                navController.safeNavigate(
+                navController.navigateSafely(
                     FreeTopFragmentDirections.actionFreeTopFragmentToNavigationSearch(
                         TopTransition.FOR_FREE_SERIAL
                     ),
@@ -467,14 +484,14 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
         if (propertyId == BR.viewStatus) {
             // Any viewStatus change ends the refresh spinner, whatever the new status is. An error
             // toast is shown only for WARNING, and only when the store has an error view model.
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
 
             val viewStatus = store.viewStatus
 
             when (viewStatus) {
                 ViewStatus.WARNING -> {
                     store.errorViewModel?.let {
-                        ToastUtil.showError(context, it)
+                        ToastUtil.show(context, it)
                     }
                 }
                 else -> {
@@ -503,7 +520,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
             if (viewModel.isLinkEnabled) {
                 val context = requireContext()
                 val intent = parameterModel.createIntent(context)
-                it.launchIntent(intent, BottomNavigationActivity::class.java)
+                it.launchIntent(intent, requireActivity().javaClass)
             }
         }
     }
@@ -516,7 +533,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
             actionCreator.trackPromotionPanelClick(parameterModel)
             val context = requireContext()
             val intent = parameterModel.createIntent(context)
-            launchIntent(intent, BottomNavigationActivity::class.java)
+            launchIntent(intent, requireActivity().javaClass)
         }
     }
 
@@ -532,7 +549,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
 
         // 先頭アイテムが表示されていない場合は-255を通知する
         val offset : Int = (binding.recyclerView.layoutManager as? FlexboxLayoutManager)?.let {
-            if (it.q2() == 0) {
+            if (it.findFirstVisibleItemPosition() == 0) {
                  // getChildAt(0) is the first attached child view, not adapter item 0; both calls
                  // are made because the view can be absent right after layout changes, in which
                  // case -255 is reported.
@@ -555,20 +572,20 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
         magazineModel: MagazineModel
     ) {
             val magazineLandingParam =
-                EpisodeVolumeSeriesSwitchCatalogDisplayType.SAME_MAGAZINE_WITH_NEW_ARRIVAL_LAST_STORY_SORT_SERIAL_STORY_SORT
+                EpisodeVolumeSeriesSwitchCatalogDisplayType.SAME_MAGAZINE
 
             val magazineId = magazineModel.magazineId
 
             // A magazine with no name is shown with an empty title rather than causing an error.
             val title = magazineModel.name ?: ""
 
-            navController.safeNavigate(
-                FreeTopFragmentDirections.actionGlobalEpisodeVolumeSeriesSwitchCatalogFragment(
-                    episodeVolumeSeriesSwitchCatalogDisplayType = magazineLandingParam,
-                    episodeVolumeSeriesSwitchCatalogType = EpisodeVolumeSeriesSwitchCatalogType.EPISODE,
-                    seriesName = title,
+            navController.navigateSafely(
+                NavigationFreeDirections.actionGlobalEpisodeVolumeSeriesSwitchCatalogFragment(
+                    displayType = magazineLandingParam,
+                    defaultCatalogType = EpisodeVolumeSeriesSwitchCatalogType.EPISODE,
+                    actionBarTitle = title,
                     magazineId = magazineId,
-                    serialStorySort = StorySerialStoriesApiRequest.SortType.NEW_ARRIVAL_LAST_STORY_SORT_SERIAL_STORY_SORT.value
+                    sortType = StorySerialStoriesApiRequest.SortType.NEW_ARRIVAL_LAST_STORY_SORT_SERIAL_STORY_SORT.value
                 ),
                 crashReportHelper
             )
@@ -589,7 +606,7 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
         // first visible, otherwise -255. The two copies must stay in step, or the parent sees
         // different values for the same scroll state.
         val offset = (binding.recyclerView.layoutManager as? FlexboxLayoutManager)?.let {
-            if (it.q2() == 0) {
+            if (it.findFirstVisibleItemPosition() == 0) {
                 if (binding.recyclerView.getChildAt(0) != null) {
                     binding.recyclerView.getChildAt(0).top
                 } else -255
@@ -609,19 +626,19 @@ class FreeTopSerialFragment : AbstractFluxFragment(),
      */
     override fun onChildFrameSelected(view: View, viewModel: FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel) {
         val magazineLandingParam =
-            EpisodeVolumeSeriesSwitchCatalogDisplayType.SAME_MAGAZINE_WITH_NEW_ARRIVAL_LAST_STORY_SORT_SERIAL_STORY_SORT
+            EpisodeVolumeSeriesSwitchCatalogDisplayType.SAME_MAGAZINE
 
         val magazineId = viewModel.magazineId
 
         val title = viewModel.frameTitleName
 
-        navController.safeNavigate(
-            FreeTopFragmentDirections.actionGlobalEpisodeVolumeSeriesSwitchCatalogFragment(
-                episodeVolumeSeriesSwitchCatalogDisplayType = magazineLandingParam,
-                episodeVolumeSeriesSwitchCatalogType = EpisodeVolumeSeriesSwitchCatalogType.EPISODE,
-                seriesName = title,
+        navController.navigateSafely(
+            NavigationFreeDirections.actionGlobalEpisodeVolumeSeriesSwitchCatalogFragment(
+                displayType = magazineLandingParam,
+                defaultCatalogType = EpisodeVolumeSeriesSwitchCatalogType.EPISODE,
+                actionBarTitle = title,
                 magazineId = magazineId,
-                serialStorySort = StorySerialStoriesApiRequest.SortType.NEW_ARRIVAL_LAST_STORY_SORT_SERIAL_STORY_SORT.value,
+                sortType = StorySerialStoriesApiRequest.SortType.NEW_ARRIVAL_LAST_STORY_SORT_SERIAL_STORY_SORT.value,
             ),
             crashReportHelper
         )

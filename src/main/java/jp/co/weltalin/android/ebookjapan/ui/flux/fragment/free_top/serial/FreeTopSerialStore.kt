@@ -3,6 +3,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial
 import androidx.databinding.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
@@ -21,12 +22,13 @@ class FreeTopSerialStore @Inject constructor(freeTopSerialDispatcher: FreeTopSer
          * null.
          */
         private fun FreeTopSerialStore.onLoadAction(freeTopSerialAction: FreeTopSerialAction) {
-            val loadViewModel = freeTopSerialAction.viewModel
+            val loadViewModel = freeTopSerialAction.getViewModel()
             loadViewModel?.let {
-                it.magazineFrame = viewModel?.magazineFrame
-                it.magazineSerialStoryFrame = viewModel?.magazineSerialStoryFrame
+                it.setMagazineFrame(viewModel?.getMagazineFrame())
+                it.setMagazineSerialStoryFrame(viewModel?.getMagazineSerialStoryFrame())
             }
-            viewModel = loadViewModel
+            updateViewModel(loadViewModel)
+            viewStatus = ViewStatus.SUCCESSFUL
         }
 
         /**
@@ -35,11 +37,11 @@ class FreeTopSerialStore @Inject constructor(freeTopSerialDispatcher: FreeTopSer
          */
         private fun FreeTopSerialStore.onRestoreAction(freeTopSerialAction: FreeTopSerialAction) {
             if (viewModel == null) {
-                viewModel = freeTopSerialAction.viewModel
+                updateViewModel(freeTopSerialAction.getViewModel())
             } else {
-                freeTopSerialAction.viewModel?.let {
+                freeTopSerialAction.getViewModel()?.let {
                     viewModel?.page = it.page
-                    notifyProperties(BR.za)
+                    notifyProperties(BR.viewModel)
                 }
             }
         }
@@ -50,12 +52,12 @@ class FreeTopSerialStore @Inject constructor(freeTopSerialDispatcher: FreeTopSer
          */
         private fun FreeTopSerialStore.onInitFrameMagazineAction(freeTopSerialAction: FreeTopSerialAction) {
             if (viewModel == null) {
-                viewModel = freeTopSerialAction.viewModel
+                updateViewModel(freeTopSerialAction.getViewModel())
             } else {
-                freeTopSerialAction.viewModel?.let {
-                    viewModel?.magazineFrame = it.magazineFrame
-                    viewModel?.magazineSerialStoryFrame = it.magazineSerialStoryFrame
-                    notifyPropertyChanged(BR.za)
+                freeTopSerialAction.getViewModel()?.let {
+                    viewModel?.setMagazineFrame(it.getMagazineFrame())
+                    viewModel?.setMagazineSerialStoryFrame(it.getMagazineSerialStoryFrame())
+                    notifyPropertyChanged(BR.viewModel)
                 }
             }
         }
@@ -69,26 +71,26 @@ class FreeTopSerialStore @Inject constructor(freeTopSerialDispatcher: FreeTopSer
      * Action subscriptions start only once a view registers a callback, so actions dispatched
      * before that are not seen by this store.
      */
-    override fun registerCallback(callback: Observable.OnPropertyChangedCallback) {
-        super.registerCallback(callback)
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        super.addOnPropertyChangedCallback(callback)
 
-        bindDispatcher(dispatcher)
+        subscribeDispatcher(dispatcher)
         subscribeActions(dispatcher)
     }
 
     private fun subscribeActions(dispatcher: FreeTopSerialDispatcher) {
         addDisposable(
-            BaseDispatcher.doOnAction(dispatcher.on(FreeTopSerialActionType.LOAD)) { onLoadAction(it) }
+            BaseDispatcher.onAction(dispatcher.observe(FreeTopSerialActionType.LOAD)) { onLoadAction(it) }
                 .subscribe()
         )
 
         addDisposable(
-            BaseDispatcher.doOnAction(dispatcher.on(FreeTopSerialActionType.RESTORE)) { onRestoreAction(it) }
+            BaseDispatcher.onAction(dispatcher.observe(FreeTopSerialActionType.RESTORE)) { onRestoreAction(it) }
                 .subscribe()
         )
 
         addDisposable(
-            BaseDispatcher.doOnAction(dispatcher.on(FreeTopSerialActionType.INIT_FRAME_MAGAZINE)) {
+            BaseDispatcher.onAction(dispatcher.observe(FreeTopSerialActionType.INIT_FRAME_MAGAZINE)) {
                 onInitFrameMagazineAction(it)
             }
                 .subscribe()

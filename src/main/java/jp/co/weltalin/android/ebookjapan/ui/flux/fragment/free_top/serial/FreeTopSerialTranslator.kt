@@ -3,7 +3,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial
 import androidx.databinding.ObservableList
 import java.util.Calendar
 import javax.inject.Inject
-import jp.co.weltalin.android.ebookjapan.common.constant.SerialStoryType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.GenreResponsePart
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.PickupSerialStory
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.PickupSerialStoryDetail
@@ -53,17 +53,17 @@ class FreeTopSerialTranslator @Inject constructor(
                         imageUrl = detail.imageUrl
                         headline = detail.headline
                         serialStoryId = detail.serialStoryId
-                        serialStoryType = SerialStoryType.of(detail.serialStoryTypeId)
+                        serialStoryType = SerialStoryType.findByValue(detail.serialStoryTypeId)
                         organizationMid = pickupSerialStory.organizationMid
                         // Position is the index in the story list as received, used as the item's
                         // slot in the banner.
                         position = index
                     }
-                }.toObservableList()?.let { viewModel.itemList = it }
+                }.toObservableList().let { viewModel.itemList = it }
             }
         }
         return viewModel.apply {
-            yaEventCategory = YaEventCategory.HERO_ITEM
+            eventCategory = YaEventCategory.HERO_ITEM
             frameType = FreeTopVariousFrameType.BANNER_FRAME
             isVisible = true
         }
@@ -132,23 +132,23 @@ class FreeTopSerialTranslator @Inject constructor(
                 // An item is kept when it has a positive conditional free count or its serial
                 // story type is free; a null count counts as zero.
                 it.conditionalFreeCount.let { value -> value != null && value > 0 } ||
-                    SerialStoryType.of(it.serialStoryTypeId)?.isFree == true
+                    SerialStoryType.findByValue(it.serialStoryTypeId)?.isFreeReadable == true
             }
             ?.mapIndexed { position, item ->
                 FreeTopFrameEpisodeSeriesItemViewModel().apply {
                     serialStoryId = item.serialStoryId
-                    serialStoryType = SerialStoryType.of(item.serialStoryTypeId)
+                    serialStoryType = SerialStoryType.findByValue(item.serialStoryTypeId)
                     titleName = item.titleName
                     coverImageUrl = item.coverImageUrl
                     deliveryStatus = DeliveryStatus.of(item.deliveryStatus)
                     analyticsEventType = AnalyticsEventType.FREE_SERIES_CALENDAR_ITEM
                     this.position = position
-                    serialStoryAuthor = item.serialStoryAuthor
+                    serialStoryAuthor = item.authorName
                 }
             }
         frameViewModel.itemList = episodeSerialStoryListItemViewModelList?.toObservableList()
-        frameViewModel.actionId = R.id.s3
-        frameViewModel.displayType = EpisodeTabDisplayType.SERIAL_CALENDAR
+        frameViewModel.destinationId = R.id.s3
+        frameViewModel.episodeTabDisplayType = EpisodeTabDisplayType.SERIAL_CALENDAR
         frameViewModel.analyticsEventType = AnalyticsEventType.FREE_SERIES_CALENDAR_LIST
         return frameViewModel
     }
@@ -163,14 +163,14 @@ class FreeTopSerialTranslator @Inject constructor(
                 FreeTopFrameEpisodeSeriesItemViewModel().apply {
                     position = index
                     serialStoryId = it.serialStoryId
-                    serialStoryType = SerialStoryType.of(it.serialStoryTypeId)
+                    serialStoryType = SerialStoryType.findByValue(it.serialStoryTypeId)
                     titleName = it.titleName
                     coverImageUrl = it.coverImageUrl
                     headline = it.headline
                     deliveryStatus = DeliveryStatus.of(it.deliveryStatus)
                     organizationMid = pickupSerialStory.organizationMid
                     analyticsEventType = AnalyticsEventType.FREE_SERIES_EDITOR_ITEM
-                    serialStoryAuthor = it.serialStoryAuthor
+                    serialStoryAuthor = it.authorName
                 }
             }
             .toObservableList()
@@ -178,7 +178,7 @@ class FreeTopSerialTranslator @Inject constructor(
 
     private fun createGenreFrame(genreResponseParts: List<GenreResponsePart>): FreeTopEpisodeGenreFrameViewModel {
         return FreeTopEpisodeGenreFrameViewModel().apply {
-            displayType = EpisodeTabDisplayType.SERIAL_GENRE
+            episodeTabDisplayType = EpisodeTabDisplayType.SERIAL_GENRE
             title = translatorUtil.getString(R.string.Kf)
             itemList = genreResponseParts
                 .map<GenreResponsePart, FreeTopFrameGenreItemViewModel> {
@@ -188,7 +188,7 @@ class FreeTopSerialTranslator @Inject constructor(
                     }
                 }
                 .toObservableList()
-            yaEventCategory = YaEventCategory.EPISODE_GENRE_LIST
+            eventCategory = YaEventCategory.EPISODE_GENRE_LIST
             frameType = FreeTopVariousFrameType.EPISODE_GENRE_FRAME
         }
     }
@@ -205,7 +205,7 @@ class FreeTopSerialTranslator @Inject constructor(
                     organizationMid = serialStory.organizationMid
                     title = serialStory.moduleName
                     linkText = translatorUtil.getString(R.string.ie)
-                    displayType = EpisodeTabDisplayType.SERIAL_EDITORS_CHOICE
+                    episodeTabDisplayType = EpisodeTabDisplayType.SERIAL_EDITORS_CHOICE
                     itemList = createSerialStoryItems(serialStory)
                     analyticsEventType = AnalyticsEventType.FREE_SERIES_EDITOR_LIST
                 }
@@ -219,7 +219,7 @@ class FreeTopSerialTranslator @Inject constructor(
         return FreeTopPromotionPanelFrameViewModel().apply {
             title = promotionDataEntity.title
             itemList = promotionDataEntity.promotionItemList?.let { createPromotionItems(it) }
-            yaEventCategory = YaEventCategory.PROMOTION_PANEL
+            eventCategory = YaEventCategory.PROMOTION_PANEL
             frameType = FreeTopVariousFrameType.PROMOTION_PANEL_1_FRAME
         }
     }
@@ -233,25 +233,25 @@ class FreeTopSerialTranslator @Inject constructor(
                 // no upper bound, the current time lies between its start and end dates, and its
                 // page list includes the series top page. A null page list drops the item.
                 BuildConfigUtil.currentAppVersionIsWithin(
-                    startVersion = it.startVersion,
+                    startVersion = it.targetAppVersion,
                     endVersion = null
                 ) &&
-                    DateTimeUtil.isWithin(
-                        DateTimeUtil.currentDateTime(),
-                        it.startDate,
-                        it.endDate
+                    DateTimeUtil.isWithinPeriod(
+                        DateTimeUtil.now(),
+                        it.startDatetime,
+                        it.endDatetime
                     ) &&
-                    it.displayPageTypeList?.contains(TransitionPageType.SERIES_TOP.value) == true
+                    it.targetScreenList?.contains(TransitionPageType.SERIES_TOP.value) == true
             }
             .map { promotionItem ->
                 FreeTopFramePromotionPanelItemViewModel().apply {
                     // A deep link is built only when a transition page type is given; otherwise
                     // the item keeps only its image.
-                    if (!promotionItem.transitionPageType.isNullOrEmpty()) {
+                    if (!promotionItem.linkScreen.isNullOrEmpty()) {
                         deepLinkParameter = DeepLinkParameterModel(
-                            transitionPageType = TransitionPageType.of(promotionItem.transitionPageType),
-                            targetId = promotionItem.targetId,
-                            keyword = promotionItem.keyword
+                            transitionPageType = TransitionPageType.of(promotionItem.linkScreen),
+                            targetId = promotionItem.linkParameter1,
+                            keyword = promotionItem.linkParameter2
                         )
                     }
                     imageUrl = promotionItem.imageUrl
@@ -271,26 +271,26 @@ class FreeTopSerialTranslator @Inject constructor(
         // genre frames are built only when the top response has a pickup.
         return FreeTopSerialViewModel().apply {
             page = episodeSeriesNum
-            topEpisodeSeriesFrame = createEpisodeSeriesFrame(storySerialStoriesApiResponse.serialStories)
+            setTopEpisodeSeriesFrame(createEpisodeSeriesFrame(storySerialStoriesApiResponse.serialStories))
             topResponse?.pickup?.let {
-                bannerFrame = createBannerFrame(it)
+                setBannerFrame(createBannerFrame(it))
 
                 // An announcement frame is set only when the translator returns one, so a null
                 // result keeps the default.
                 informationResponse?.let { response ->
                     announcementFrameTranslator.toViewModel(response)?.let { frame ->
-                        announcementFrame = frame
+                        setAnnouncementFrame(frame)
                     }
                 }
 
-                seriesFrameList = createEditorsChoiceFrames(topResponse.organizationList)
-                genreFrame = createGenreFrame(topResponse.genreList)
+                setSeriesFrameList(createEditorsChoiceFrames(topResponse.organizationList))
+                setGenreFrame(createGenreFrame(topResponse.genreList))
             }
             // The promotion panel is skipped when the item list is null or empty before filtering;
             // if filtering later removes every item, the panel still exists with an empty list.
             promotionDataEntity
                 ?.takeIf { !it.promotionItemList.isNullOrEmpty() }
-                ?.let { promotionPanelFrame = createPromotionPanelFrame(it) }
+                ?.let { setPromotionPanelFrame(createPromotionPanelFrame(it)) }
         }
     }
 }

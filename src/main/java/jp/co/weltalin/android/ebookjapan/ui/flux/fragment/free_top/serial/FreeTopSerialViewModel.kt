@@ -45,7 +45,7 @@ class FreeTopSerialViewModel : IViewModel {
         // A new list is built on every call; earlier results are not updated when a frame changes.
         val list = ObservableArrayList<Any>()
 
-        if (bannerFrame.bannerList.isNotEmpty()) {
+        if (!bannerFrame.itemList.isNullOrEmpty()) {
             list.add(bannerFrame)
         }
 
@@ -54,14 +54,14 @@ class FreeTopSerialViewModel : IViewModel {
         }
 
         // A null panel list and an empty one are treated alike: the panel frame is left out.
-        promotionPanelFrame.panelList?.let {
+        promotionPanelFrame.itemList?.let {
             if (it.isNotEmpty()) {
                 list.add(promotionPanelFrame)
             }
         }
 
         topEpisodeSeriesFrame?.let { model ->
-            model.episodeItemList?.let { episodeItemList ->
+            model.itemList?.let { episodeItemList ->
                 if (episodeItemList.isNotEmpty()) {
                     // The page is set only on frames that will be shown; a hidden frame keeps its
                     // previous page.
@@ -72,7 +72,7 @@ class FreeTopSerialViewModel : IViewModel {
         }
 
         secondEpisodeSeriesFrame?.let { model ->
-            model.episodeItemList?.let { episodeItemList ->
+            model.itemList?.let { episodeItemList ->
                 if (episodeItemList.isNotEmpty()) {
                     model.updatePage(page)
                     list.add(model)
@@ -111,7 +111,7 @@ class FreeTopSerialViewModel : IViewModel {
         // The third and fourth series frames come after the magazine and genre blocks, so moving a
         // block changes the screen order.
         thirdEpisodeSeriesFrame?.let { model ->
-            model.episodeItemList?.let { episodeItemList ->
+            model.itemList?.let { episodeItemList ->
                 if (episodeItemList.isNotEmpty()) {
                     model.updatePage(page)
                     list.add(model)
@@ -127,7 +127,7 @@ class FreeTopSerialViewModel : IViewModel {
         }
 
         fourthEpisodeSeriesFrame?.let { model ->
-            model.episodeItemList?.let { episodeItemList ->
+            model.itemList?.let { episodeItemList ->
                 if (episodeItemList.isNotEmpty()) {
                     model.updatePage(page)
                     list.add(model)

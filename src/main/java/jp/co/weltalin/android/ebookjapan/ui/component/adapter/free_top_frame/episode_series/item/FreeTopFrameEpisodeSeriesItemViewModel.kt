@@ -1,0 +1,33 @@
+package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item
+
+import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsEventType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.DeliveryStatus
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
+
+/**
+ * One serial story of a frame.
+ */
+class FreeTopFrameEpisodeSeriesItemViewModel {
+
+    var serialStoryId: String? = null
+
+    var serialStoryType: SerialStoryType? = null
+
+    var titleName: String? = null
+
+    var serialStoryAuthor: String? = null
+
+    var coverImageUrl: String? = null
+
+    var headline: String? = null
+
+    var deliveryStatus: DeliveryStatus? = null
+
+    /** The organisation (editor module) that picked the story, if one did. */
+    var organizationMid: Int? = null
+
+    var analyticsEventType: AnalyticsEventType? = null
+
+    /** Its place in the frame, from 0. */
+    var position: Int = 0
+}
