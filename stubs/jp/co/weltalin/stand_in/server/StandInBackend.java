@@ -86,6 +86,8 @@ final class StandInBackend {
         ROUTES.put("v1/app/push/device", "PUT");
         ROUTES.put("v1/app/review/vote", "POST");
         ROUTES.put("cache/v1/app/view/information", "GET");
+        ROUTES.put("cache/v2/app/story/serial_stories", "GET");
+        ROUTES.put("cache/v2/app/story/magazine/serial_stories", "GET");
     }
 
     private static final String SORT_CREATED = "-created_datetime";
@@ -181,6 +183,14 @@ final class StandInBackend {
                     require(query, "appid");
                     require(query, "app_version");
                     return Answer.ok(information(query));
+                case "cache/v2/app/story/serial_stories":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(serialStories(query));
+                case "cache/v2/app/story/magazine/serial_stories":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(seed.getAsJsonObject("magazine_serial_stories").deepCopy());
                 default:
                     return Answer.error(404, "no API at /" + path);
             }
@@ -403,6 +413,42 @@ final class StandInBackend {
      * editor_test_pattern is 0 (all) or equals the tag; one tagged test_pattern when test_pattern
      * equals the tag; untagged entries always. Tags are not sent.
      */
+    /* ---------------- serial stories ---------------- */
+
+    /**
+     * The serial stories of the kinds asked for (serial_story_type_ids, comma separated; "all" or
+     * none for every kind), updated on the cycle and weekday asked for, in the data file's order.
+     */
+    private JsonObject serialStories(Map<String, String> query) {
+        String typeIds = query.get("serial_story_type_ids");
+        List<String> types = typeIds == null ? java.util.Collections.emptyList() : java.util.Arrays.asList(typeIds.split(","));
+        String cycle = query.get("update_cycle_types");
+        String day = query.get("update_day_of_the_week_types");
+        JsonArray items = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("serial_stories")) {
+            JsonObject story = element.getAsJsonObject();
+            if (!types.isEmpty() && !types.contains("all") && !types.contains(string(story, "serial_story_type_id"))) {
+                continue;
+            }
+            if (cycle != null && !cycle.equals(string(story, "update_cycle"))) {
+                continue;
+            }
+            if (day != null && !story.getAsJsonArray("update_days").contains(new com.google.gson.JsonPrimitive(day))) {
+                continue;
+            }
+            JsonObject item = story.deepCopy();
+            item.remove("update_cycle");
+            item.remove("update_days");
+            items.add(item);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("total", items.size());
+        list.add("items", items);
+        JsonObject json = new JsonObject();
+        json.add("serial_stories", list);
+        return json;
+    }
+
     private JsonObject freeTop(String key, Map<String, String> query) {
         JsonObject json = seed.getAsJsonObject(key).deepCopy();
         filterPatterns(json, intParam(query, EDITOR_TEST_PATTERN), intParam(query, TEST_PATTERN));

@@ -75,6 +75,7 @@ public class AppHost {
                 }
                 case "ad": rewardedVideo(activity, arg); break;
                 case "link": link(activity, arg); break;
+                case "host": host(activity, arg); break;
                 case "rotate": activity = rotate(controller); break;
                 case "pref": pref(activity, arg); break;
                 case "select": {
@@ -170,6 +171,23 @@ public class AppHost {
                     .navigate((androidx.navigation.NavDeepLinkRequest) request);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("no createDeepLink in " + className, e);
+        }
+    }
+
+    /**
+     * Shows the fragment CLASS (made by its no-argument constructor) in the nav host in place of
+     * the shown destination, for a screen whose host screen is not in the tree yet.
+     */
+    private static void host(Activity activity, String className) {
+        try {
+            int hostId = id(activity, "nav_host_fragment");
+            androidx.fragment.app.Fragment navHost = ((androidx.fragment.app.FragmentActivity) activity)
+                    .getSupportFragmentManager().findFragmentById(hostId);
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)
+                    Class.forName(className).getDeclaredConstructor().newInstance();
+            navHost.getChildFragmentManager().beginTransaction().replace(hostId, fragment).commitNow();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("can't make " + className, e);
         }
     }
 

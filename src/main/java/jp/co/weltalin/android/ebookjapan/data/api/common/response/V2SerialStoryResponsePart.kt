@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 連載作品。
  */
-data class V2SerialStoryResponsePart(
+data class V2SerialStoryResponsePart @JvmOverloads constructor(
     @SerializedName("serial_story_id")
     val serialStoryId: String? = null,
     /**

@@ -7,6 +7,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexboxLayoutManager
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.announcement.FreeTopAnnouncementFrameListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.announcement.FreeTopAnnouncementFrameViewModel
@@ -80,7 +81,8 @@ class FreeTopFrameListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FrameViewHolder {
         val layout = LinearLayout(parent.context).apply {
             orientation = LinearLayout.VERTICAL
-            layoutParams = RecyclerView.LayoutParams(
+            // The tabs lay their frames out with a FlexboxLayoutManager: one frame a line.
+            layoutParams = FlexboxLayoutManager.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
