@@ -103,6 +103,12 @@ public interface ViewModelBindings {
     @HiltViewModelMap
     ViewModel bindFolderLockChangePasswordStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialStore")
+    @HiltViewModelMap
+    ViewModel bindFreeTopSerialStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
@@ -192,6 +198,13 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String folderLockChangePasswordStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String freeTopSerialStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialStore";
         }
     }
 }

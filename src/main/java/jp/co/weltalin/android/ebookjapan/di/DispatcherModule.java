@@ -85,6 +85,12 @@ public class DispatcherModule {
         return EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher.instance;
     }
 
+    // The serial tab of the free top (issue 5, J23).
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialDispatcher provideFreeTopSerialDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialDispatcher.INSTANCE;
+    }
+
     // bookshelf download dialogs (J3–J9)
     @Provides
     public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher provideBookshelfCancelAllDownloadDialogDispatcher() {

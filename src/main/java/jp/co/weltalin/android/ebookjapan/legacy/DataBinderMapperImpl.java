@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_free_top_volume_history_item, "layout/component_adapter_free_top_volume_history_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeHistoryItemBindingImpl::new));
     entries.add(new Entry(R.layout.J3, "layout/flux_error_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxErrorBindingImpl::new));
     entries.add(new Entry(R.layout.N2, "layout/component_view_init_loading_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewInitLoadingBindingImpl::new));
+    // A tab of the free top (issue 5).
+    entries.add(new Entry(R.layout.flux_fragment_free_top_child_frame, "layout/flux_fragment_free_top_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFreeTopChildFrameBindingImpl::new));
     // bookshelf download confirmation bottom sheets (J7, J8)
     entries.add(new Entry(R.layout.v3, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_bookshelf_download_confirmation, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));

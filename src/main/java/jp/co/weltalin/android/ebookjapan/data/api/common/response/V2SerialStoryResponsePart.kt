@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 連載作品。
  */
-data class V2SerialStoryResponsePart(
+data class V2SerialStoryResponsePart @JvmOverloads constructor(
     @SerializedName("serial_story_id")
     val serialStoryId: String? = null,
     /**
@@ -23,5 +23,10 @@ data class V2SerialStoryResponsePart(
      * 条件付きで無料で読める話数。
      */
     @SerializedName("conditional_free_count")
-    val conditionalFreeCount: Int? = null
+    val conditionalFreeCount: Int? = null,
+    /**
+     * 配信状態の値。
+     */
+    @SerializedName("delivery_status")
+    val deliveryStatus: Int? = null
 )

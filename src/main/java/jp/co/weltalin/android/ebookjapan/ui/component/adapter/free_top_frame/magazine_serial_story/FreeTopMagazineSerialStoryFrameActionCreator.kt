@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.magazine_serial_story
 
+import javax.inject.Inject
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +28,7 @@ import jp.co.weltalin.android.ebookjapan.ui.model.MagazineModel
  * @param commonUserActionCreator ユーザ情報の通知
  * @param errorActionCreator エラーのアクションクリエイタ
  */
-class FreeTopMagazineSerialStoryFrameActionCreator(
+class FreeTopMagazineSerialStoryFrameActionCreator @Inject constructor(
     private val dispatcher: FreeTopSerialDispatcher,
     private val translator: FreeTopMagazineSerialStoryFrameTranslator,
     private val magazineSerialStoriesApiRepository: StoryMagazineSerialStoriesApiRepository,
@@ -44,7 +45,7 @@ class FreeTopMagazineSerialStoryFrameActionCreator(
      */
     fun actionInitialize(): Disposable {
         // The user is fetched first because the request is built from the authenticated user.
-        return commonUserActionCreator.getAuthApiUser()
+        return commonUserActionCreator.fetchAuthApiUserModel()
             .flatMap { user: AuthApiUserModel ->
                 requestSerialStories(user)
             }
@@ -66,7 +67,7 @@ class FreeTopMagazineSerialStoryFrameActionCreator(
     private fun requestSerialStories(user: AuthApiUserModel): Single<StoryMagazineSerialStoriesApiResponse> {
         // リクエストパラメータを作ってリクエスト
         val request = StoryMagazineSerialStoriesApiRequest(
-            user.toApiUser(true)
+            user.createApiRequestHeaders()
         )
         // The call is deferred by Single and runs on the io scheduler set in actionInitialize.
         return magazineSerialStoriesApiRepository.getMagazineSerialStories(request)
@@ -94,13 +95,13 @@ class FreeTopMagazineSerialStoryFrameActionCreator(
         val magazineFrameViewModel = FreeTopMagazineFrameViewModel()
         // isLoaded is set together with the list, so an empty magazine list still counts as
         // loaded.
-        serialViewModel.magazineFrame = magazineFrameViewModel.apply {
+        serialViewModel.setMagazineFrame(magazineFrameViewModel.apply {
             // Only the ID and name are kept from each magazine entry.
             magazineList = response.magazineList.map { MagazineModel(it.magazineId, it.magazineName) }
             isLoaded = true
-        }
+        })
         // フレームデータの生成
-        serialViewModel.magazineSerialStoryFrame = translator.translate(response)
+        serialViewModel.setMagazineSerialStoryFrame(translator.translate(response))
         return serialViewModel
     }
 
