@@ -75,13 +75,14 @@ public final class ActivityStack {
 
     /**
      * Lets the activities run (the main looper and their background work) until nothing happens for
-     * a while, making the changes of the stack as they come.
+     * a while, making the changes of the stack as they come. Background work that is still running
+     * counts as something happening, however long it takes on a loaded machine.
      */
     public void settle() {
         long deadline = System.currentTimeMillis() + TIMEOUT_MILLIS;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
-            boolean busy = !ShadowLooper.shadowMainLooper().isIdle();
+            boolean busy = !ShadowLooper.shadowMainLooper().isIdle() || backgroundWorkRunning();
             ShadowLooper.idleMainLooper();
             if (busy || step()) {
                 quietSince = System.currentTimeMillis();
@@ -96,6 +97,44 @@ public final class ActivityStack {
                 return;
             }
         }
+    }
+
+    /**
+     * Whether a pool thread other than this one is running a task: the app's background work (a
+     * loader's AsyncTask, a coroutine on Dispatchers.IO, an Rx scheduler or executor) or the
+     * stand-in server answering it. A pool thread waiting for its next task, or a task only waiting
+     * (e.g. OkHttp's idle connection-pool timer), is not running.
+     */
+    private static boolean backgroundWorkRunning() {
+        Thread current = Thread.currentThread();
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = entry.getKey();
+            Thread.State state = thread.getState();
+            if (thread != current && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)
+                    && runsPoolTask(entry.getValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean runsPoolTask(StackTraceElement[] stack) {
+        boolean poolWorker = false;
+        for (StackTraceElement frame : stack) {
+            String method = frame.getClassName() + "." + frame.getMethodName();
+            switch (method) {
+                case "java.util.concurrent.ThreadPoolExecutor.getTask":
+                    return false;
+                case "kotlinx.coroutines.scheduling.CoroutineScheduler$Worker.executeTask":
+                    return true;
+                case "java.util.concurrent.ThreadPoolExecutor.runWorker":
+                    poolWorker = true;
+                    break;
+                default:
+                    break;
+            }
+        }
+        return poolWorker;
     }
 
     /** One change of the stack, if there is one to make. */

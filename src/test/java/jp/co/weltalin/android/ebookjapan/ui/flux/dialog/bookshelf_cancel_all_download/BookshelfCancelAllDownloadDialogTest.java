@@ -41,7 +41,11 @@ public class BookshelfCancelAllDownloadDialogTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         // the negative button is "stop"
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> shelf.volumeStatus(running) == null && shelf.queued() == 0);
+        // The clean-ups (volumes, queue, episode states, series) are separate transactions, one after
+        // the other on a background thread: the queue is empty before the episode states are cleared,
+        // so wait for every row checked below.
+        waitFor(() -> shelf.volumeStatus(running) == null && shelf.queued() == 0
+                && shelf.volumeStatus(waiting) == null && shelf.episodeStatus(episode) == null);
 
         assertNull(shelf.volumeStatus(waiting));
         assertNull(shelf.episodeStatus(episode));

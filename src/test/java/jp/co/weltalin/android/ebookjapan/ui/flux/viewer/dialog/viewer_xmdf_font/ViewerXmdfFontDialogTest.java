@@ -136,10 +136,21 @@ public class ViewerXmdfFontDialogTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Binding, colour and pitch are saved on a background thread and shown when it is done. */
+    /**
+     * Binding, colour and pitch are saved on a background thread and shown when it is done: waits in
+     * real time (the background thread needs it; the main looper's clock does not move it), up to ten
+     * seconds, running the main looper meanwhile.
+     */
     private static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
