@@ -38,6 +38,13 @@ public interface ViewModelBindings {
 
     @Binds
     @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.FreeTopFreeVolumeStore")
+    @HiltViewModelMap
+    ViewModel bindFreeTopFreeVolumeStore(
+            jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.FreeTopFreeVolumeStore store);
+
+    @Binds
+    @IntoMap
     @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.notification_catalog.NotificationCatalogStore")
     @HiltViewModelMap
     ViewModel bindNotificationCatalogStore(
@@ -90,6 +97,13 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String myPageSettingsSaveDataDeviceDialogStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.mypage_settings_save_data_device.MyPageSettingsSaveDataDeviceDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String freeTopFreeVolumeStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.FreeTopFreeVolumeStore";
         }
 
         @Provides

@@ -23,6 +23,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApi;
+import jp.co.weltalin.android.ebookjapan.data.api.store_free_titles.StoreFreeTitlesApi;
 
 /**
  * The Retrofit API interfaces, over one Retrofit (Gson, RxJava2 call adapter) on OkHttp.
@@ -111,5 +113,16 @@ public class ApiModule {
             url = DEFAULT_BASE_URL;
         }
         return url.endsWith("/") ? url : url + "/";
+    }
+
+    // free top, free volume tab (issue 5)
+    @Provides
+    public StoreFreeTopApi provideStoreFreeTopApi(Retrofit retrofit) {
+        return retrofit.create(StoreFreeTopApi.class);
+    }
+
+    @Provides
+    public StoreFreeTitlesApi provideStoreFreeTitlesApi(Retrofit retrofit) {
+        return retrofit.create(StoreFreeTitlesApi.class);
     }
 }

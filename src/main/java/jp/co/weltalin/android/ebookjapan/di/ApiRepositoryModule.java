@@ -31,6 +31,12 @@ import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApiRepositoryImpl
 import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApi;
+import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.store_free_titles.StoreFreeTitlesApi;
+import jp.co.weltalin.android.ebookjapan.data.api.store_free_titles.StoreFreeTitlesApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.store_free_titles.StoreFreeTitlesApiRepositoryImpl;
 
 /**
  * The API repositories, each over its Retrofit API interface from {@link ApiModule}.
@@ -83,5 +89,16 @@ public class ApiRepositoryModule {
     @Provides
     public EntertainmentSpaceApiRepository provideEntertainmentSpaceApiRepository(EntertainmentSpaceApi api) {
         return new EntertainmentSpaceApiRepositoryImpl(api);
+    }
+
+    // free top, free volume tab (issue 5)
+    @Provides
+    public StoreFreeTopApiRepository provideStoreFreeTopApiRepository(StoreFreeTopApi api) {
+        return new StoreFreeTopApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public StoreFreeTitlesApiRepository provideStoreFreeTitlesApiRepository(StoreFreeTitlesApi api) {
+        return new StoreFreeTitlesApiRepositoryImpl(api);
     }
 }

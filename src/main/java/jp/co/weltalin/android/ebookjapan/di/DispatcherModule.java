@@ -14,6 +14,9 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_passwo
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.FreeTopFreeVolumeDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.various.FreeTopVariousDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.viewer2.Viewer2Dispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -70,5 +73,21 @@ public class DispatcherModule {
     @Provides
     public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
         return TutorialDialogDispatcher.INSTANCE;
+    }
+
+    // free top (issue 5): the free volume tab, the various tab it follows, and the viewer it opens
+    @Provides
+    public FreeTopFreeVolumeDispatcher provideFreeTopFreeVolumeDispatcher() {
+        return FreeTopFreeVolumeDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public FreeTopVariousDispatcher provideFreeTopVariousDispatcher() {
+        return FreeTopVariousDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public Viewer2Dispatcher provideViewer2Dispatcher() {
+        return Viewer2Dispatcher.INSTANCE;
     }
 }

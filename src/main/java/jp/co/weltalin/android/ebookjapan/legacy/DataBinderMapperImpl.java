@@ -50,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.Y4, "layout/flux_fragment_my_page_settings_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentMyPageSettingsBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_second_plus_launch, "layout/flux_dialog_second_plus_launch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_first_purpose, "layout/flux_fragment_first_purpose_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFirstPurposeBindingImpl::new));
+    // free top (J22, J23): the page of a tab
+    entries.add(new Entry(R.layout.flux_fragment_free_top_child_frame, "layout/flux_fragment_free_top_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFreeTopChildFrameBindingImpl::new));
   }
 
   @Override

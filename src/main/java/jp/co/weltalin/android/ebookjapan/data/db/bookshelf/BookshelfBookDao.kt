@@ -1,5 +1,11 @@
 package jp.co.weltalin.android.ebookjapan.data.db.bookshelf
 
+import io.realm.RealmResults
+import io.realm.Sort
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.BookshelfVolumeDataType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SortOrder
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SortType
+
 import io.realm.Realm
 import jp.co.weltalin.android.ebookjapan.data.db.BaseDao
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
@@ -70,5 +76,38 @@ class BookshelfBookDao(realm: Realm) : BaseDao(realm) {
                 .toList()
                 .forEach { entity -> entity.downloadStatus = null }
         }
+    }
+
+    /**
+     * The series of [guid] of the type [dataType]: in the folder [folderId] (-1: any), whose title
+     * contains [keyword], by [authorName] and of [titleId] (each null: any), sorted by
+     * [sortType] in [sortOrder]. Live results.
+     */
+    fun findBooks(
+        guid: String,
+        folderId: Int,
+        keyword: String?,
+        dataType: BookshelfVolumeDataType,
+        authorName: String?,
+        titleId: String?,
+        sortOrder: SortOrder,
+        sortType: SortType
+    ): RealmResults<UserVolumeSeriesEntity> {
+        val query = realm.where(UserVolumeSeriesEntity::class.java)
+            .equalTo("guid", guid)
+            .equalTo("volumeType", dataType.name)
+        if (folderId >= 0) {
+            query.equalTo("folderId", folderId)
+        }
+        keyword?.let { query.contains("titleName", it) }
+        authorName?.let { query.equalTo("authorName", it) }
+        titleId?.let { query.equalTo("titleId", it) }
+        val sort = when (sortOrder) {
+            SortOrder.DESC -> Sort.DESCENDING
+        }
+        val field = when (sortType) {
+            SortType.SORT_BY_ADD -> "addDate"
+        }
+        return query.sort(field, sort).findAll()
     }
 }

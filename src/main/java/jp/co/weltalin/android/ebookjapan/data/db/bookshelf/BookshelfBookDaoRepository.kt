@@ -1,5 +1,10 @@
 package jp.co.weltalin.android.ebookjapan.data.db.bookshelf
 
+import io.realm.RealmResults
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.BookshelfVolumeDataType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SortOrder
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SortType
+
 import jp.co.weltalin.android.ebookjapan.data.db.BaseDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey
 
@@ -33,4 +38,21 @@ interface BookshelfBookDaoRepository : BaseDaoRepository {
      * Sets the waiting or running download of the volume [key] back to not downloaded.
      */
     fun cancelDownload(key: UserBookCodeVolumeTypeKey)
+
+    /**
+     * The series of [guid] of the type [dataType] on the bookshelf: in the folder [folderId] (-1:
+     * any), whose title contains [keyword] and whose author and title id are [authorName] and
+     * [titleId] (each null: any), in the order [sortType]/[sortOrder]. Live results of the open
+     * database.
+     */
+    fun findBooks(
+        guid: String,
+        folderId: Int,
+        keyword: String?,
+        dataType: BookshelfVolumeDataType,
+        authorName: String?,
+        titleId: String?,
+        sortOrder: SortOrder,
+        sortType: SortType
+    ): RealmResults<UserVolumeSeriesEntity>
 }

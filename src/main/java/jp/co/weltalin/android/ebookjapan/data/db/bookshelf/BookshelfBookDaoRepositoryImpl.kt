@@ -1,5 +1,10 @@
 package jp.co.weltalin.android.ebookjapan.data.db.bookshelf
 
+import io.realm.RealmResults
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.BookshelfVolumeDataType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SortOrder
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.SortType
+
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey
 
 class BookshelfBookDaoRepositoryImpl(private val dao: BookshelfBookDao) : BookshelfBookDaoRepository {
@@ -21,6 +26,18 @@ class BookshelfBookDaoRepositoryImpl(private val dao: BookshelfBookDao) : Booksh
     override fun cancelDownload(key: UserBookCodeVolumeTypeKey) {
         dao.cancelDownload(key.userBookCode, key.volumeType.name)
     }
+
+    override fun findBooks(
+        guid: String,
+        folderId: Int,
+        keyword: String?,
+        dataType: BookshelfVolumeDataType,
+        authorName: String?,
+        titleId: String?,
+        sortOrder: SortOrder,
+        sortType: SortType
+    ): RealmResults<UserVolumeSeriesEntity> =
+        dao.findBooks(guid, folderId, keyword, dataType, authorName, titleId, sortOrder, sortType)
 
     override fun close() {
         dao.close()

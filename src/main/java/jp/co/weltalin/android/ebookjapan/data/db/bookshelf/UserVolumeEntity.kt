@@ -26,6 +26,9 @@ open class UserVolumeEntity : RealmObject() {
 
     var bookCode: String? = null
 
+    /** The publication (volume) code the stores know the volume by. */
+    var publicationCode: String? = null
+
     /**
      * A [BookshelfVolumeDataType] name.
      */

@@ -58,7 +58,7 @@ public class FreeTopTabAdapter extends FragmentPagerAdapter {
         return context.getString(
             FreeTab
                 .values()[position]
-                .getTitleResId()
+                .getTitleRes()
         );
     }
 
@@ -87,10 +87,10 @@ public class FreeTopTabAdapter extends FragmentPagerAdapter {
         // at most once per creation, so a recreated fragment reports again.
         if (currentPosition != position) {
             if (listener != null && createdPositions.contains(position)) {
-                listener.onTabFirstSelected(position);
-                // Removed after notifying; if the listener throws, the position stays and is
-                // reported again on the next change.
+                // Removed before notifying, so the position is reported once even if the listener
+                // throws.
                 createdPositions.remove(position);
+                listener.onTabSelected(position);
             }
             currentPosition = position;
         }

@@ -47,7 +47,7 @@ data class FreeTopFragmentArgs(
             if (savedStateHandle.contains("initialSelectedTab")) {
                 if (Parcelable::class.java.isAssignableFrom(FreeTab::class.java) ||
                         Serializable::class.java.isAssignableFrom(FreeTab::class.java)) {
-                    __initialSelectedTab = savedStateHandle.f("initialSelectedTab") as FreeTab?
+                    __initialSelectedTab = savedStateHandle.get<Any?>("initialSelectedTab") as FreeTab?
                     if (__initialSelectedTab == null) {
                         throw IllegalArgumentException("Argument \"initialSelectedTab\" is marked" +
                                 " as non-null but was passed a null value")

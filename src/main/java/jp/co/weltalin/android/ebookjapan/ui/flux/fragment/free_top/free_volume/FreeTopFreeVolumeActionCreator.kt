@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmResults
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeSeriesEntity
 
 import java.io.IOException
 
@@ -83,15 +84,15 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         // A restorable view status skips all network and database access. It dispatches RESTORE
         // with only the two frame positions set, and the rest of the view model keeps its
         // defaults.
-        if (viewStatus.isRestorable()) {
+        if (viewStatus.canRestore()) {
             // 復元処理
             dispatcher.dispatch(
                 FreeTopFreeVolumeAction(
                     FreeTopFreeVolumeActionType.RESTORE,
                     FreeTopFreeVolumeViewModel().apply {
                         // The initial visible counts are reused as the frame positions to restore.
-                        volumeFramePosition = initialVisibleVolumeSeriesNum
-                        commonFramePosition = initialVisibleHistoryVolumeSeriesNum
+                        setVolumeFramePosition(initialVisibleVolumeSeriesNum)
+                        setCommonFramePosition(initialVisibleHistoryVolumeSeriesNum)
                     }
                 )
             )
@@ -113,7 +114,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         // The several-books frame is not initialized in this case either.
         if (!networkType.isConnected()) {
             // ネットワーク接続がない場合
-            dispatcher.dispatchError(errorActionCreator.createNetworkError())
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
             return
         }
 
@@ -178,7 +179,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         return translator.buildViewModel(
             storeFreeTopApiResponse,
             informationApiResponse,
-            queryFreeBookshelfBooks(commonUserActionCreator.store().user().guid()),
+            queryFreeBookshelfBooks(commonUserActionCreator.getCommonUserModel().userInfo.guid),
             promotionDataEntity,
             initialVisibleVolumeSeriesNum,
             initialVisibleHistoryVolumeSeriesNum
@@ -200,7 +201,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
      * handed back to the caller. The -1 and null arguments are passed as they stand; the filter is
      * the FREE data type, sorted by add order, descending.
      */
-    private fun queryFreeBookshelfBooks(guid: String): RealmResults<*> =
+    private fun queryFreeBookshelfBooks(guid: String): RealmResults<UserVolumeSeriesEntity> =
         daoRepositoryFactory.createBookshelfBookDaoRepository().use {
             it.findBooks(
                 guid,
@@ -226,7 +227,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     private fun handleInitRequestError(it: Throwable) {
         LogUtil.warn("request failed. ", it)
 
-        errorActionCreator.handleInitError(it, dispatcher, R.string.error_request_failed)
+        errorActionCreator.handleError(it, dispatcher, R.string.error_request_failed)
     }
 
     fun updateHistory() {
@@ -247,7 +248,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     }
 
     private fun handleUpdateHistoryError(it: Throwable) {
-        LogUtil.error("request failed.", it)
+        LogUtil.e("request failed.", it)
         errorActionCreator.handleError(it, dispatcher, R.string.error_request_failed)
     }
 
@@ -258,7 +259,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     private fun getHistorySingle(): Single<FreeTopFreeVolumeViewModel> =
         Single.just(
             translator.buildHistoryViewModel(
-                queryFreeBookshelfBooks(commonUserActionCreator.store().user().guid())
+                queryFreeBookshelfBooks(commonUserActionCreator.getCommonUserModel().userInfo.guid)
             )
         )
 
@@ -267,7 +268,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         eventAction: YaEventAction,
         eventName: YaEventName
     ) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEvent(
             YaScreenName.FREE_VOLUME_TOP,
             eventCategory,
             eventAction,
@@ -286,13 +287,13 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         eventName: YaEventName,
         yaCustomParameter: YaCustomParameter
     ) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEvent(
             YaScreenName.FREE_VOLUME_TOP,
             eventCategory,
             YaEventAction.TRANSITION_TO_FREE_VOLUME_DETAIL,
             eventName,
             yaCustomParameter,
-            eventValue = eventValue
+            value = eventValue
         )
     }
 
@@ -304,7 +305,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     ) {
         // The source screen is always FREE_VOLUME_TOP. The destination screen and event name are
         // wrapped together in a YaTransition.
-        analyticsHelper.trackTransition(
+        analyticsHelper.sendTransition(
             YaScreenName.FREE_VOLUME_TOP,
             yaEventCategory,
             YaTransition(dstYaScreenName, yaEventName),
@@ -360,10 +361,12 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     fun sendPromotionPanelEvent(deepLinkParameterModel: DeepLinkParameterModel?) {
         // With no deep link model, no transition event is sent.
         deepLinkParameterModel ?: return
+        // A link that leads to no screen is not a transition.
+        val destinationScreenName = deepLinkParameterModel.destinationScreenName() ?: return
 
         sendTransitionEvent(
             YaEventCategory.PROMOTION_PANEL,
-            deepLinkParameterModel.destinationScreenName(),
+            destinationScreenName,
             deepLinkParameterModel.eventName(),
             YaCustomParameter()
         )
@@ -387,7 +390,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
                     YaCustomParameter().apply {
                         // The editor ID is sent as a custom dimension in its decimal string form,
                         // e.g. 12 becomes "12".
-                        addCustomDimension(YaCustomDimensionEditorId(editorId.toString()))
+                        setEditorId(YaCustomDimensionEditorId(editorId.toString()))
                     }
                 )
             }
@@ -439,7 +442,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
             YaEventValue(clickedItemIndex + 1),
             YaEventNamePublicationCode(publicationCode!!),
             YaCustomParameter().apply {
-                addCustomDimension(YaCustomDimensionEditorId(editorId.toString()))
+                setEditorId(YaCustomDimensionEditorId(editorId.toString()))
             }
         )
     }

@@ -164,7 +164,7 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
                 val viewModel = store.viewModel as FreeTopFreeVolumeViewModel?
                 viewModel?.buildFrameList()?.let { adapter.setItemList(it) }
             }
-            BR.history -> {
+            BR.viewerFinished -> {
                 actionCreator.updateHistory()
             }
         }
@@ -179,9 +179,9 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         // binding is set.
         if (::binding.isInitialized) {
             (parentFragment as? FreeTopContentsOnScrollChangeListener)?.onContentsScrolled(
-                view = binding.root,
-                tabPosition = FreeTab.FREE_VOLUME.tabPosition,
-                scrollPositionY = -255
+                v = binding.root,
+                changedTabIndex = FreeTab.FREE_VOLUME.tabPosition,
+                scrollY = -255
             )
         }
     }
@@ -204,6 +204,7 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.addItemDecoration(VolumeFrameDividerItemDecoration(requireContext()))
 
+        binding.setIsEnabled(true)
         // Removing the callback before adding it keeps it registered at most once, even if
         // onViewCreated runs again without the matching teardown.
         store.removeOnPropertyChangedCallback(propertyChangedCallback)
@@ -223,9 +224,9 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         )
 
         (parentFragment as? FreeTopContentsOnScrollChangeListener)?.onContentsScrolled(
-            view = binding.root,
-            tabPosition = FreeTab.FREE_VOLUME.tabPosition,
-            scrollPositionY = -255
+            v = binding.root,
+            changedTabIndex = FreeTab.FREE_VOLUME.tabPosition,
+            scrollY = -255
         )
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.free_volume_several_books_series.FreeTopFreeVolumeSeveralBooksSeriesFrameViewModel
@@ -31,13 +32,11 @@ class FreeTopFreeVolumeStore @Inject constructor(
     private var viewModel: FreeTopFreeVolumeViewModel = FreeTopFreeVolumeViewModel()
 
     /**
-     * Registration happens on each callback added, so each new observer causes the dispatchers to
-     * be bound again.
+     * The dispatchers are bound once, for the life of the store (not again for each callback
+     * added: the fragment and its binding both add one).
      */
-    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        super.addOnPropertyChangedCallback(callback)
-
-        registerDispatcher(this.dispatcher)
+    init {
+        subscribeDispatcher(this.dispatcher)
         bindActions(this.dispatcher)
         bindViewerActions(this.viewer2Dispatcher)
     }
@@ -52,12 +51,13 @@ class FreeTopFreeVolumeStore @Inject constructor(
                 val viewModel = it.viewModel
                 // A series frame already on the current view model is carried over so INIT does
                 // not drop a list that arrived first.
-                val seriesFrame = this.currentViewModel()?.severalBooksSeriesFrame
+                val seriesFrame = getViewModel()?.getSeveralBooksSeriesFrame()
                 if (seriesFrame != null) {
-                    viewModel.severalBooksSeriesFrame = seriesFrame
+                    viewModel.setSeveralBooksSeriesFrame(seriesFrame)
                 }
 
                 updateViewModel(viewModel)
+                viewStatus = ViewStatus.SUCCESSFUL
             }.subscribe()
         )
 
@@ -65,15 +65,15 @@ class FreeTopFreeVolumeStore @Inject constructor(
             BaseDispatcher.onAction(dispatcher.observe(FreeTopFreeVolumeActionType.RESTORE)) {
                 // RESTORE copies only the two scroll positions onto the current view model and
                 // leaves every other field as it is.
-                this.currentViewModel()?.volumeFramePosition = it.viewModel.volumeFramePosition
-                this.currentViewModel()?.commonFramePosition = it.viewModel.commonFramePosition
+                getViewModel()?.setVolumeFramePosition(it.viewModel.getVolumeFramePosition())
+                getViewModel()?.setCommonFramePosition(it.viewModel.getCommonFramePosition())
                 notifyPropertyChanged(BR.viewModel)
             }.subscribe()
         )
 
         addDisposable(
             BaseDispatcher.onAction(dispatcher.observe(FreeTopFreeVolumeActionType.UPDATE_HISTORY)) {
-                this.currentViewModel()?.commonFrame = it.viewModel.commonFrame
+                getViewModel()?.setCommonFrame(it.viewModel.getCommonFrame())
                 notifyPropertyChanged(BR.viewModel)
             }.subscribe()
         )
@@ -82,16 +82,16 @@ class FreeTopFreeVolumeStore @Inject constructor(
             BaseDispatcher.onAction(dispatcher.observe(FreeTopFreeVolumeActionType.INIT_FREE_VOLUME_SEVERAL_BOOKS_SERIES_LIST)) {
                 // With no view model attached yet, the frame is buffered in the fallback instance
                 // and applied on the next INIT; a null frame is ignored either way.
-                if (this.currentViewModel() != null) {
-                    val seriesFrame = it.viewModel.severalBooksSeriesFrame
+                if (getViewModel() != null) {
+                    val seriesFrame = it.viewModel.getSeveralBooksSeriesFrame()
                     if (seriesFrame != null) {
-                        this.currentViewModel()?.severalBooksSeriesFrame = seriesFrame
+                        getViewModel()?.setSeveralBooksSeriesFrame(seriesFrame)
                         notifyPropertyChanged(BR.viewModel)
                     }
                 } else {
-                    val seriesFrame = it.viewModel.severalBooksSeriesFrame
+                    val seriesFrame = it.viewModel.getSeveralBooksSeriesFrame()
                     if (seriesFrame != null) {
-                        this.viewModel.severalBooksSeriesFrame = seriesFrame
+                        this.viewModel.setSeveralBooksSeriesFrame(seriesFrame)
                     }
                 }
             }.subscribe()
@@ -104,7 +104,7 @@ class FreeTopFreeVolumeStore @Inject constructor(
 
                 // Nothing changes when no view model is attached or it has no series frame; this
                 // event is not buffered, unlike the store's own list action.
-                this.currentViewModel()?.severalBooksSeriesFrame?.freeTopViewModel = freeTopViewModel
+                getViewModel()?.getSeveralBooksSeriesFrame()?.freeTopViewModel = freeTopViewModel
 
                 notifyPropertyChanged(BR.viewModel)
             }.subscribe()

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import android.net.Uri
 import androidx.navigation.NavDeepLinkRequest
 import io.realm.RealmResults
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.GenreResponsePart
@@ -33,7 +34,6 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumePromotionPanelFrameViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabDisplayType
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.enumeration.FreeTopFreeVolumeFrameType
 import jp.co.weltalin.android.ebookjapan.ui.helper.enumeration.FreeTopFreeVolumeItemType
 import jp.co.weltalin.android.ebookjapan.ui.helper.enumeration.Genre
@@ -64,7 +64,7 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
                 // DateTimeUtil.isBetween. With one bound, only that side is checked, so an
                 // open-ended notice stays visible. With neither bound, or with dates that fail to
                 // parse, the notice is skipped.
-                start != null && end != null -> DateTimeUtil.isBetween(now, start, end)
+                start != null && end != null -> DateTimeUtil.isWithinPeriod(now, start, end)
                 start != null -> start.isBefore(now)
                 end != null -> end.isAfter(now)
                 else -> false
@@ -121,7 +121,7 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
                 // History items always use DeliveryStatus.EMPTY and carry no name or ranking.
                 item.setDeliveryStatus(DeliveryStatus.EMPTY)
                 item.setAnalyticsEventType(AnalyticsEventType.FREE_VOLUME_HISTORY_ITEM)
-                item.setItemType(FreeTopFreeVolumeItemType.HISTORY_ITEM)
+                item.setFreeVolumeItemType(FreeTopFreeVolumeItemType.HISTORY_ITEM)
             }
         }.toObservableList()
     }
@@ -138,7 +138,7 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
             it.setVisible(true)
             // The item list is capped at the count taken from the integer resource. The same
             // resource is used whether or not there is any history.
-            it.setLimitedItemList(itemList, translatorUtil.getInteger(R.integer.g0))
+            it.splitItems(itemList, translatorUtil.getInteger(R.integer.g0))
             it.setFrameType(FreeTopFreeVolumeFrameType.HISTORY_PUBLICATION_FRAME)
             it.setAnalyticsEventType(AnalyticsEventType.FREE_VOLUME_HISTORY_LIST)
         }
@@ -180,7 +180,6 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
                     viewModel.setPosition(index)
                     // Name and jump parameter are explicitly null for pick-up items.
                     viewModel.setPublicationName(null)
-                    viewModel.setJumpParameter(null)
                     // Here it is the PickupPublication, not the detail, so every item shares the
                     // frame's organizationMid.
                     viewModel.setOrganizationMid(it.organizationMid)
@@ -197,10 +196,10 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
     private fun createPromotionPanelFrame(
         promotionData: PromotionDataEntity?
     ): VolumePromotionPanelFrameViewModel {
-        // Visibility is never set on this frame, unlike the other frames.
         return VolumePromotionPanelFrameViewModel().also {
             it.setTitle(promotionData?.title)
             it.setItemList(createPromotionItems(promotionData?.promotionItemList))
+            it.setVisible(true)
         }
     }
 
@@ -216,22 +215,21 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
                 if (!withinAppVersion || !withinDateTime) {
                     return@filter false
                 }
-                it.targetScreenList?.contains(TransitionPageType.FREE_VOLUME_TOP.pageName) ?: false
+                it.targetScreenList?.contains(TransitionPageType.FREE_VOLUME_TOP.value) ?: false
             }
         }?.map {
             VolumeFramePromotionPanelItemViewModel().also { item ->
-                item.setImageUrl(it.imageUrl)
+                item.imageUrl = it.imageUrl
                 // A blank or null linkScreen leaves the item with an image but no deep link
                 // parameter.
                 it.linkScreen?.let { str ->
                     if (str.isNotBlank()) {
-                        item.setDeepLinkParameter(
+                        item.deepLinkParameter =
                             DeepLinkParameterModel(
                                 TransitionPageType.of(it.linkScreen),
                                 it.linkParameter1,
                                 it.linkParameter2
                             )
-                        )
                     }
                 }
             }
@@ -269,8 +267,8 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
                 it.setOrganizationMid(organizationMid)
                 // The ranking number is 1-based when ranking is requested, for example index 0
                 // becomes 1. Otherwise 0 is used, meaning no rank.
-                it.setRankingNumber(if (isRankingItem) index + 1 else 0)
-                it.setItemType(itemType)
+                it.setNumber(if (isRankingItem) index + 1 else 0)
+                it.setFreeVolumeItemType(itemType)
             }
         }?.toObservableList() ?: ObservableArrayList()
     }
@@ -290,21 +288,21 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
         initialVisibleHistoryVolumeSeriesNum: Int
     ): FreeTopFreeVolumeViewModel {
         val viewModel = FreeTopFreeVolumeViewModel()
-        viewModel.setInitialVisibleVolumeSeriesNum(initialVisibleVolumeSeriesNum)
-        viewModel.setInitialVisibleHistoryVolumeSeriesNum(initialVisibleHistoryVolumeSeriesNum)
+        viewModel.setVolumeFramePosition(initialVisibleVolumeSeriesNum)
+        viewModel.setCommonFramePosition(initialVisibleHistoryVolumeSeriesNum)
         storeFreeTopApiResponse?.let { response ->
             response.pickup?.takeIf { it.pickupPublicationDetailList.isNotEmpty() }?.let {
                 viewModel.setPickUpFrame(createPickUpFrame(it))
             }
             response.organizationList?.takeIf { it.isNotEmpty() }?.let {
-                viewModel.setEditorFrameList(createEditorFrames(it))
+                viewModel.setVolumeFrames(createEditorFrames(it))
             }
             response.genreList?.takeIf { it.isNotEmpty() }?.let {
                 viewModel.setGenreFrame(createGenreFrame(it))
             }
         }
         viewModel.setPanelLinkFrame(createPanelLinkFrame())
-        viewModel.setHistoryFrame(createHistoryFrame(historyResult))
+        viewModel.setCommonFrame(createHistoryFrame(historyResult))
         // The announcement frame is set only when the information list is non-empty. Even then it
         // may be the default frame if no entry is currently valid.
         if (informationApiResponse?.informationList?.isNotEmpty() == true) {
@@ -329,7 +327,7 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
     ): FreeTopFreeVolumeViewModel {
         return FreeTopFreeVolumeViewModel().also {
             if (historyResult.isNotEmpty()) {
-                it.setHistoryFrame(createHistoryFrame(historyResult))
+                it.setCommonFrame(createHistoryFrame(historyResult))
             }
         }
     }
@@ -337,10 +335,12 @@ class FreeTopFreeVolumeTranslator @Inject constructor(
     private fun createGenreDeepLink(context: Context): NavDeepLinkRequest {
         // The genre tab title is formatted from one resource string inserted into another.
         val firstTextTitle = translatorUtil.getFormattedString(R.string.je, translatorUtil.getString(R.string.Kf))
-        return VolumeSeriesTabFragment.createDeepLink(
-            context,
-            initialVisibleTabPageTitle = firstTextTitle,
-            displayType = VolumeSeriesTabDisplayType.FREE_GENRE
-        )
+        // The volume series tab screen is not in this app: the request names it by its deep link,
+        // and the caller's navigation reports that no destination answers it.
+        val uri = Uri.parse(context.getString(R.string.deep_link_volume_series_tab)).buildUpon()
+            .appendQueryParameter("initialVisibleTabPageTitle", firstTextTitle)
+            .appendQueryParameter("displayType", VolumeSeriesTabDisplayType.FREE_GENRE.name)
+            .build()
+        return NavDeepLinkRequest.Builder.fromUri(uri).build()
     }
 }

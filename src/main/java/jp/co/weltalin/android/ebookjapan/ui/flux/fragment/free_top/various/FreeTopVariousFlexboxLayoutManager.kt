@@ -15,22 +15,22 @@ class FreeTopVariousFlexboxLayoutManager(context: Context?) : FlexboxLayoutManag
     private fun getLeftWithMargin(view: View): Int {
         // Assumes every child carries RecyclerView.LayoutParams; the cast throws otherwise.
         val lp = view.layoutParams as RecyclerView.LayoutParams
-        return c0(view) - lp.leftMargin
+        return getDecoratedLeft(view) - lp.leftMargin
     }
 
     private fun getTopWithMargin(view: View): Int {
         val lp = view.layoutParams as RecyclerView.LayoutParams
-        return g0(view) - lp.topMargin
+        return getDecoratedTop(view) - lp.topMargin
     }
 
     private fun getRightWithMargin(view: View): Int {
         val lp = view.layoutParams as RecyclerView.LayoutParams
-        return f0(view) + lp.rightMargin
+        return getDecoratedRight(view) + lp.rightMargin
     }
 
     private fun getBottomWithMargin(view: View): Int {
         val lp = view.layoutParams as RecyclerView.LayoutParams
-        return a0(view) + lp.bottomMargin
+        return getDecoratedBottom(view) + lp.bottomMargin
     }
 
     /**
@@ -43,8 +43,8 @@ class FreeTopVariousFlexboxLayoutManager(context: Context?) : FlexboxLayoutManag
         }
         val start = paddingLeft
         val top = paddingTop
-        val end = w0() - paddingRight
-        val bottom = i0() - paddingBottom
+        val end = width - paddingRight
+        val bottom = height - paddingBottom
 
         val childStart: Int = getLeftWithMargin(view)
         val childTop: Int = getTopWithMargin(view)
@@ -72,7 +72,7 @@ class FreeTopVariousFlexboxLayoutManager(context: Context?) : FlexboxLayoutManag
         val next = if (toIndex > fromIndex) 1 else -1
         var i = fromIndex
         while (i != toIndex) {
-            val child = U(i)
+            val child = getChildAt(i)
             if (isViewInBounds(child, acceptEndPointInclusion)) {
                 return child
             }
@@ -84,7 +84,7 @@ class FreeTopVariousFlexboxLayoutManager(context: Context?) : FlexboxLayoutManag
     override fun findLastVisibleItemPosition(): Int {
         // Scans children from the last attached index down to 0, so the first hit is the visible
         // child with the highest index, and NO_POSITION is returned when none overlaps.
-        val anyVisibleChild = findViewInRange(V() - 1, -1 /* toIndex */, false /* acceptEndPointInclusion */)
-        return anyVisibleChild?.let { p0(anyVisibleChild) } ?: RecyclerView.NO_POSITION
+        val anyVisibleChild = findViewInRange(childCount - 1, -1 /* toIndex */, false /* acceptEndPointInclusion */)
+        return anyVisibleChild?.let { getPosition(anyVisibleChild) } ?: RecyclerView.NO_POSITION
     }
 }
