@@ -14,7 +14,6 @@ import java.util.Set;
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.FreeTab;
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseFragment;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.FreeTopFreeVolumeFragment;
-import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialFragment;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.various.FreeTopVariousFragment;
 
 public class FreeTopTabAdapter extends FragmentPagerAdapter {
@@ -105,14 +104,16 @@ public class FreeTopTabAdapter extends FragmentPagerAdapter {
                 fragment = FreeTopVariousFragment.createInstance();
                 break;
             case FREE_SERIAL:
-                fragment = FreeTopSerialFragment.createInstance();
+                // TEMPORARY until branch free5b (FreeTopSerialFragment) is merged: drop this commit.
+                fragment = FreeTopVariousFragment.createInstance();
                 break;
             case FREE_VOLUME:
                 fragment = FreeTopFreeVolumeFragment.createInstance();
                 break;
             default:
                 // Unknown tabs fall back to the serial fragment instead of failing.
-                fragment = FreeTopSerialFragment.createInstance();
+                // TEMPORARY until branch free5b is merged: drop this commit.
+                fragment = FreeTopVariousFragment.createInstance();
         }
         // Marks the position so setPrimaryItem can report its first selection.
         createdPositions.add(position);
