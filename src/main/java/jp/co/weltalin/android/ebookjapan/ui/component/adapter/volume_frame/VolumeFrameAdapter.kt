@@ -57,11 +57,17 @@ class VolumeFrameAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FrameViewHolder {
         val layout = LinearLayout(parent.context).apply {
             orientation = LinearLayout.VERTICAL
-            layoutParams = RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
-            )
         }
         return FrameViewHolder(layout)
+    }
+
+    /**
+     * A frame spans the list's width. Its layout parameters are the layout manager's own (a
+     * flexbox layout manager takes no others), so the width is set on them once they are there.
+     */
+    override fun onViewAttachedToWindow(holder: FrameViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.frame.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun onBindViewHolder(holder: FrameViewHolder, position: Int) {

@@ -95,7 +95,7 @@ class FreeVolumeSeveralBooksSeriesFrameActionCreator @Inject constructor(
 
     private fun createFreeTopViewModel(viewModel: FreeVolumeSeveralBooksSeriesFrameViewModel): FreeTopFreeVolumeViewModel {
         return FreeTopFreeVolumeViewModel().apply {
-            severalBooksSeriesFrame = viewModel
+            setSeveralBooksSeriesFrame(viewModel)
         }
     }
 }

@@ -20,6 +20,7 @@ import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApi
 import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApiRequest
 import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApiResponse
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.BookshelfBookDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.firebase.frc.FrcRepository
 import jp.co.weltalin.android.ebookjapan.data.firebase.frc.entity.PromotionDataEntity
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
@@ -176,14 +177,18 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         } else {
             InformationApiResponse()
         }
-        return translator.buildViewModel(
-            storeFreeTopApiResponse,
-            informationApiResponse,
-            queryFreeBookshelfBooks(commonUserActionCreator.getCommonUserModel().userInfo.guid),
-            promotionDataEntity,
-            initialVisibleVolumeSeriesNum,
-            initialVisibleHistoryVolumeSeriesNum
-        )
+        val guid = commonUserActionCreator.getCommonUserModel().userInfo.guid
+        // The bookshelf stays open while the translator reads the query's results.
+        return daoRepositoryFactory.createBookshelfBookDaoRepository().use { repository ->
+            translator.buildViewModel(
+                storeFreeTopApiResponse,
+                informationApiResponse,
+                queryFreeBookshelfBooks(repository, guid),
+                promotionDataEntity,
+                initialVisibleVolumeSeriesNum,
+                initialVisibleHistoryVolumeSeriesNum
+            )
+        }
     }
 
     private fun createStoreFreeTopRequest(): StoreFreeTopApiRequest {
@@ -197,12 +202,12 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     }
 
     /**
-     * The repository is closed by use once the query returns, and the RealmResults from it is
-     * handed back to the caller. The -1 and null arguments are passed as they stand; the filter is
-     * the FREE data type, sorted by add order, descending.
+     * The live results of the open [repository]: the caller reads them before it closes the
+     * repository. The -1 and null arguments are passed as they stand; the filter is the FREE data
+     * type, sorted by add order, descending.
      */
-    private fun queryFreeBookshelfBooks(guid: String): RealmResults<UserVolumeSeriesEntity> =
-        daoRepositoryFactory.createBookshelfBookDaoRepository().use {
+    private fun queryFreeBookshelfBooks(repository: BookshelfBookDaoRepository, guid: String): RealmResults<UserVolumeSeriesEntity> =
+        repository.let {
             it.findBooks(
                 guid,
                 -1,
@@ -258,9 +263,11 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
      */
     private fun getHistorySingle(): Single<FreeTopFreeVolumeViewModel> =
         Single.just(
-            translator.buildHistoryViewModel(
-                queryFreeBookshelfBooks(commonUserActionCreator.getCommonUserModel().userInfo.guid)
-            )
+            daoRepositoryFactory.createBookshelfBookDaoRepository().use { repository ->
+                translator.buildHistoryViewModel(
+                    queryFreeBookshelfBooks(repository, commonUserActionCreator.getCommonUserModel().userInfo.guid)
+                )
+            }
         )
 
     private fun sendEvent(

@@ -81,8 +81,8 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
     private lateinit var binding : FluxFragmentFreeTopChildFrameBinding
     private val store: FreeTopFreeVolumeStore by viewModels()
 
+    @Inject
     lateinit var actionCreator: FreeTopFreeVolumeActionCreator
-        @Inject set
     
     @Inject
     lateinit var transitionHelper: FreeVolumeTopTransitionHelper
