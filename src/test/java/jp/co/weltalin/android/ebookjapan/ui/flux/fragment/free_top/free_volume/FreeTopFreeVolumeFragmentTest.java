@@ -1,0 +1,178 @@
+package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.FreeTab;
+import jp.co.weltalin.android.ebookjapan.legacy.R;
+import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+import jp.co.weltalin.stand_in.server.StandInServer;
+
+/**
+ * J22: the free volume tab of the Free tab, opened from the bottom navigation, over the stand-in
+ * server's free store top and information.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeTopFreeVolumeFragmentTest {
+
+    private ActivityController<BottomNavigationActivity> controller;
+
+    @Before
+    public void setUp() {
+        StandInServer.start(18080);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("app.api.baseUrl");
+        // the tab's dispatcher is process-wide: a tab left open would take the next test's actions
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void showsTheFramesOfTheFreeStoreTop() {
+        launch();
+        openFreeVolumeTab();
+
+        assertEquals(List.of(R.id.volume_frame_announcement, R.id.volume_frame_pick_up, R.id.volume_frame_panel_link,
+                R.id.volume_frame_common, R.id.volume_frame_genre), frameIds());
+        // the emergency information now current, the pick-up publications, the editor frame of the
+        // untagged organisation only (no editor_test_pattern asked), the genres
+        List<String> texts = texts(list());
+        assertTrue(texts.contains("一部の端末でダウンロードが止まる不具合"));
+        assertTrue(texts.containsAll(List.of("P100-1", "P200-1", "P300-1")));
+        assertTrue(texts.containsAll(List.of("編集部おすすめ", "星降る町の書店 2", "夜明けの剣士 1")));
+        assertFalse(texts.contains("いま読みたい青春もの"));
+        assertTrue(texts.containsAll(List.of("少年マンガ", "少女マンガ", "青年マンガ", "女性マンガ")));
+        assertEquals(View.GONE, error().getVisibility());
+    }
+
+    @Test
+    public void offlineShowsTheNetworkErrorAndPullingToRefreshOnlineLoadsTheFrames() {
+        launch();
+        ConnectivityManager connectivity = controller.get().getSystemService(ConnectivityManager.class);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        Shadows.shadowOf(connectivity).setDefaultNetworkActive(false);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        openFreeVolumeTab();
+        assertEquals(View.VISIBLE, error().getVisibility());
+        assertEquals("error_network", error().getText().toString());
+        assertEquals("error_network", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list().getChildCount());
+
+        Shadows.shadowOf(connectivity).setDefaultNetworkActive(true);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(online);
+        ((FreeTopFreeVolumeFragment) freeVolumeFragment()).onRefresh();
+        settle();
+
+        assertEquals(View.GONE, error().getVisibility());
+        assertEquals(5, frameIds().size());
+        assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
+                controller.get().findViewById(R.id.free_top_child_frame_refresh_layout)).isRefreshing());
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerShowsTheRequestError() {
+        // nothing listens there: the request fails, is tried again, then reported
+        System.setProperty("app.api.baseUrl", "http://127.0.0.1:9/");
+        launch();
+        openFreeVolumeTab();
+
+        assertEquals(View.VISIBLE, error().getVisibility());
+        assertEquals("error_request_failed", error().getText().toString());
+        assertEquals(0, list().getChildCount());
+    }
+
+    private void launch() {
+        controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        settle();
+    }
+
+    private void openFreeVolumeTab() {
+        controller.get().findViewById(R.id.navigation_free).performClick();
+        settle();
+        TabLayout tabs = controller.get().findViewById(R.id.free_top_tab_layout);
+        tabs.getTabAt(FreeTab.FREE_VOLUME.getTabPosition()).select();
+        settle();
+    }
+
+    private androidx.fragment.app.Fragment freeVolumeFragment() {
+        androidx.fragment.app.Fragment host = controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        for (androidx.fragment.app.Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof FreeTopFreeVolumeFragment) return fragment;
+        }
+        throw new AssertionError("no free volume tab");
+    }
+
+    private RecyclerView list() {
+        return freeVolumeFragment().requireView().findViewById(R.id.free_top_child_frame_recycler_view);
+    }
+
+    private TextView error() {
+        return freeVolumeFragment().requireView().findViewById(R.id.free_top_child_frame_error);
+    }
+
+    private List<Integer> frameIds() {
+        List<Integer> ids = new ArrayList<>();
+        RecyclerView list = list();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ids.add(list.getChildAt(i).getId());
+        }
+        return ids;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Runs the main looper until the stand-in server's answers have come back and been shown. */
+    private static void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            quiet = Shadows.shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
