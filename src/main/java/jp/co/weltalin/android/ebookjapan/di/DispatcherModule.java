@@ -17,6 +17,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogD
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.FreeTopFreeVolumeDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.various.FreeTopVariousDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer2.Viewer2Dispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -89,5 +90,46 @@ public class DispatcherModule {
     @Provides
     public Viewer2Dispatcher provideViewer2Dispatcher() {
         return Viewer2Dispatcher.INSTANCE;
+    }
+
+    // bookshelf download dialogs (J3–J9)
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher provideBookshelfCancelAllDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_episode_download.BookshelfCancelEpisodeDownloadDialogDispatcher provideBookshelfCancelEpisodeDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_episode_download.BookshelfCancelEpisodeDownloadDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_volume_download.BookshelfCancelVolumeDownloadDialogDispatcher provideBookshelfCancelVolumeDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_volume_download.BookshelfCancelVolumeDownloadDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_delete_downloaded.BookshelfDeleteDownloadedDialogDispatcher provideBookshelfDeleteDownloadedDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_delete_downloaded.BookshelfDeleteDownloadedDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogDispatcher provideBookshelfDownloadConfirmationDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogDispatcher provideBookshelfEpisodeDownloadConfirmationDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_retry_download.BookshelfRetryDownloadDialogDispatcher provideBookshelfRetryDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_retry_download.BookshelfRetryDownloadDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public FolderLockChangePasswordDispatcher provideFolderLockChangePasswordDispatcher() {
+        return FolderLockChangePasswordDispatcher.INSTANCE;
     }
 }

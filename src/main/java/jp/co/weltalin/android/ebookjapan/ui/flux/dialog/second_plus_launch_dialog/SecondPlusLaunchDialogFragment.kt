@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,10 +20,14 @@ import javax.inject.Inject
 
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.EpisodeType
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.MissionBonusTab
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.SeriesType
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBinding
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusEntrance
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionBonusFragment
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_detail.VolumeDetailFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 
 /**
@@ -39,6 +44,9 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
 
     @Inject
     lateinit var crashReportHelper: CrashReportHelper
+
+    @Inject
+    lateinit var missionBonusEntrance: MissionBonusEntrance
 
     private lateinit var binding: FluxDialogSecondPlusLaunchBinding
 
@@ -126,7 +134,7 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
         // that is not in the graph to the crash report.
         if (contentId != null && type != null) {
             actionCreator.trackTransitionToTitleDetail(type, contentId)
-            navController.navigateSafely(
+            findNavController().navigateSafely(
                 SecondPlusLaunchDialogFragmentDirections.actionGlobalTitleDetailFragment(
                     SeriesType.EPISODE,
                     serialStoryId = contentId,
@@ -137,8 +145,8 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
         }
         if (publicationCd != null) {
             actionCreator.trackTransitionToFreeVolumeDetail(publicationCd)
-            navController.navigateSafely(
-                SecondPlusLaunchDialogFragmentDirections.actionGlobalFreeVolumeDetailFragment(publicationCd),
+            findNavController().navigateSafely(
+                VolumeDetailFragment.createDeepLink(requireContext(), publicationCd),
                 crashReportHelper
             )
         }
@@ -169,6 +177,27 @@ class SecondPlusLaunchDialogFragment : Hilt_SecondPlusLaunchDialogFragment(),
             "requestKeySecondPlusLaunchDialogFragment",
             bundleOf("requestKeySecondPlusLaunchDialogFragment" to "dialogDestroyed")
         )
+        // Limited missions take priority over daily ones; with neither, closing only dismisses.
+        // The mission bonus screen is reached by its deep link through the safe navigation.
+        if (store.viewModel?.isDisplayedFirstDialog == true) {
+            if (missionBonusEntrance.hasLimitedMission()) {
+                findNavController().navigateSafely(
+                    MissionBonusFragment.createDeepLink(
+                        requireContext(),
+                        MissionBonusTab.LIMITED,
+                    ),
+                    crashReportHelper
+                )
+            } else if (missionBonusEntrance.hasDailyMission()) {
+                findNavController().navigateSafely(
+                    MissionBonusFragment.createDeepLink(
+                        requireContext(),
+                        MissionBonusTab.DAILY,
+                    ),
+                    crashReportHelper
+                )
+            }
+        }
         dismiss()
     }
 
