@@ -63,7 +63,7 @@ public class FreeTopFreeVolumeFragmentTest {
                 R.id.volume_frame_common, R.id.volume_frame_genre), frameIds());
         // the emergency information now current, the pick-up publications, the editor frame of the
         // untagged organisation only (no editor_test_pattern asked), the genres
-        List<String> texts = texts(list());
+        List<String> texts = frameTexts();
         assertTrue(texts.contains("一部の端末でダウンロードが止まる不具合"));
         assertTrue(texts.containsAll(List.of("P100-1", "P200-1", "P300-1")));
         assertTrue(texts.containsAll(List.of("編集部おすすめ", "星降る町の書店 2", "夜明けの剣士 1")));
@@ -84,7 +84,7 @@ public class FreeTopFreeVolumeFragmentTest {
         assertEquals(View.VISIBLE, error().getVisibility());
         assertEquals("error_network", error().getText().toString());
         assertEquals("error_network", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, list().getChildCount());
+        assertEquals(0, list().getAdapter().getItemCount());
 
         Shadows.shadowOf(connectivity).setDefaultNetworkActive(true);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(online);
@@ -106,7 +106,7 @@ public class FreeTopFreeVolumeFragmentTest {
 
         assertEquals(View.VISIBLE, error().getVisibility());
         assertEquals("error_request_failed", error().getText().toString());
-        assertEquals(0, list().getChildCount());
+        assertEquals(0, list().getAdapter().getItemCount());
     }
 
     private void launch() {
@@ -139,13 +139,28 @@ public class FreeTopFreeVolumeFragmentTest {
         return freeVolumeFragment().requireView().findViewById(R.id.free_top_child_frame_error);
     }
 
+    /** The ids of the frames the list shows, each scrolled into view in turn. */
     private List<Integer> frameIds() {
         List<Integer> ids = new ArrayList<>();
-        RecyclerView list = list();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ids.add(list.getChildAt(i).getId());
-        }
+        for (View frame : frames()) ids.add(frame.getId());
         return ids;
+    }
+
+    private List<String> frameTexts() {
+        List<String> texts = new ArrayList<>();
+        for (View frame : frames()) texts.addAll(texts(frame));
+        return texts;
+    }
+
+    private List<View> frames() {
+        List<View> frames = new ArrayList<>();
+        RecyclerView list = list();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            frames.add(list.findViewHolderForAdapterPosition(i).itemView);
+        }
+        return frames;
     }
 
     private static List<String> texts(View view) {
