@@ -1,6 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.legacy.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,24 +13,36 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore;
 
 /**
- * Binding of a tab of the free top (free volumes, serials): the pull-to-refresh layout, the list of
- * frames, and the error and first-load views driven by the tab's store.
+ * Binding of flux_fragment_free_top_child_frame, the page of a free top tab (free volumes,
+ * serials): its frames in a list that pulls to refresh, and the error of the tab's store.
  */
 public abstract class FluxFragmentFreeTopChildFrameBinding extends ViewDataBinding {
-    @Bindable
-    protected AACViewModelBaseStore<?> store;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView errorText;
+
+    @Bindable
+    protected AACViewModelBaseStore<?> store;
+    @Bindable
+    protected Boolean isEnabled;
 
     protected FluxFragmentFreeTopChildFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+            SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.errorText = errorText;
     }
 
-    /** Setting the store binds its viewStatus and errorViewModel. */
     public abstract void setStore(@Nullable AACViewModelBaseStore<?> store);
+
+    public abstract void setIsEnabled(@Nullable Boolean isEnabled);
+
+    @Nullable
+    public AACViewModelBaseStore<?> getStore() {
+        return store;
+    }
 }

@@ -1,13 +1,12 @@
 package jp.co.weltalin.android.ebookjapan.legacy.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,44 +17,38 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore;
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorViewModel;
 
 /**
- * Binds a free-top tab's store: its view status to the included error and first-load views, its
- * error to the error view.
+ * flux_fragment_free_top_child_frame: the refresh layout (binding_1) pulls only while isEnabled;
+ * the error text (binding_2) shows the store's error while its status is ERROR; the list is found
+ * by its id.
  */
 public class FluxFragmentFreeTopChildFrameBindingImpl extends FluxFragmentFreeTopChildFrameBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
     static {
-        sIncludedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        sIncludedLayouts.setIncludes(1,
-            new String[] {"flux_error", "component_view_init_loading"},
-            new int[] {3, 4},
-            new int[] {R.layout.flux_error, R.layout.component_view_init_loading});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.free_top_child_frame_recycler_view, 3);
     }
+
     @NonNull
-    private final FrameLayout mboundView1;
-    @Nullable
-    private final FluxErrorBinding mErrorBinding;
-    @Nullable
-    private final ComponentViewInitLoadingBinding mLoadingBinding;
+    private final FrameLayout mboundView0;
+
+    // 0x1 store (and its viewStatus / errorViewModel), 0x2 isEnabled, 0x4 all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FluxFragmentFreeTopChildFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FluxFragmentFreeTopChildFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
-        this.mboundView1 = (FrameLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mErrorBinding = (FluxErrorBinding) bindings[3];
-        setContainedBinding(this.mErrorBinding);
-        this.mLoadingBinding = (ComponentViewInitLoadingBinding) bindings[4];
-        setContainedBinding(this.mLoadingBinding);
-        this.recyclerView.setTag(null);
+        super(bindingComponent, root, 1,
+                (SwipeRefreshLayout) bindings[1],
+                (RecyclerView) bindings[3],
+                (TextView) bindings[2]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.refreshLayout.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,27 +56,26 @@ public class FluxFragmentFreeTopChildFrameBindingImpl extends FluxFragmentFreeTo
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x4L;
         }
-        mErrorBinding.invalidateAll();
-        mLoadingBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return mErrorBinding.hasPendingBindings() || mLoadingBinding.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.store == variableId) {
             setStore((AACViewModelBaseStore<?>) variable);
+            return true;
+        }
+        if (BR.enabled == variableId) {
+            setIsEnabled((Boolean) variable);
             return true;
         }
         return false;
@@ -101,24 +93,24 @@ public class FluxFragmentFreeTopChildFrameBindingImpl extends FluxFragmentFreeTo
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0) {
-            return false;
-        }
-        long flag;
-        if (fieldId == BR._all) {
-            flag = 0x1L;
-        } else if (fieldId == BR.viewStatus) {
-            flag = 0x2L;
-        } else if (fieldId == BR.errorViewModel) {
-            flag = 0x4L;
-        } else {
-            return false;
-        }
+    public void setIsEnabled(@Nullable Boolean isEnabled) {
+        this.isEnabled = isEnabled;
         synchronized (this) {
-            mDirtyFlags |= flag;
+            mDirtyFlags |= 0x2L;
         }
-        return true;
+        notifyPropertyChanged(BR.enabled);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.viewStatus || fieldId == BR.errorViewModel)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -128,23 +120,19 @@ public class FluxFragmentFreeTopChildFrameBindingImpl extends FluxFragmentFreeTo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AACViewModelBaseStore<?> store = this.store;
-        ViewStatus viewStatus = null;
-        ErrorViewModel errorViewModel = null;
-        if (store != null) {
-            viewStatus = store.getViewStatus();
-            errorViewModel = store.getErrorViewModel();
+        if ((dirtyFlags & 0x6L) != 0) {
+            refreshLayout.setEnabled(Boolean.TRUE.equals(isEnabled));
         }
-        if ((dirtyFlags & 0xbL) != 0) {
-            mErrorBinding.setViewStatus(viewStatus);
-            mLoadingBinding.setViewStatus(viewStatus);
+        if ((dirtyFlags & 0x5L) != 0) {
+            ViewStatus viewStatus = store != null ? store.getViewStatus() : null;
+            ErrorViewModel errorViewModel = store != null ? store.getErrorViewModel() : null;
+            boolean error = viewStatus == ViewStatus.ERROR;
+            errorText.setVisibility(error ? View.VISIBLE : View.GONE);
+            if (error && errorViewModel != null && errorViewModel.getMessageId() != 0) {
+                errorText.setText(errorViewModel.getMessageId());
+            } else {
+                errorText.setText(null);
+            }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
-            mErrorBinding.setErrorViewModel(errorViewModel);
-        }
-        executeBindingsOn(mErrorBinding);
-        executeBindingsOn(mLoadingBinding);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

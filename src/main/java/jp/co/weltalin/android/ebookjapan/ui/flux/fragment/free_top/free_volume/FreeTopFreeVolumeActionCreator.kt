@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmResults
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeSeriesEntity
 
 import java.io.IOException
 
@@ -19,6 +20,7 @@ import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApi
 import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApiRequest
 import jp.co.weltalin.android.ebookjapan.data.api.store_free_top.StoreFreeTopApiResponse
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.BookshelfBookDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.firebase.frc.FrcRepository
 import jp.co.weltalin.android.ebookjapan.data.firebase.frc.entity.PromotionDataEntity
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper
@@ -83,15 +85,15 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         // A restorable view status skips all network and database access. It dispatches RESTORE
         // with only the two frame positions set, and the rest of the view model keeps its
         // defaults.
-        if (viewStatus.isRestorable()) {
+        if (viewStatus.canRestore()) {
             // 復元処理
             dispatcher.dispatch(
                 FreeTopFreeVolumeAction(
                     FreeTopFreeVolumeActionType.RESTORE,
                     FreeTopFreeVolumeViewModel().apply {
                         // The initial visible counts are reused as the frame positions to restore.
-                        volumeFramePosition = initialVisibleVolumeSeriesNum
-                        commonFramePosition = initialVisibleHistoryVolumeSeriesNum
+                        setVolumeFramePosition(initialVisibleVolumeSeriesNum)
+                        setCommonFramePosition(initialVisibleHistoryVolumeSeriesNum)
                     }
                 )
             )
@@ -113,7 +115,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         // The several-books frame is not initialized in this case either.
         if (!networkType.isConnected()) {
             // ネットワーク接続がない場合
-            dispatcher.dispatchError(errorActionCreator.createNetworkError())
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
             return
         }
 
@@ -175,14 +177,18 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         } else {
             InformationApiResponse()
         }
-        return translator.buildViewModel(
-            storeFreeTopApiResponse,
-            informationApiResponse,
-            queryFreeBookshelfBooks(commonUserActionCreator.store().user().guid()),
-            promotionDataEntity,
-            initialVisibleVolumeSeriesNum,
-            initialVisibleHistoryVolumeSeriesNum
-        )
+        val guid = commonUserActionCreator.getCommonUserModel().userInfo.guid
+        // The bookshelf stays open while the translator reads the query's results.
+        return daoRepositoryFactory.createBookshelfBookDaoRepository().use { repository ->
+            translator.buildViewModel(
+                storeFreeTopApiResponse,
+                informationApiResponse,
+                queryFreeBookshelfBooks(repository, guid),
+                promotionDataEntity,
+                initialVisibleVolumeSeriesNum,
+                initialVisibleHistoryVolumeSeriesNum
+            )
+        }
     }
 
     private fun createStoreFreeTopRequest(): StoreFreeTopApiRequest {
@@ -196,12 +202,12 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     }
 
     /**
-     * The repository is closed by use once the query returns, and the RealmResults from it is
-     * handed back to the caller. The -1 and null arguments are passed as they stand; the filter is
-     * the FREE data type, sorted by add order, descending.
+     * The live results of the open [repository]: the caller reads them before it closes the
+     * repository. The -1 and null arguments are passed as they stand; the filter is the FREE data
+     * type, sorted by add order, descending.
      */
-    private fun queryFreeBookshelfBooks(guid: String): RealmResults<*> =
-        daoRepositoryFactory.createBookshelfBookDaoRepository().use {
+    private fun queryFreeBookshelfBooks(repository: BookshelfBookDaoRepository, guid: String): RealmResults<UserVolumeSeriesEntity> =
+        repository.let {
             it.findBooks(
                 guid,
                 -1,
@@ -226,7 +232,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     private fun handleInitRequestError(it: Throwable) {
         LogUtil.warn("request failed. ", it)
 
-        errorActionCreator.handleInitError(it, dispatcher, R.string.error_request_failed)
+        errorActionCreator.handleError(it, dispatcher, R.string.error_request_failed)
     }
 
     fun updateHistory() {
@@ -247,7 +253,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     }
 
     private fun handleUpdateHistoryError(it: Throwable) {
-        LogUtil.error("request failed.", it)
+        LogUtil.e("request failed.", it)
         errorActionCreator.handleError(it, dispatcher, R.string.error_request_failed)
     }
 
@@ -257,9 +263,11 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
      */
     private fun getHistorySingle(): Single<FreeTopFreeVolumeViewModel> =
         Single.just(
-            translator.buildHistoryViewModel(
-                queryFreeBookshelfBooks(commonUserActionCreator.store().user().guid())
-            )
+            daoRepositoryFactory.createBookshelfBookDaoRepository().use { repository ->
+                translator.buildHistoryViewModel(
+                    queryFreeBookshelfBooks(repository, commonUserActionCreator.getCommonUserModel().userInfo.guid)
+                )
+            }
         )
 
     private fun sendEvent(
@@ -267,7 +275,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         eventAction: YaEventAction,
         eventName: YaEventName
     ) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEvent(
             YaScreenName.FREE_VOLUME_TOP,
             eventCategory,
             eventAction,
@@ -286,13 +294,13 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
         eventName: YaEventName,
         yaCustomParameter: YaCustomParameter
     ) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEvent(
             YaScreenName.FREE_VOLUME_TOP,
             eventCategory,
             YaEventAction.TRANSITION_TO_FREE_VOLUME_DETAIL,
             eventName,
             yaCustomParameter,
-            eventValue = eventValue
+            value = eventValue
         )
     }
 
@@ -304,7 +312,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     ) {
         // The source screen is always FREE_VOLUME_TOP. The destination screen and event name are
         // wrapped together in a YaTransition.
-        analyticsHelper.trackTransition(
+        analyticsHelper.sendTransition(
             YaScreenName.FREE_VOLUME_TOP,
             yaEventCategory,
             YaTransition(dstYaScreenName, yaEventName),
@@ -363,8 +371,8 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
 
         sendTransitionEvent(
             YaEventCategory.PROMOTION_PANEL,
-            deepLinkParameterModel.destinationScreenName(),
-            deepLinkParameterModel.eventName(),
+            deepLinkParameterModel.toYaScreenName(),
+            deepLinkParameterModel.toYaEventName(),
             YaCustomParameter()
         )
     }
@@ -387,7 +395,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
                     YaCustomParameter().apply {
                         // The editor ID is sent as a custom dimension in its decimal string form,
                         // e.g. 12 becomes "12".
-                        addCustomDimension(YaCustomDimensionEditorId(editorId.toString()))
+                        setEditorId(YaCustomDimensionEditorId(editorId.toString()))
                     }
                 )
             }
@@ -439,7 +447,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
             YaEventValue(clickedItemIndex + 1),
             YaEventNamePublicationCode(publicationCode!!),
             YaCustomParameter().apply {
-                addCustomDimension(YaCustomDimensionEditorId(editorId.toString()))
+                setEditorId(YaCustomDimensionEditorId(editorId.toString()))
             }
         )
     }
