@@ -67,6 +67,24 @@ public interface ViewModelBindings {
     @HiltViewModelMap
     ViewModel bindMyPageSettingsStore(MyPageSettingsStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogStore")
+    @HiltViewModelMap
+    ViewModel bindTicketRentalDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogStore")
+    @HiltViewModelMap
+    ViewModel bindTicketEpisodeDetailGuideDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket.TransactionHistoryTabTicketStore")
+    @HiltViewModelMap
+    ViewModel bindTransactionHistoryTabTicketStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket.TransactionHistoryTabTicketStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
@@ -118,6 +136,21 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String myPageSettingsStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsStore";
+        }
+
+        @Provides @IntoSet @HiltViewModelMap.KeySet
+        static String ticketRentalDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogStore";
+        }
+
+        @Provides @IntoSet @HiltViewModelMap.KeySet
+        static String ticketEpisodeDetailGuideDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogStore";
+        }
+
+        @Provides @IntoSet @HiltViewModelMap.KeySet
+        static String transactionHistoryTabTicketStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket.TransactionHistoryTabTicketStore";
         }
     }
 }

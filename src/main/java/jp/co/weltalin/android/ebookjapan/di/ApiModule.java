@@ -15,10 +15,12 @@ import jp.co.weltalin.android.ebookjapan.data.api.information.InformationApi;
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApi;
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApi;
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApi;
+import jp.co.weltalin.android.ebookjapan.data.api.order_id.OrderIdApi;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.push_device.PushDeviceApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review.ReviewApi;
 import jp.co.weltalin.android.ebookjapan.data.api.review_vote.ReviewVoteApi;
+import jp.co.weltalin.android.ebookjapan.data.api.voucher.VoucherApi;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -64,6 +66,16 @@ public class ApiModule {
     @Provides
     public PaymentTicketApi providePaymentTicketApi(Retrofit retrofit) {
         return retrofit.create(PaymentTicketApi.class);
+    }
+
+    @Provides
+    public OrderIdApi provideOrderIdApi(Retrofit retrofit) {
+        return retrofit.create(OrderIdApi.class);
+    }
+
+    @Provides
+    public VoucherApi provideVoucherApi(Retrofit retrofit) {
+        return retrofit.create(VoucherApi.class);
     }
 
     @Provides

@@ -19,6 +19,12 @@ import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHist
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.order_id.OrderIdApi;
+import jp.co.weltalin.android.ebookjapan.data.api.order_id.OrderIdApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.order_id.OrderIdApiRepositoryImpl;
+import jp.co.weltalin.android.ebookjapan.data.api.voucher.VoucherApi;
+import jp.co.weltalin.android.ebookjapan.data.api.voucher.VoucherApiRepository;
+import jp.co.weltalin.android.ebookjapan.data.api.voucher.VoucherApiRepositoryImpl;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApi;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApiRepository;
 import jp.co.weltalin.android.ebookjapan.data.api.payment_ticekt.PaymentTicketApiRepositoryImpl;
@@ -53,6 +59,16 @@ public class ApiRepositoryModule {
     @Provides
     public PaymentTicketApiRepository providePaymentTicketApiRepository(PaymentTicketApi api) {
         return new PaymentTicketApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public OrderIdApiRepository provideOrderIdApiRepository(OrderIdApi api) {
+        return new OrderIdApiRepositoryImpl(api);
+    }
+
+    @Provides
+    public VoucherApiRepository provideVoucherApiRepository(VoucherApi api) {
+        return new VoucherApiRepositoryImpl(api);
     }
 
     @Provides

@@ -14,6 +14,10 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_passwo
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.voucher.CommonVoucherDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket.TransactionHistoryTabTicketDispatcher;
 
 /**
  * Hands the screens' dispatchers (Kotlin objects or process-wide singletons) to the stores and action creators.
@@ -70,5 +74,25 @@ public class DispatcherModule {
     @Provides
     public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
         return TutorialDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public TicketRentalDialogDispatcher providePurchaseTicketDialogDispatcher() {
+        return TicketRentalDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public TicketEpisodeDetailGuideDialogDispatcher provideTicketEpisodeDetailGuideDialogDispatcher() {
+        return TicketEpisodeDetailGuideDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public TransactionHistoryTabTicketDispatcher provideTransactionHistoryTabTicketDispatcher() {
+        return TransactionHistoryTabTicketDispatcher.instance;
+    }
+
+    @Provides
+    public CommonVoucherDispatcher provideCommonVoucherDispatcher() {
+        return CommonVoucherDispatcher.INSTANCE;
     }
 }

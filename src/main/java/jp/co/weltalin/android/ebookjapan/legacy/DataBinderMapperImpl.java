@@ -50,6 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.Y4, "layout/flux_fragment_my_page_settings_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentMyPageSettingsBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_second_plus_launch, "layout/flux_dialog_second_plus_launch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_first_purpose, "layout/flux_fragment_first_purpose_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFirstPurposeBindingImpl::new));
+    // tickets (J15 rental dialog, J14 bonus guide, J27 history with its rows and included views)
+    entries.add(new Entry(R.layout.flux_dialog_ticket_rental, "layout/flux_dialog_ticket_rental_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketRentalBindingImpl::new));
+    entries.add(new Entry(R.layout.C3, "layout/flux_dialog_ticket_episode_detail_guide_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketEpisodeDetailGuideBindingImpl::new));
+    entries.add(new Entry(R.layout.s5, "layout/flux_fragment_transaction_history_tab_ticket_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentTransactionHistoryTabTicketBindingImpl::new));
+    entries.add(new Entry(R.layout.t1, "layout/component_adapter_ticket_history_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterTicketHistoryItemBindingImpl::new));
+    entries.add(new Entry(R.layout.J3, "layout/flux_error_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxErrorBindingImpl::new));
+    entries.add(new Entry(R.layout.N2, "layout/component_view_init_loading_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewInitLoadingBindingImpl::new));
   }
 
   @Override

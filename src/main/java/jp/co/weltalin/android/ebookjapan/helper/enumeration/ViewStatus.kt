@@ -19,4 +19,10 @@ enum class ViewStatus {
      * an error), so a screen made anew can show it again instead of loading.
      */
     fun canRestore(): Boolean = this == SUCCESSFUL || this == WARNING
+
+    /**
+     * Whether a store in this status should load again when the screen comes back (e.g. the
+     * connection returned): only after a load failed with nothing shown (ERROR).
+     */
+    fun needsReload(): Boolean = this == ERROR
 }

@@ -5,6 +5,8 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.util.TypedValue
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -91,5 +93,19 @@ object BindingAdapterUtil {
     @JvmStatic
     fun setHtmlText(view: TextView, html: String?) {
         view.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    /** Sets the view's width to [width] pixels (a dimension resource read as pixels). */
+    @JvmStatic
+    fun setLayoutDimension(view: View, width: Float) {
+        val params = view.layoutParams ?: return
+        params.width = width.toInt()
+        view.layoutParams = params
+    }
+
+    /** Sets the text size to [size] pixels (a dimension resource read as pixels). */
+    @JvmStatic
+    fun setTextSize(view: TextView, size: Float) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
 }

@@ -124,15 +124,15 @@ public class ComponentAdapterTicketHistoryItemBindingImpl extends ComponentAdapt
 
                 if (model != null) {
                     // read model.getLabel()
-                    modelLabel = model.getLabel();
+                    modelLabel = model.getObtainTicketText();
                     // read model.isStatusVisible()
-                    modelStatusVisible = model.isStatusVisible();
+                    modelStatusVisible = model.isUsable();
                     // read model.isDisabled()
-                    modelDisabled = model.isDisabled();
+                    modelDisabled = model.isExpired();
                     // read model.getTitle()
-                    modelTitle = model.getTitle();
+                    modelTitle = model.getSummary();
                     // read model.getDescription()
-                    modelDescription = model.getDescription();
+                    modelDescription = model.getEntryDateText();
                 }
             if ((dirtyFlags & 3L) != 0) {
                 if (modelStatusVisible) {
@@ -165,7 +165,7 @@ public class ComponentAdapterTicketHistoryItemBindingImpl extends ComponentAdapt
         if ((dirtyFlags & 64L) != 0) {
                     // The expiration string is formatted only for enabled rows; a null model
                     // formats a null argument into string dc.
-                    String modelExpiration = ((model != null) ? model.getExpiration() : null);
+                    String modelExpiration = ((model != null) ? model.getExpiryDateText() : null);
                     statusViewText = this.statusView.getResources().getString(R.string.dc, modelExpiration);
         }
 

@@ -227,7 +227,7 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
 
                     if (androidDatabindingViewModel != null) {
                         // read dialogStore.viewModel.featureName
-                        androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelTitleText = androidDatabindingViewModel.getFeatureName();
+                        androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelTitleText = androidDatabindingViewModel.getCampaignDescription();
                     }
             }
             // 0x93 means visibility. A null model reads as not visible, which yields GONE.
@@ -236,7 +236,7 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
 
                     if (androidDatabindingViewModel != null) {
                         // read dialogStore.viewModel.visible
-                        androidDatabindingViewModelVisibility = androidDatabindingViewModel.isVisible();
+                        androidDatabindingViewModelVisibility = androidDatabindingViewModel.getCampaign();
                     }
                 if((dirtyFlags & 0x93L) != 0) {
                     if(androidDatabindingViewModelVisibility) {
@@ -257,7 +257,7 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
 
                     if (androidDatabindingViewModel != null) {
                         // read dialogStore.viewModel.description
-                        linkingCondition = androidDatabindingViewModel.getDescription();
+                        linkingCondition = androidDatabindingViewModel.getLabelResId();
                     }
 
 
@@ -271,7 +271,7 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
 
                     if (androidDatabindingViewModel != null) {
                         // read dialogStore.viewModel.imageRes
-                        linkingCondition = androidDatabindingViewModel.getImageRes();
+                        linkingCondition = androidDatabindingViewModel.getImageResId();
                     }
 
 
@@ -328,7 +328,7 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
         public void onClick(View arg0) {
             // value is non-null here, because a null target makes setValue return null and no
             // listener is installed.
-            this.value.onGuideButtonClick(arg0);
+            this.value.onCloseClicked(arg0);
         }
     }
     // dirty flag

@@ -351,8 +351,8 @@ public class FluxDialogTicketRentalBindingImpl extends
     if ((dirtyFlags & 0x10L) != 0) {
       this.buttonA.setOnClickListener(mCallback5);
       this.buttonB.setOnClickListener(mCallback2);
-      // Buttons C and D both call onPurchaseClicked through callbacks 4 and 3; both rental paths
-      // lead to the same listener action.
+      // Button B (the coin purchase price) calls onPurchaseClicked; buttons C and D (the coin
+      // rental price and term) both call onRentTicket through callbacks 4 and 3.
       this.buttonC.setOnClickListener(mCallback4);
       this.buttonD.setOnClickListener(mCallback3);
       BindingAdapterUtil.setLayoutDimension(this.mboundView3, this.mboundView3.getResources().getDimension(R.dimen.S));
@@ -389,7 +389,7 @@ public class FluxDialogTicketRentalBindingImpl extends
         // localize variables for thread safety
         TicketRentalDialogListener listener = mListener;
         if (null != listener) {
-          listener.onCancelPurchase();
+          listener.onYesClicked();
         }
         break;
       }
@@ -397,7 +397,7 @@ public class FluxDialogTicketRentalBindingImpl extends
         // localize variables for thread safety
         TicketRentalDialogListener listener = mListener;
         if (null != listener) {
-          listener.onRentTicket();
+          listener.onPurchaseClicked();
         }
         break;
       }
@@ -405,7 +405,7 @@ public class FluxDialogTicketRentalBindingImpl extends
         // localize variables for thread safety
         TicketRentalDialogListener listener = mListener;
         if (null != listener) {
-          listener.onPurchaseClicked();
+          listener.onRentTicket();
         }
         break;
       }
@@ -413,7 +413,7 @@ public class FluxDialogTicketRentalBindingImpl extends
         // localize variables for thread safety
         TicketRentalDialogListener listener = mListener;
         if (null != listener) {
-          listener.onPurchaseClicked();
+          listener.onRentTicket();
         }
         break;
       }

@@ -300,7 +300,7 @@ public class FluxFragmentTransactionHistoryTabTicketBindingImpl extends FluxFrag
             // because they do not depend on any data.
             this.iconImage.setOnClickListener(mCallback1);
             jp.co.weltalin.android.ebookjapan.helper.utility.BindingAdapterUtil.setHasFixedSize(this.recyclerView, true);
-            jp.co.weltalin.android.ebookjapan.helper.utility.BindingAdapterUtil.setNestedScrollingEnabled(this.recyclerView, true);
+            jp.co.weltalin.android.ebookjapan.helper.utility.BindingAdapterUtil.disableNestedScrolling(this.recyclerView, false);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

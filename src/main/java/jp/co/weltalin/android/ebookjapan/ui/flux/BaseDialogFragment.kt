@@ -5,6 +5,8 @@ import androidx.databinding.Observable
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.DialogFragment
+import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsEvent
+import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsEventType
 
 /**
  * The base of the app's flux screens: the navigation controller, and a callback that hands the changes of
@@ -27,4 +29,9 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     fun isPropertyChanged(brId: Int, propertyId: Int): Boolean = isFluxPropertyChanged(brId, propertyId)
+
+    /**
+     * An analytics event of [type] on this screen; it is sent by its send().
+     */
+    fun createAnalyticsEvent(type: AnalyticsEventType): AnalyticsEvent = AnalyticsEvent(type, javaClass.simpleName)
 }

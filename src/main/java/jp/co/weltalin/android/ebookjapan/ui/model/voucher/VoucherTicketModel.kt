@@ -15,6 +15,6 @@ class VoucherTicketModel(
     private val nextIssueDateTime: String,                     // 次回発行日時
     val unlimitedTicketRemainder: Int?,   // 常時チケット残り枚数
     private val ticketRemainder: Int,                 // 残チケット数
-    val minimumExpiryDateTime: DateTime,
+    val minimumExpiryDateTime: DateTime?,       // 最も近い有効期限（期限付きチケットがなければ null）
     val limitedTicketRemainder: Int
 )

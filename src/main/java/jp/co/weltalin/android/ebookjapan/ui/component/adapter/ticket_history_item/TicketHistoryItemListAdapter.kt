@@ -19,7 +19,7 @@ class TicketHistoryItemListAdapter : RecyclerView.Adapter<TicketHistoryItemListA
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModelHistory: TicketHistoryItemViewModel) {
-            binding.setVariable(BR.fa, viewModelHistory)
+            binding.setVariable(BR.viewModel, viewModelHistory)
         }
     }
 

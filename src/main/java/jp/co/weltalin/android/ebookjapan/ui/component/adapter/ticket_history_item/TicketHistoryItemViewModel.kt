@@ -22,13 +22,13 @@ class TicketHistoryItemViewModel(
     val entryDateText: String
         get() = entryDateTime?.let {
             // Text is empty when the date is null.
-            DateTimeUtil.formatDateTime(it, DateTimeUtil.Pattern.YYYYMMDD)
+            DateTimeUtil.format(it, DateTimeUtil.Pattern.YYYYMMDD)
         } ?: ""
 
     /** 有効期限 */
     val expiryDateText: String
         get() = expiryDateTime?.let {
-            DateTimeUtil.formatDateTime(it, DateTimeUtil.Pattern.YYYYMMDD)
+            DateTimeUtil.format(it, DateTimeUtil.Pattern.YYYYMMDD)
         } ?: ""
 
     /** 獲得枚数 */

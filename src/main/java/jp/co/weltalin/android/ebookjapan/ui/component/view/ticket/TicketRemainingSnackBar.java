@@ -1,6 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.view.ticket;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * Custom snackbar type for remaining tickets; the constructor passes null for every base argument.
@@ -8,6 +9,15 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 public class TicketRemainingSnackBar extends BaseTransientBottomBar<TicketRemainingSnackBar>{
 
     protected TicketRemainingSnackBar() {
-        super(null, null, null, null);
+        // Content view callback whose two methods do nothing.
+        super(null, null, null, new ContentViewCallback() {
+            @Override
+            public void animateContentIn(int delay, int duration) {
+            }
+
+            @Override
+            public void animateContentOut(int delay, int duration) {
+            }
+        });
     }
 }

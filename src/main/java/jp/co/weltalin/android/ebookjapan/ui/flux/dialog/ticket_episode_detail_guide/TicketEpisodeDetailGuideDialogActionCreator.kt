@@ -28,7 +28,7 @@ class TicketEpisodeDetailGuideDialogActionCreator @Inject constructor(
     }
 
     fun trackCloseDialog() {
-        analyticsHelper.sendEvent(screenName = YaScreenName.TICKET_GUIDE_DIALOG, eventCategory = YaEventCategory.GUIDE, eventAction = YaEventAction.CLOSE_DIALOG, eventNameNoId = YaEventNameNoId(), customParameters = YaCustomParameter())
+        analyticsHelper.sendEvent(screenName = YaScreenName.TICKET_GUIDE_DIALOG, category = YaEventCategory.GUIDE, action = YaEventAction.CLOSE_DIALOG, eventName = YaEventNameNoId(), customParameter = YaCustomParameter())
     }
 
     fun initialize(isCampaign: Boolean, campaignDescription: String) {

@@ -39,13 +39,13 @@ class TicketEpisodeDetailGuideDialogFragment : Hilt_TicketEpisodeDetailGuideDial
         actionCreator.trackScreenView()
     }
 
-    override fun onBrChanged(brId: Int) {
-        super.onBrChanged(brId)
+    override fun onPropertyChanged(brId: Int) {
+        super.onPropertyChanged(brId)
 
         when (brId) {
             // The store raises closeDialog when it handles the close action, and that ends the
             // dialog.
-            BR.closeDialog -> dismiss()
+            BR.closeTicketGuideDialog -> dismiss()
             else -> {}
         }
     }
@@ -53,12 +53,12 @@ class TicketEpisodeDetailGuideDialogFragment : Hilt_TicketEpisodeDetailGuideDial
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FluxDialogTicketEpisodeDetailGuideBinding.inflate(inflater, container, false).also {
             (dialog as? AlertDialog)?.setView(it.root)
-            it.dialogFragment = this
-            it.dialogStore = store
+            it.setDialogFragment(this)
+            it.setDialogStore(store)
             // The callback is registered before initialize, so the INIT change is observed. It is
             // removed again in onDestroyView.
             store.addOnPropertyChangedCallback(propertyChangedCallback)
-            actionCreator.initialize(args.campaign, args.campaignDescription)
+            actionCreator.initialize(args.isCampaign, args.campaignDescription)
         }
 
         // The binding is not returned as the view, because the layout already lives inside the

@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.api.ApiRequestHeaders
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApiRepository
 import jp.co.weltalin.android.ebookjapan.data.api.no_login_order_payment_ticekt.NoLoginOrderPaymentTicketApiRequest
@@ -31,7 +32,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator
  * Drives the ticket rental dialog: runs the order and payment chain, builds the initial view
  * model, and sends analytics events.
  */
-class TicketRentalDialogActionCreator(
+class TicketRentalDialogActionCreator @Inject constructor(
     private val dispatcher: TicketRentalDialogDispatcher,
     private val orderIdApiRepository: OrderIdApiRepository,
     private val paymentTicketApiRepository: PaymentTicketApiRepository,
@@ -47,83 +48,69 @@ class TicketRentalDialogActionCreator(
 ) {
     /**
      * Dispatches LOADING first, then gets an order ID and posts the payment for one episode-rental
-     * line; on success it dispatches OPEN_VIEWER or OPEN_VIEWER_VIEWER_LAST.
+     * line; on success it refreshes the vouchers and dispatches OPEN_VIEWER or
+     * OPEN_VIEWER_VIEWER_LAST. Offline, the network error is dispatched and nothing is ordered.
      */
-    fun actionExecuteOrder(bookCd: String, goodsCd: String, price: Int, priceType: Int, isViewerLast: Boolean, taxExcludedPrice: Int) {
+    fun actionExecuteOrder(bookCd: String, goodsCd: String, price: Int, priceType: Int, isViewerLast: Boolean, taxExcludedPrice: Int, networkType: NetworkType) {
+        if (!networkType.isConnected()) {
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
+            return
+        }
+
         // ローディング表示開始
         dispatcher.dispatch(TicketRentalDialogAction(TicketRentalDialogActionType.LOADING, TicketRentalDialogViewModel()))
 
         commonUserActionCreator.fetchAuthApiUserModel()
-            // 注文ID取得→決済リクエストまで実行
-            .flatMap {
-                // Headers come from the authenticated user model and are reused for the payment
-                // request, so both calls share one user context.
-                val apiRequestHeaders = it.createApiRequestHeaders()
-
-                val orderIdApiRequest = OrderIdApiRequest()
-                val orderIdApiResponse = orderIdApiRepository.getOrderId(orderIdApiRequest)
-                    .flatMap {
-                        // The login state is read when the order ID arrives, not when the method
-                        // is called, so it picks the logged-in or no-login payment endpoint at
-                        // that moment.
-                        if (yConnectStorageRepository.isLoggedIn()) {
-                            // ログイン済
-                            val request = buildPaymentRequest(
-                                apiRequestHeaders,
-                                it.orderIdJwt,
-                                bookCd,
-                                goodsCd,
-                                price,
-                                priceType,
-                                taxExcludedPrice
-                            )
-                            paymentTicketApiRepository.postPaymentTicket(request)
-                        } else {
-                            // 未ログイン
-                            val request = buildNoLoginPaymentRequest(
-                                apiRequestHeaders,
-                                it.orderIdJwt,
-                                bookCd,
-                                goodsCd,
-                                price,
-                                priceType,
-                                taxExcludedPrice
-                            )
-                            noLoginOrderPaymentTicketApiRepository.postNoLoginPaymentTicket(request)
-                        }
-                    }
-
-                // Returns the payment response; the order ID alone never reaches the subscriber,
-                // because payment is chained inside it.
-                orderIdApiResponse
+            // 注文ID取得: the headers of the user and the order ID go on together to the payment
+            .flatMap { authApiUserModel ->
+                orderIdApiRepository.getOrderId(OrderIdApiRequest())
+                    .map { authApiUserModel.createApiRequestHeaders() to it.orderIdJwt }
             }
-            // ViewModel生成
-            .map {
-                // The payment response body is dropped; only bookCd is carried to the viewer
-                // action.
-                TicketRentalDialogViewModel(bookCd)
+            // 決済リクエスト: the login state is read when the order ID arrives, so it picks the
+            // logged-in or no-login payment endpoint at that moment. Each step's result flows on,
+            // so the order ID of the accepted payment reaches the subscriber.
+            .flatMap { (apiRequestHeaders, orderIdJwt) ->
+                if (yConnectStorageRepository.isLoggedIn()) {
+                    // ログイン済
+                    val request = buildPaymentRequest(apiRequestHeaders, orderIdJwt, bookCd, goodsCd, price, priceType, taxExcludedPrice)
+                    paymentTicketApiRepository.postPaymentTicket(request).map { it.orderId.orEmpty() }
+                } else {
+                    // 未ログイン
+                    val request = buildNoLoginPaymentRequest(apiRequestHeaders, orderIdJwt, bookCd, goodsCd, price, priceType, taxExcludedPrice)
+                    noLoginOrderPaymentTicketApiRepository.postNoLoginPaymentTicket(request).map { it.orderId.orEmpty() }
+                }
             }
             // エラー処理
             .retryWhen { errorActionCreator.execWhenRetrying(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+            .subscribe({ orderId ->
+                // A payment answered without an order ID was not accepted.
+                if (orderId.isEmpty()) {
+                    errorActionCreator.handleError(IllegalStateException("the payment returned no order id"), dispatcher, R.string.ticket_rental_error_message)
+                    return@subscribe
+                }
                 // リクエスト成功
-                LogUtil.debug("request successful.")
+                LogUtil.debug("order $orderId paid with tickets.")
 
-                // Viewerへの遷移用アクションを発行
+                // The tickets held changed: the vouchers are loaded again for the screens that
+                // show them.
+                commonVoucherActionCreator.requestVouchers(networkType)
+
+                // Viewerへの遷移用アクションを発行: only bookCd is carried to the viewer action.
+                val viewModel = TicketRentalDialogViewModel(bookCd)
                 if (isViewerLast) {
                     dispatcher.dispatch(
                         TicketRentalDialogAction(
                             TicketRentalDialogActionType.OPEN_VIEWER_VIEWER_LAST,
-                            it
+                            viewModel
                         )
                     )
                 } else {
                     dispatcher.dispatch(
                         TicketRentalDialogAction(
                             TicketRentalDialogActionType.OPEN_VIEWER,
-                            it
+                            viewModel
                         )
                     )
                 }
@@ -132,7 +119,7 @@ class TicketRentalDialogActionCreator(
                 LogUtil.e("request failed.", it)
                 // The error is shown with the ticket rental error message; no viewer action is
                 // dispatched on failure.
-                errorActionCreator.handleApiError(it, dispatcher, R.string.ticket_rental_error_message)
+                errorActionCreator.handleError(it, dispatcher, R.string.ticket_rental_error_message)
             })
     }
 
@@ -178,7 +165,7 @@ class TicketRentalDialogActionCreator(
         // オフラインの場合
         if (!networkType.isConnected()) {
             // When offline, an error is dispatched and no LOADING action follows.
-            dispatcher.dispatchError(errorActionCreator.createOfflineError())
+            dispatcher.dispatchError(errorActionCreator.createNetworkErrorAction())
             return
         }
 
@@ -292,7 +279,7 @@ class TicketRentalDialogActionCreator(
             customParameter.putBookCd(bookCd)
         }
         if (serialStoryId != null) {
-            customParameter.putSerialStoryId(serialStoryId)
+            customParameter.setSerialStoryId(serialStoryId)
         }
         return customParameter
     }

@@ -18,7 +18,7 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.PurchaseType
 import jp.co.weltalin.android.ebookjapan.legacy.BR
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketRentalBinding
-import jp.co.weltalin.android.ebookjapan.library.extension.orFalse
+import jp.co.weltalin.android.ebookjapan.library.extension.isTrue
 import jp.co.weltalin.android.ebookjapan.library.utility.network.NetworkUtil
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.purchase_episode.PurchaseEpisodeDialogFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.firebase_analytics.FirebaseAnalyticsViewType
@@ -30,7 +30,7 @@ import org.joda.time.DateTime
  */
 @AndroidEntryPoint
 class TicketRentalDialogFragment :
-    BaseDialogFragment(),
+    Hilt_TicketRentalDialogFragment(),
     TicketRentalDialogListener {
 
     companion object {
@@ -60,46 +60,47 @@ class TicketRentalDialogFragment :
      * Inflates without attaching to the container; the dialog framework adds the returned root
      * view itself.
      */
-    override fun s7(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.flux_dialog_ticket_rental, container, false)
         return binding.root
     }
 
-    override fun i7(savedInstanceState: Bundle?) {
-        super.i7(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // データバインド生成
-        store.startObserving(propertyChangedCallback())
+        store.addOnPropertyChangedCallback(propertyChangedCallback)
         binding.setListener(this)
         binding.setStore(store)
     }
 
-    override fun v7() {
-        super.v7()
-        // Stops the observation started in i7 so the store no longer calls back into this
-        // fragment.
-        store.stopObserving(propertyChangedCallback())
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops the observation started in onViewCreated so the store no longer calls back into
+        // this fragment.
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
     }
 
-    override fun onStorePropertyChanged(brId: Int) {
-        super.onStorePropertyChanged(brId)
+    override fun onPropertyChanged(brId: Int) {
+        super.onPropertyChanged(brId)
 
         if (brId == BR.status) {
             when (store.status) {
                 TicketRentalDialogStore.DialogStatus.LAUNCH_DIALOG -> {
-                    // When no arguments were passed, init is never dispatched and the dialog stays
-                    // in LAUNCH_DIALOG.
-                    dialogArguments?.run {
+                    // With no arguments there is nothing to rent: init is dispatched with no
+                    // tickets needed and no coin options, so the dialog leaves LAUNCH_DIALOG and
+                    // shows the held counts.
+                    (dialogArguments ?: TicketRentalDialogArguments()).run {
                         // Owned ticket and coin counts come from the store, while prices and flags
                         // come from the launch arguments.
                         actionCreator.dispatchInit(
                             requiredTicketsNum = requiredTicketsNum,
-                            ownedTicketsNum = store.getTicketCount(),
-                            ownedCoinsNum = store.getCoinCount(),
-                            purchasableLimitTerm = purchasableLimitTerm,
-                            purchasablePrice = purchasablePrice,
-                            rentablePrice = rentablePrice,
-                            purchasableCoinsFlag = isPurchasableWithCoin,
-                            rentableCoinsFlag = isRentableWithCoin,
+                            holdingTicketsNum = store.ticketCount,
+                            holdingCoinsNum = store.coinCount,
+                            rentableWithCoinLimitTerm = rentableLimitTerm,
+                            rentableWithCoinPrice = rentablePrice,
+                            purchasableWithCoinPrice = purchasablePrice,
+                            isRentableWithCoin = rentableWithCoin,
+                            isPurchasableWithCoin = purchasableWithCoin,
                             purchaseType = purchaseType
                         )
                     }
@@ -107,24 +108,26 @@ class TicketRentalDialogFragment :
                 TicketRentalDialogStore.DialogStatus.AFTER_INIT -> {
                     // The shown event is logged only once the view model exists; the flag it sends
                     // is the ticket-rentable state.
-                    store.getViewModel<TicketRentalDialogViewModel>()?.let {
-                        actionCreator.logDialogShown(ticketBookCd = dialogArguments?.ticketBookCd, serialStoryId = dialogArguments?.serialStoryId, serialToBuyOrRent = it.isRentableWithTickets)
+                    store.viewModel?.let {
+                        actionCreator.logDialogShown(bookCd = dialogArguments?.ticketBookCd, serialStoryId = dialogArguments?.serialStoryId, isRentableWithTickets = it.isRentableWithTickets())
                     }
                 }
                 TicketRentalDialogStore.DialogStatus.OPEN_VIEWER -> {
-                    // Both the toast and the close call run only while e7() holds, so a repeated
-                    // OPEN_VIEWER status shows nothing.
-                    if (e7()) {
+                    // Both the toast and the close call run only while the fragment is added, so a
+                    // repeated OPEN_VIEWER status shows nothing. The viewer itself is opened by
+                    // whoever follows the dispatcher's OPEN_VIEWER action (it carries bookCd).
+                    if (isAdded) {
                         context?.run { Toast.makeText(this, R.string.ticket_rental_open_viewer_message, Toast.LENGTH_SHORT).show() }
-                        V8()
+                        dismiss()
                     }
                 }
                 TicketRentalDialogStore.DialogStatus.ERROR -> {
-                    if (e7()) {
+                    if (isAdded) {
                         // The dialog is closed before the error toast is shown; the toast uses
-                        // context, so it is skipped when the fragment has none.
-                        V8()
-                        context?.run { ToastUtil.show(this, store.errorMessage) }
+                        // the context taken while the fragment still has one.
+                        val context = requireContext()
+                        dismiss()
+                        store.errorViewModel?.let { ToastUtil.show(context, it) }
                     }
                 }
                 else -> {
@@ -137,39 +140,40 @@ class TicketRentalDialogFragment :
         }
     }
 
-    override fun J7() {
-        super.J7()
+    override fun onResume() {
+        super.onResume()
 
         // NONE means nothing has started yet, so the current network state kicks off the flow. Any
         // other status is replayed through the status handler; a dialog still in LAUNCH_DIALOG
         // therefore dispatches init again.
         if (store.status == TicketRentalDialogStore.DialogStatus.NONE) {
-            actionCreator.onNetworkStateChanged(NetworkUtil.isConnected(t8()))
+            actionCreator.onNetworkStateChanged(NetworkUtil.getNetworkType(requireContext()))
         } else {
-            onStorePropertyChanged(BR.status)
+            onPropertyChanged(BR.status)
         }
     }
 
     override fun onYesClicked() {
         dialogArguments?.run {
-            actionCreator.logSubmitTicketRental(ticketBookCd = ticketBookCd, serialStoryId = serialStoryId)
+            actionCreator.logSubmitTicketRental(bookCd = ticketBookCd, serialStoryId = serialStoryId)
 
             // The final-episode viewer and the ticket detail screen each get their own analytics
             // event.
-            if (isViewerLast) {
+            if (viewerLast) {
                 createAnalyticsEvent(AnalyticsEventType.VIEWER_FINAL_EPISODE_TICKET_DIALOG_YES).send()
             } else {
                 createAnalyticsEvent(AnalyticsEventType.TICKET_DETAIL_TICKET_DIALOG_YES).send()
             }
 
             // チケット実行
-            actionCreator.executeOrder(
-                ticketBookCd = ticketBookCd ?: return,
-                ticketGoodsCd = ticketGoodsCd ?: return,
-                ticketPrice = ticketPrice,
-                ticketPriceType = ticketPriceType,
-                isViewerLast = isViewerLast,
-                purchaseTaxExcludedPrice = taxExcludedPrice
+            actionCreator.actionExecuteOrder(
+                bookCd = ticketBookCd ?: return,
+                goodsCd = ticketGoodsCd ?: return,
+                price = ticketPrice,
+                priceType = ticketPriceType,
+                isViewerLast = viewerLast,
+                taxExcludedPrice = taxExcludedPrice,
+                networkType = NetworkUtil.getNetworkType(context)
             )
         }
     }
@@ -177,21 +181,22 @@ class TicketRentalDialogFragment :
     override fun onNoClicked() {
         dialogArguments?.run {
             // A missing view model is logged as false for the button type.
-            actionCreator.logCancelClick(ticketBookCd = ticketBookCd, serialStoryId = serialStoryId, buttonType = store.getViewModel<TicketRentalDialogViewModel>()?.isRentableWithTickets.orFalse())
-            if (isViewerLast) {
+            actionCreator.logCancelClick(bookCd = ticketBookCd, serialStoryId = serialStoryId, isRentableWithTickets = store.viewModel?.isRentableWithTickets().isTrue())
+            if (viewerLast) {
                 createAnalyticsEvent(AnalyticsEventType.VIEWER_FINAL_EPISODE_TICKET_DIALOG_NO).send()
             } else {
                 createAnalyticsEvent(AnalyticsEventType.TICKET_DETAIL_TICKET_DIALOG_NO).send()
             }
-            // The cancel events are sent even when e7() is false and the dialog is not closed.
-            if (e7()) {
-                V8()
-            }
+        }
+        // "no" closes the dialog, with or without arguments; the cancel events above are sent
+        // only when there were arguments to log.
+        if (isAdded) {
+            dismiss()
         }
     }
 
-    override fun b9(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.b9(savedInstanceState)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
         // The no-title feature must be requested before content is set, which is why it happens
         // right after creation.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -201,14 +206,24 @@ class TicketRentalDialogFragment :
         return dialog
     }
 
+    /**
+     * The progress itself is the layout's (bound to the store's isLoading); while a request runs
+     * the dialog can't be cancelled, so an order in flight is not dropped by back or an outside tap.
+     */
+    private fun setProgressVisible(visible: Boolean) {
+        isCancelable = !visible
+    }
+
     override fun onRentTicket() {
         dialogArguments?.run {
-            actionCreator.logConfirmCoinPurchase(ticketBookCd = ticketBookCd, serialStoryId = serialStoryId)
+            actionCreator.logConfirmCoinRental(bookCd = ticketBookCd, serialStoryId = serialStoryId)
 
-            if (e7()) {
+            if (isAdded) {
                 // This dialog is closed first, then the coin rental dialog opens with the rentable
                 // values and isRentalWithCoin set to true.
-                V8()
+                // The parent fragment manager is read before the dismiss.
+                val fragmentManager = parentFragmentManager
+                dismiss()
                 PurchaseEpisodeDialogFragment.createInstance(
                     bookCd = rentableBookCd,
                     goodsCd = rentableGoodsCd,
@@ -220,25 +235,27 @@ class TicketRentalDialogFragment :
                     author = author,
                     viewInfo = FirebaseAnalyticsViewType.TICKET,
                     serialStoryId = serialStoryId,
-                    isViewerLast = isViewerLast,
+                    isViewerLast = viewerLast,
                     volumeNum = volumeNum,
                     limitTerm = rentableLimitTerm,
                     isRentalWithCoin = true,
                     taxExcludedPrice = rentableTaxExcludedPrice
                 )
-                    .j9(v6(), null)
+                    .show(fragmentManager, null)
             }
         }
     }
 
     override fun onPurchaseClicked() {
         dialogArguments?.run {
-            actionCreator.logConfirmCoinRental(ticketBookCd = ticketBookCd, serialStoryId = serialStoryId)
+            actionCreator.logConfirmCoinPurchase(bookCd = ticketBookCd, serialStoryId = serialStoryId)
 
-            if (e7()) {
+            if (isAdded) {
                 // Same flow as the rental path, but the purchasable values are used and
                 // isRentalWithCoin is left at its default.
-                V8()
+                // The parent fragment manager is read before the dismiss.
+                val fragmentManager = parentFragmentManager
+                dismiss()
                 PurchaseEpisodeDialogFragment.createInstance(
                     bookCd = purchasableBookCd,
                     goodsCd = purchasableGoodsCd,
@@ -250,12 +267,12 @@ class TicketRentalDialogFragment :
                     author = author,
                     viewInfo = FirebaseAnalyticsViewType.TICKET,
                     serialStoryId = serialStoryId,
-                    isViewerLast = isViewerLast,
+                    isViewerLast = viewerLast,
                     volumeNum = volumeNum,
                     limitTerm = purchasableLimitTerm,
                     taxExcludedPrice = purchasableTaxExcludedPrice
                 )
-                    .j9(v6(), null)
+                    .show(fragmentManager, null)
             }
         }
     }
@@ -272,27 +289,27 @@ class TicketRentalDialogFragment :
             this.arguments = TicketRentalDialogArguments().apply {
                 withTicket(
                     requiredTicketsNum = requiredTicketsNum,
-                    ticketBookCd = bookCd,
-                    ticketGoodsCd = goodsCd,
-                    ticketPrice = price,
-                    ticketPriceType = priceType,
-                    ticketSaleEndDatetime = saleEndDatetime,
-                    ticketLimitTerm = limitTerm,
+                    bookCd = bookCd,
+                    goodsCd = goodsCd,
+                    price = price,
+                    priceType = priceType,
+                    saleEndDatetime = saleEndDatetime,
+                    limitTerm = limitTerm,
                     purchaseType = purchaseType,
-                    ticketTaxExcludedPrice = taxExcludedPrice
+                    taxExcludedPrice = taxExcludedPrice
                 )
             }
         }
 
         fun rentableWithCoin(bookCd: String, goodsCd: String, price: Int, priceType: Int, saleEndDatetime: DateTime?, limitTerm: Int, taxExcludedPrice: Int): Builder {
             arguments.withRentableWithCoin(
-                rentableBookCd = bookCd,
-                rentableGoodsCd = goodsCd,
-                rentablePrice = price,
-                rentablePriceType = priceType,
-                rentableSaleEndDatetime = saleEndDatetime,
-                rentableLimitTerm = limitTerm,
-                rentableTaxExcludedPrice = taxExcludedPrice
+                bookCd = bookCd,
+                goodsCd = goodsCd,
+                price = price,
+                priceType = priceType,
+                saleEndDatetime = saleEndDatetime,
+                limitTerm = limitTerm,
+                taxExcludedPrice = taxExcludedPrice
             )
             // Returning the builder allows the calls to be chained before build().
             return this
@@ -300,13 +317,13 @@ class TicketRentalDialogFragment :
 
         fun purchasableWithCoin(bookCd: String, goodsCd: String, price: Int, priceType: Int, saleEndDatetime: DateTime?, limitTerm: Int, taxExcludedPrice: Int): Builder {
             arguments.withPurchasableWithCoin(
-                purchasableBookCd = bookCd,
-                purchasableGoodsCd = goodsCd,
-                purchasablePrice = price,
-                purchasablePriceType = priceType,
-                purchasableSaleEndDatetime = saleEndDatetime,
-                purchasableLimitTerm = limitTerm,
-                purchasableTaxExcludedPrice = taxExcludedPrice
+                bookCd = bookCd,
+                goodsCd = goodsCd,
+                price = price,
+                priceType = priceType,
+                saleEndDatetime = saleEndDatetime,
+                limitTerm = limitTerm,
+                taxExcludedPrice = taxExcludedPrice
             )
             return this
         }

@@ -1,7 +1,5 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental
 
-import androidx.databinding.Observable
-
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -11,7 +9,6 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
 import jp.co.weltalin.android.ebookjapan.ui.flux.common.voucher.CommonVoucherActionType
 import jp.co.weltalin.android.ebookjapan.ui.flux.common.voucher.CommonVoucherDispatcher
-import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionType
 
 /**
  * Holds the ticket rental dialog's display state. Only status and loading notify bindings;
@@ -26,10 +23,13 @@ class TicketRentalDialogStore @Inject constructor(
     /** 表示状態 */
     var status: DialogStatus = DialogStatus.NONE
         /**
-         * Every assignment notifies, even when the value is unchanged, so observers see repeated
-         * states such as OPEN_VIEWER twice.
+         * Only a change notifies: assigning the state the store is already in (e.g. a second
+         * OPEN_VIEWER) tells the observers nothing.
          */
         private set(value) {
+            if (field == value) {
+                return
+            }
             field = value
             notifyPropertyChanged(BR.status)
         }
@@ -42,11 +42,12 @@ class TicketRentalDialogStore @Inject constructor(
     var ticketCount: Int = 0
         private set
 
-    /** リクエスト中フラグ */
-    var loading: Boolean = false
+    /** リクエスト中フラグ: the fragment follows it as BR.loading, the layout's binding as BR.X7 */
+    var isLoading: Boolean = false
         private set(value) {
             field = value
             notifyPropertyChanged(BR.loading)
+            notifyPropertyChanged(BR.X7)
         }
 
     /**
@@ -54,36 +55,38 @@ class TicketRentalDialogStore @Inject constructor(
      * at AFTER_INIT with loading off.
      */
     private fun onInitAction(action: TicketRentalDialogAction) {
-        viewModel = action.viewModel
-        loading = false
+        // The layout's binding reads the view model on BR.fa.
+        updateViewModel(action.viewModel)
+        notifyPropertyChanged(BR.fa)
+        isLoading = false
         status = DialogStatus.AFTER_INIT
     }
 
     private fun bindTicketRentalActions(dispatcher: TicketRentalDialogDispatcher) {
         addDisposable(
-            BaseDispatcher.withHandler(
-                dispatcher.observeAction(TicketRentalDialogActionType.INIT),
+            BaseDispatcher.onAction(
+                dispatcher.observe(TicketRentalDialogActionType.INIT),
                 this::onInitAction
             )
                 .subscribe()
         )
         addDisposable(
-            BaseDispatcher.withHandler(dispatcher.observeAction(TicketRentalDialogActionType.LOADING)) {
-                loading = true
+            BaseDispatcher.onAction(dispatcher.observe(TicketRentalDialogActionType.LOADING)) {
+                isLoading = true
             }
                 .subscribe()
         )
         addDisposable(
-            BaseDispatcher.withHandler(dispatcher.observeAction(TicketRentalDialogActionType.OPEN_VIEWER)) {
-                loading = false
+            BaseDispatcher.onAction(dispatcher.observe(TicketRentalDialogActionType.OPEN_VIEWER)) {
+                isLoading = false
                 status = DialogStatus.OPEN_VIEWER
             }
                 .subscribe()
         )
         // The last-volume viewer action ends in the same OPEN_VIEWER state as the normal one.
         addDisposable(
-            BaseDispatcher.withHandler(dispatcher.observeAction(TicketRentalDialogActionType.OPEN_VIEWER_VIEWER_LAST)) {
-                loading = false
+            BaseDispatcher.onAction(dispatcher.observe(TicketRentalDialogActionType.OPEN_VIEWER_VIEWER_LAST)) {
+                isLoading = false
                 status = DialogStatus.OPEN_VIEWER
             }
                 .subscribe()
@@ -92,21 +95,21 @@ class TicketRentalDialogStore @Inject constructor(
 
     private fun bindVoucherLoad(dispatcher: CommonVoucherDispatcher) {
         addDisposable(
-            BaseDispatcher.withHandler(
-                dispatcher.observeAction(CommonVoucherActionType.LOAD)
+            BaseDispatcher.onAction(
+                dispatcher.observe(CommonVoucherActionType.LOAD)
                     .filter {
                         // Voucher loads are only taken while the status is still NONE; once init,
                         // an error or the dialog launch has happened, later loads are dropped.
                         status == DialogStatus.NONE
                     }
             ) {
-                loading = false
+                isLoading = false
 
                 val voucherListModel = it.viewModel
 
                 // A null ticket or coin model keeps the previous count, which starts at 0, instead
                 // of resetting it.
-                voucherListModel.ticketModel?.let { ticketModel ->
+                voucherListModel.voucherTicketModel?.let { ticketModel ->
                     ticketCount = ticketModel.holdingTicketsNum
                 }
 
@@ -131,28 +134,29 @@ class TicketRentalDialogStore @Inject constructor(
         voucherDispatcher: CommonVoucherDispatcher
     ) {
         addDisposable(
-            BaseDispatcher.withHandler(dispatcher.observeError(ErrorActionType.ERROR)) {
-                val error = it.viewModel
-                handleError(error)
-                loading = false
+            BaseDispatcher.onAction(dispatcher.observeError()) {
+                isLoading = false
                 status = DialogStatus.ERROR
             }
                 .subscribe()
         )
         addDisposable(
-            BaseDispatcher.withHandler(voucherDispatcher.observeError(ErrorActionType.ERROR)) {
-                val error = it.viewModel
-                handleError(error)
-                loading = false
+            BaseDispatcher.onAction(voucherDispatcher.observeError()) {
+                isLoading = false
                 status = DialogStatus.ERROR
             }
                 .subscribe()
         )
     }
 
-    override fun startObserving(callback: Observable.OnPropertyChangedCallback) {
-        super.startObserving(callback)
-
+    /**
+     * The handlers are bound once, when the store is made, so each action is handled once however
+     * many callbacks are added. The errors are kept (errorViewModel) before the error handlers
+     * set the ERROR state, so the state's observers find the error's message.
+     */
+    init {
+        subscribeDispatcher(dispatcher)
+        subscribeDispatcher(commonVoucherDispatcher)
         // Error handlers are bound before the action handlers, so they subscribe first.
         bindErrorActions(dispatcher, commonVoucherDispatcher)
         bindTicketRentalActions(dispatcher)

@@ -1,11 +1,12 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental
 
+import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.PurchaseType
 
 /**
  * Copies the given values into a new view model unchanged; no value is checked or clamped.
  */
-class TicketRentalDialogTranslator {
+class TicketRentalDialogTranslator @Inject constructor() {
     fun createViewModel(
         requiredTicketsNum: Int,
         holdingTicketsNum: Int,

@@ -3,6 +3,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_t
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Singles
+import javax.inject.Inject
 import io.reactivex.schedulers.Schedulers
 import jp.co.weltalin.android.ebookjapan.data.analytics.ual.UalRepository
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiRepository
@@ -24,7 +25,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator
 /**
  * アクション生成
  */
-class TransactionHistoryTabTicketActionCreator(
+class TransactionHistoryTabTicketActionCreator @Inject constructor(
     private val dispatcher: TransactionHistoryTabTicketDispatcher,
     private val repository: MyTicketHistoryApiRepository,
     private val translator: TransactionHistoryTabTicketTranslator,
@@ -48,14 +49,14 @@ class TransactionHistoryTabTicketActionCreator(
         }
 
         // ユーザー情報を取得してからリクエストする
-        val disposable = commonUserActionCreator.getAuthApiUser()
-            .R(Schedulers.b())
-            .v { authApiUserModel ->
-                val request = MyTicketHistoryApiRequest(authApiUserModel.getAuthInfo(), 100)
+        val disposable = commonUserActionCreator.fetchAuthApiUserModel()
+            .subscribeOn(Schedulers.io())
+            .flatMap { authApiUserModel ->
+                val request = MyTicketHistoryApiRequest(authApiUserModel.createApiRequestHeaders(), 100)
                 // The ticket history and the voucher load run together; the result is translated
                 // only once both succeed, and a failure in either fails the whole load.
                 Singles.zip(
-                    if (commonUserActionCreator.getUser().isLoggedIn()) {
+                    if (commonUserActionCreator.getCommonUserModel().isLoggedIn()) {
                         repository.getMyTicketHistory(request)
                     } else {
                         repository.getNoLoginMyTicketHistory(request)
@@ -66,8 +67,8 @@ class TransactionHistoryTabTicketActionCreator(
                     translator.translate(myTicketHistoryApiResponse, commonVoucherHistoryViewModel)
                 }
             }
-            .L(errorActionCreator::execWhenRetrying)
-            .D(AndroidSchedulers.mainThread())
+            .retryWhen(errorActionCreator::execWhenRetrying)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ viewModel ->
                 dispatcher.dispatch(
                     TransactionHistoryTabTicketAction(
@@ -79,11 +80,11 @@ class TransactionHistoryTabTicketActionCreator(
                 // Every failure, including one left after retrying, is logged and turned into an
                 // error action with the request error message.
                 LogUtil.e("request failed.", it)
-                errorActionCreator.handleApiError(it, dispatcher, R.string.request_error_message)
+                errorActionCreator.handleError(it, dispatcher, R.string.request_error_message)
             })
 
         // Kept in the composite so the pending request can be disposed together with the others.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**

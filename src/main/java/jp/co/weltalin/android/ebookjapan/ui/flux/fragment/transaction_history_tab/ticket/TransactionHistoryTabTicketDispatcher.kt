@@ -6,7 +6,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDispatcher
 /**
  * Dispatcher（Action専用のイベントバス）
  */
-class TransactionHistoryTabTicketDispatcher private constructor() : BaseDispatcher<TransactionHistoryTabTicketAction, TransactionHistoryTabTicketActionType>(PublishSubject.n0()) {
+class TransactionHistoryTabTicketDispatcher private constructor() : BaseDispatcher<TransactionHistoryTabTicketAction, TransactionHistoryTabTicketActionType>(PublishSubject.create()) {
 
     /**
      * One shared instance; its PublishSubject gives subscribers only actions dispatched after they

@@ -15,7 +15,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentTransact
 import jp.co.weltalin.android.ebookjapan.library.utility.network.NetworkUtil
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.ticket_history_item.TicketHistoryItemListAdapter
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.TransactionHistoryTabFragmentDirections
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateWithCrashReport
+import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
 import javax.inject.Inject
 
@@ -47,7 +47,7 @@ class TransactionHistoryTabTicketFragment : Hilt_TransactionHistoryTabTicketFrag
         val url = "https://books.example/app/update/bonusticket.html"
         val title = context.getString(R.string.bonus_ticket_title)
         val directions = TransactionHistoryTabFragmentDirections.actionGlobalWebActivity(url, title)
-        findNavController().navigateWithCrashReport(directions, crashReportHelper)
+        navController.navigateSafely(directions, crashReportHelper)
     }
 
     override fun onRefresh() {
@@ -70,10 +70,10 @@ class TransactionHistoryTabTicketFragment : Hilt_TransactionHistoryTabTicketFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = ticketHistoryItemListAdapter
-        binding.store = store
-        binding.listener = this
-        // Registering the callback also makes the store subscribe to the dispatcher, so actions
-        // fired before this line are not handled by this store.
+        binding.setStore(store)
+        binding.setListener(this)
+        // The store follows the dispatcher from its creation; the callback only hands its changes
+        // to this view.
         store.addOnPropertyChangedCallback(propertyChangedCallback)
         binding.swipeRefreshLayout.setOnRefreshListener(this)
 
@@ -94,7 +94,7 @@ class TransactionHistoryTabTicketFragment : Hilt_TransactionHistoryTabTicketFrag
             // failed or only warned.
             binding.swipeRefreshLayout.isRefreshing = false
             when (store.viewStatus) {
-                ViewStatus.WARNING -> ToastUtil.show(requireContext(), store.message)
+                ViewStatus.WARNING -> store.errorViewModel?.let { ToastUtil.show(requireContext(), it) }
                 else -> {
                     // do nothing
                 }
@@ -121,6 +121,6 @@ class TransactionHistoryTabTicketFragment : Hilt_TransactionHistoryTabTicketFrag
         super.onDestroyView()
         // Pairs with the registration in onViewCreated; without it the store, which outlives the
         // view, would keep calling back into a destroyed binding.
-        store.removePropertyChangedCallback(propertyChangedCallback)
+        store.removeOnPropertyChangedCallback(propertyChangedCallback)
     }
 }

@@ -1,6 +1,5 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket
 
-import androidx.databinding.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus
 import jp.co.weltalin.android.ebookjapan.ui.flux.AACViewModelBaseStore
@@ -17,26 +16,26 @@ class TransactionHistoryTabTicketStore @Inject constructor(private val dispatche
     private var ualPageViewSent: Boolean = false
 
     /**
-     * Each added callback subscribes the four action types again; the disposables are collected
-     * with addDisposable.
+     * The four action types and the errors are subscribed once, when the store is made, so actions
+     * dispatched before a callback is added are handled too, and each one only once; the
+     * disposables are collected with addDisposable.
      */
-    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        super.addOnPropertyChangedCallback(callback)
+    init {
         subscribeActions(dispatcher)
         subscribeDispatcher(dispatcher)
     }
 
     private fun subscribeActions(dispatcher: TransactionHistoryTabTicketDispatcher) {
-        BaseDispatcher.subscribeAction(dispatcher.ofType(TransactionHistoryTabTicketActionType.RESTORE)) { handleRestore(it) }
+        BaseDispatcher.onAction(dispatcher.observe(TransactionHistoryTabTicketActionType.RESTORE)) { handleRestore(it) }
                 .subscribe()
                 .let { addDisposable(it) }
-        BaseDispatcher.subscribeAction(dispatcher.ofType(TransactionHistoryTabTicketActionType.LOADING)) { handleLoading(it) }
+        BaseDispatcher.onAction(dispatcher.observe(TransactionHistoryTabTicketActionType.LOADING)) { handleLoading(it) }
                 .subscribe()
                 .let { addDisposable(it) }
-        BaseDispatcher.subscribeAction(dispatcher.ofType(TransactionHistoryTabTicketActionType.SEND_UAL_PAGE_VIEW)) { handleSendUalPageView(it) }
+        BaseDispatcher.onAction(dispatcher.observe(TransactionHistoryTabTicketActionType.SEND_UAL_PAGE_VIEW)) { handleSendUalPageView(it) }
                 .subscribe()
                 .let { addDisposable(it) }
-        BaseDispatcher.subscribeAction(dispatcher.ofType(TransactionHistoryTabTicketActionType.LOAD)) { handleLoad(it) }
+        BaseDispatcher.onAction(dispatcher.observe(TransactionHistoryTabTicketActionType.LOAD)) { handleLoad(it) }
                 .subscribe()
                 .let { addDisposable(it) }
     }
@@ -46,7 +45,7 @@ class TransactionHistoryTabTicketStore @Inject constructor(private val dispatche
     }
 
     private fun handleLoading(action: TransactionHistoryTabTicketAction) {
-        // Only LOADING is set here; the other viewStatus values come from outside this class.
+        // LOADING is set here, SUCCESSFUL by LOAD; WARNING and ERROR come with the dispatcher's errors.
         viewStatus = ViewStatus.LOADING
     }
 
@@ -57,9 +56,10 @@ class TransactionHistoryTabTicketStore @Inject constructor(private val dispatche
     }
 
     private fun handleLoad(action: TransactionHistoryTabTicketAction) {
-        // Replacing the whole viewModel is what raises BR.viewModel and refills the fragment's
-        // list adapter.
-        viewModel = action.viewModel
+        // Replacing the whole viewModel raises BR.viewModel, which refills the fragment's list
+        // adapter; the screen has then loaded.
+        updateViewModel(action.viewModel)
+        viewStatus = ViewStatus.SUCCESSFUL
     }
 
     fun isUalPageViewSent(): Boolean {

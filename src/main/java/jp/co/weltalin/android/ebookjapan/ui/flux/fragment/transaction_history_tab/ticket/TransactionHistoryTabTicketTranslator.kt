@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket
 
+import javax.inject.Inject
 import androidx.databinding.ObservableArrayList
 import jp.co.weltalin.android.ebookjapan.library.utility.DateTimeUtil
 import jp.co.weltalin.android.ebookjapan.data.api.my_ticket_history.MyTicketHistoryApiResponse
@@ -9,7 +10,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.voucher.CommonVoucherMod
 /**
  * チケット取引履歴タブ向け Translator
  */
-class TransactionHistoryTabTicketTranslator {
+class TransactionHistoryTabTicketTranslator @Inject constructor() {
 
     /**
      * チケット取引履歴APIの結果をViewModelに変換する
@@ -27,7 +28,7 @@ class TransactionHistoryTabTicketTranslator {
                 val viewModel = TicketHistoryItemViewModel().also { vm ->
                     vm.summary = it.summary
                     // A missing expired flag is treated as not expired.
-                    vm.expired = it.expired ?: false
+                    vm.isExpired = it.expired ?: false
                     // Net change per entry: income 5 and expenses 2 give 3; missing expenses count
                     // as 0, but missing income gives 0 even when expenses exist.
                     vm.obtainTicket = it.income?.minus(it.expenses ?: 0) ?: 0
@@ -49,7 +50,7 @@ class TransactionHistoryTabTicketTranslator {
                 unlimitedTicketNum = voucherModel?.voucherTicketModel?.unlimitedTicketRemainder
                         ?: 0,
                 ticketUpperLimit = voucherModel?.voucherTicketModel?.upperTicketLimitNum ?: 0,
-                ticketRecoveryHourList = voucherModel?.voucherTicketModel?.ticketRecoveryHours,
+                ticketRecoveryHourList = voucherModel?.voucherTicketModel?.ticketRecoveryHourList,
                 minimumExpiryDateTime = voucherModel?.voucherTicketModel?.minimumExpiryDateTime,
                 viewModelListHistory = viewModelList
         )
