@@ -297,6 +297,12 @@ final class LoginBackend {
     }
 
     /** Reads login.json from the classpath, beside this class. */
+    /** The yid of the user an access token was issued to, or null for a token this server doesn't know. */
+    synchronized String userOfAccessToken(String token) {
+        Grant grant = accessTokens.get(token);
+        return grant == null ? null : grant.yid;
+    }
+
     static LoginBackend load() {
         try (InputStream in = LoginBackend.class.getResourceAsStream("login.json")) {
             if (in == null) {

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend: the behaviour behind each API path that StandInServer serves.
- * Answers come from data.json (the seed) and from what was posted: a ticket payment is kept and
- * shows in later ticket-history answers, a member setting that was put is kept and answered back,
+ * Answers come from data.json (the seed) and from what was posted: each user's tickets are kept (the
+ * logged-in member known by the Authorization header's access token, else the device's guest), a
+ * ticket payment with an issued order id lowers them and shows in that user's later voucher and
+ * ticket-history answers, a member setting that was put is kept and answered back,
  * a push device that was registered is kept (by its device token) and answered back, a helpful
  * vote on a review is kept (by the voter's Authorization header) and counted in later review answers.
  */
@@ -79,6 +81,9 @@ final class StandInBackend {
         ROUTES.put("v1/app/view/nologin/ticket/history", "GET");
         ROUTES.put("v1/app/order/payment/ticket", "POST");
         ROUTES.put("v1/app/nologin/order/payment/ticket", "POST");
+        ROUTES.put("v1/app/order/id", "GET");
+        ROUTES.put("v1/app/view/my/voucher", "GET");
+        ROUTES.put("v1/app/view/nologin/voucher", "GET");
         ROUTES.put("cache/v1/app/view/review", "GET");
         ROUTES.put("cache/v2/app/store/free/top", "GET");
         ROUTES.put("cache/v2/app/story/free/top", "GET");
@@ -95,8 +100,12 @@ final class StandInBackend {
     private static final ZoneId ZONE = ZoneId.of("Asia/Tokyo");
 
     private final JsonObject seed;
-    private final List<JsonObject> memberTicketHistory = new ArrayList<>();
-    private final List<JsonObject> guestTicketHistory = new ArrayList<>();
+    /** Per user ("member:" + yid, or "guest"), the ticket ledger: the seed's, then what was paid. */
+    private final Map<String, List<JsonObject>> ticketLedgers = new LinkedHashMap<>();
+    /** The order ids issued (order_id_jwt) and not paid yet. */
+    private final Set<String> issuedOrderJwts = new HashSet<>();
+    /** Who an access token belongs to (the login server's yid), or null for a token it doesn't know. */
+    private java.util.function.Function<String, String> accessTokenUsers = token -> null;
     private final JsonObject member;
     private final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
     private final Set<String> paidOrderJwts = new HashSet<>();
@@ -106,9 +115,6 @@ final class StandInBackend {
 
     private StandInBackend(JsonObject seed) {
         this.seed = seed;
-        JsonObject history = seed.getAsJsonObject("ticket_history");
-        history.getAsJsonArray("member").forEach(e -> memberTicketHistory.add(e.getAsJsonObject().deepCopy()));
-        history.getAsJsonArray("nologin").forEach(e -> guestTicketHistory.add(e.getAsJsonObject().deepCopy()));
         member = seed.getAsJsonObject("member").deepCopy();
     }
 
@@ -124,6 +130,11 @@ final class StandInBackend {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Tells whose access token a request's Authorization header carries (the login server's users). */
+    synchronized void resolveAccessTokensWith(java.util.function.Function<String, String> users) {
+        accessTokenUsers = users;
     }
 
     synchronized Answer answer(String method, String path, Map<String, String> query, String body) {
@@ -149,18 +160,34 @@ final class StandInBackend {
                 case "cache/v2/app/nologin/extension/entertainment_space":
                     require(query, "appid");
                     return Answer.ok(entertainmentSpace(false));
-                case "v1/app/view/my/ticket/history":
+                case "v1/app/view/my/ticket/history": {
                     require(query, "app_version");
-                    return Answer.ok(ticketHistory(memberTicketHistory, query));
+                    String member = member(authorization);
+                    return member == null ? notLoggedIn() : Answer.ok(ticketHistory(ledger(member), query));
+                }
                 case "v1/app/view/nologin/ticket/history":
                     require(query, "appid");
                     require(query, "app_version");
-                    return Answer.ok(ticketHistory(guestTicketHistory, query));
-                case "v1/app/order/payment/ticket":
-                    return payWithTickets(memberTicketHistory, body);
+                    return Answer.ok(ticketHistory(ledger(GUEST), query));
+                case "v1/app/order/payment/ticket": {
+                    String member = member(authorization);
+                    return member == null ? notLoggedIn() : payWithTickets(ledger(member), body);
+                }
                 case "v1/app/nologin/order/payment/ticket":
                     require(query, "appid");
-                    return payWithTickets(guestTicketHistory, body);
+                    return payWithTickets(ledger(GUEST), body);
+                case "v1/app/order/id":
+                    require(query, "appid");
+                    return Answer.ok(issueOrderId());
+                case "v1/app/view/my/voucher": {
+                    require(query, "app_version");
+                    String member = member(authorization);
+                    return member == null ? notLoggedIn() : Answer.ok(voucher(member));
+                }
+                case "v1/app/view/nologin/voucher":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(voucher(GUEST));
                 case "cache/v1/app/view/review":
                     require(query, "appid");
                     require(query, "app_version");
@@ -218,9 +245,126 @@ final class StandInBackend {
         return json;
     }
 
+    private static final String GUEST = "guest";
+    private static final String LIMITED = "limited";
+    private static final String UNLIMITED = "unlimited";
+    /** The set_type of an episode rental, the only order line tickets can pay. */
+    private static final int SET_TYPE_EPISODE_RENTAL = 1;
+
+    /** The member an Authorization header ("Bearer " + access token) belongs to, or null. */
+    private String member(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        String yid = accessTokenUsers.apply(authorization.substring("Bearer ".length()));
+        return yid == null ? null : "member:" + yid;
+    }
+
+    private static Answer notLoggedIn() {
+        return Answer.error(401, "the access token is missing or unknown");
+    }
+
+    /** The user's ticket ledger; a user seen for the first time starts from the seed's ledger. */
+    private List<JsonObject> ledger(String user) {
+        return ticketLedgers.computeIfAbsent(user, u -> {
+            List<JsonObject> ledger = new ArrayList<>();
+            seed.getAsJsonObject("ticket_history").getAsJsonArray(GUEST.equals(u) ? "nologin" : "member")
+                    .forEach(e -> ledger.add(e.getAsJsonObject().deepCopy()));
+            return ledger;
+        });
+    }
+
+    /** The tickets of one period type left: the gains not expired less what was spent of that type. */
+    private static int remainder(List<JsonObject> ledger, String periodType) {
+        int left = 0;
+        for (JsonObject entry : ledger) {
+            if (!periodType.equals(string(entry, "ticket_period_type"))) {
+                continue;
+            }
+            boolean expired = entry.has("expired") && entry.get("expired").getAsBoolean();
+            left += (expired ? 0 : intValue(entry, "income")) - intValue(entry, "expenses");
+        }
+        return Math.max(left, 0);
+    }
+
+    /** A new order id, as a JWT (unsigned: "alg" none) that one payment can use once. */
+    private JsonObject issueOrderId() {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("order_seq", ++orderSequence);
+        payload.addProperty("iat", OffsetDateTime.now(ZONE).toEpochSecond());
+        java.util.Base64.Encoder encoder = java.util.Base64.getUrlEncoder().withoutPadding();
+        String jwt = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + encoder.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".";
+        issuedOrderJwts.add(jwt);
+        JsonObject json = new JsonObject();
+        json.addProperty("order_id_jwt", jwt);
+        return json;
+    }
+
     /**
-     * Pays an order with tickets: each order detail spends its price in tickets, and the payment is
-     * written to the ledger as one history entry. An order id JWT can be paid once only.
+     * The user's vouchers: the tickets left (limited and unlimited), the nearest expiry of the
+     * limited ones, what was used today, the upper limit and recovery hours, and the coins held.
+     */
+    private JsonObject voucher(String user) {
+        List<JsonObject> ledger = ledger(user);
+        JsonObject account = seed.getAsJsonObject("ticket_account").getAsJsonObject(GUEST.equals(user) ? "nologin" : "member");
+        int limited = remainder(ledger, LIMITED);
+        int unlimited = remainder(ledger, UNLIMITED);
+        OffsetDateTime now = OffsetDateTime.now(ZONE);
+        int todayUse = 0;
+        OffsetDateTime minimumExpiry = null;
+        for (JsonObject entry : ledger) {
+            OffsetDateTime entered = dateTime(entry, "entry_datetime");
+            if (entered.atZoneSameInstant(ZONE).toLocalDate().equals(now.toLocalDate())) {
+                todayUse += intValue(entry, "expenses");
+            }
+            boolean expired = entry.has("expired") && entry.get("expired").getAsBoolean();
+            if (limited > 0 && !expired && intValue(entry, "income") > 0 && string(entry, "expiry_datetime") != null) {
+                OffsetDateTime expiry = dateTime(entry, "expiry_datetime");
+                if (minimumExpiry == null || expiry.isBefore(minimumExpiry)) {
+                    minimumExpiry = expiry;
+                }
+            }
+        }
+        JsonArray hours = account.getAsJsonArray("ticket_recovery_hour");
+        OffsetDateTime nextIssue = null;
+        for (int day = 0; day < 2 && nextIssue == null; day++) {
+            for (JsonElement hour : hours) {
+                OffsetDateTime at = now.truncatedTo(ChronoUnit.DAYS).plusDays(day).withHour(hour.getAsInt());
+                if (at.isAfter(now) && (nextIssue == null || at.isBefore(nextIssue))) {
+                    nextIssue = at;
+                }
+            }
+        }
+        DateTimeFormatter format = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("ticket_remainder", limited + unlimited);
+        ticket.addProperty("ticket_upper_limit", account.get("ticket_upper_limit").getAsInt());
+        ticket.add("ticket_recovery_hour", hours.deepCopy());
+        ticket.addProperty("today_use_ticket", todayUse);
+        ticket.addProperty("device_registration_datetime", account.get("device_registration_datetime").getAsString());
+        if (nextIssue != null) {
+            ticket.addProperty("next_issue_datetime", nextIssue.format(format));
+        }
+        ticket.addProperty("unlimited_ticket_remainder", unlimited);
+        ticket.addProperty("limited_ticket_remainder", limited);
+        if (minimumExpiry != null) {
+            ticket.addProperty("minimum_expiry_datetime", minimumExpiry.format(format));
+        }
+        JsonObject coin = new JsonObject();
+        coin.addProperty("coin_remainder", account.get("coin_remainder").getAsInt());
+        JsonObject json = new JsonObject();
+        json.add("ticket", ticket);
+        json.add("coin", coin);
+        return json;
+    }
+
+    /**
+     * Pays an order with the user's tickets: the order id must be one this server issued and not
+     * paid yet; each order detail is an episode rental (book_cd, goods_cd, set_type 1) that spends
+     * its price (1 or more) in tickets. With too few tickets left the payment is refused (402) and
+     * nothing is spent. The limited tickets are spent first, then the unlimited ones; the payment
+     * is written to the ledger as one history entry per period type spent.
      */
     private Answer payWithTickets(List<JsonObject> ledger, String body) {
         JsonObject order = parseObject(body);
@@ -230,39 +374,71 @@ final class StandInBackend {
             throw new BadRequest("order_details is empty");
         }
         String jwt = string(order, "order_id_jwt");
-        if (jwt != null && paidOrderJwts.contains(jwt)) {
+        if (jwt == null) {
+            throw new BadRequest("order_id_jwt is required");
+        }
+        if (paidOrderJwts.contains(jwt)) {
             return Answer.error(409, "order " + jwt + " is already paid");
+        }
+        if (!issuedOrderJwts.contains(jwt)) {
+            throw new BadRequest("order_id_jwt was not issued by this server");
         }
         int tickets = 0;
         StringJoiner bookCodes = new StringJoiner("、", "（", "）");
         for (JsonElement element : details) {
             JsonObject detail = element.getAsJsonObject();
-            int price = detail.has("price") ? detail.get("price").getAsInt() : 0;
-            if (price < 0) {
-                throw new BadRequest("price must not be negative");
+            String bookCd = string(detail, "book_cd");
+            String goodsCd = string(detail, "goods_cd");
+            if (bookCd == null || bookCd.isEmpty() || goodsCd == null || goodsCd.isEmpty()) {
+                throw new BadRequest("book_cd and goods_cd are required");
+            }
+            if (intValue(detail, "set_type") != SET_TYPE_EPISODE_RENTAL) {
+                throw new BadRequest("only an episode rental (set_type " + SET_TYPE_EPISODE_RENTAL + ") can be paid with tickets");
+            }
+            int price = intValue(detail, "price");
+            if (price < 1) {
+                throw new BadRequest("price must be 1 or more");
             }
             tickets += price;
-            String bookCd = string(detail, "book_cd");
-            bookCodes.add(bookCd != null ? bookCd : String.valueOf(string(detail, "goods_cd")));
+            bookCodes.add(bookCd);
         }
-        if (jwt != null) {
-            paidOrderJwts.add(jwt);
+        int limited = remainder(ledger, LIMITED);
+        int unlimited = remainder(ledger, UNLIMITED);
+        if (tickets > limited + unlimited) {
+            return Answer.error(402, "not enough tickets: " + tickets + " needed, " + (limited + unlimited) + " held");
         }
+        issuedOrderJwts.remove(jwt);
+        paidOrderJwts.add(jwt);
         String now = now();
-        JsonObject payment = seed.getAsJsonObject("ticket_payment");
-        JsonObject entry = new JsonObject();
-        entry.addProperty("entry_datetime", now);
-        entry.addProperty("expenses", tickets);
-        entry.addProperty("income", 0);
-        entry.addProperty("expired", false);
-        entry.addProperty("summary", payment.get("summary").getAsString() + bookCodes);
-        entry.addProperty("ticket_period_type", payment.get("ticket_period_type").getAsString());
-        ledger.add(entry);
+        String summary = seed.getAsJsonObject("ticket_payment").get("summary").getAsString() + bookCodes;
+        int fromLimited = Math.min(tickets, limited);
+        if (fromLimited > 0) {
+            ledger.add(spending(now, fromLimited, summary, LIMITED));
+        }
+        if (tickets > fromLimited) {
+            ledger.add(spending(now, tickets - fromLimited, summary, UNLIMITED));
+        }
 
         JsonObject json = new JsonObject();
         json.addProperty("order_id", String.format("T%08d", ++orderSequence));
         json.addProperty("ordered_date", now);
         return Answer.ok(json);
+    }
+
+    private static JsonObject spending(String now, int tickets, String summary, String periodType) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("entry_datetime", now);
+        entry.addProperty("expenses", tickets);
+        entry.addProperty("income", 0);
+        entry.addProperty("expired", false);
+        entry.addProperty("summary", summary);
+        entry.addProperty("ticket_period_type", periodType);
+        return entry;
+    }
+
+    private static int intValue(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }
 
     /* ---------------- reviews ---------------- */

@@ -36,7 +36,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * font:size,binding,forceBinding,color,pitch,baselineChange,canChangeColor (the viewer font dialog by its
  * createInstance), seek:ID=N (drags a seek bar to N), media:PACKAGE[:suggested|:recent] (binds the media browser
  * service as that client package with those root hints and prints its root and children),
- * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P.
+ * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P,
+ * ticket[:key=value,...] (the ticket rental dialog by its createInstance; see ticket()).
  * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,7 @@ public class AppHost {
                 case "media": media(activity, arg); break;
                 case "start": activity = LoginScreens.start(activity, arg); break;
                 case "v1user": LoginScreens.storeV1SignIn(activity, arg); break;
+                case "ticket": ticket(activity, arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
@@ -152,6 +154,8 @@ public class AppHost {
                 String[] p = kv.split("=", 2);
                 if (p[1].startsWith("[") && p[1].endsWith("]")) {
                     args.putStringArray(p[0], p[1].substring(1, p[1].length() - 1).split("\\|"));
+                } else if (p[1].equals("true") || p[1].equals("false")) {
+                    args.putBoolean(p[0], Boolean.parseBoolean(p[1]));
                 } else {
                     args.putString(p[0], p[1]);
                 }
@@ -287,6 +291,45 @@ public class AppHost {
         jp.co.weltalin.android.ebookjapan.ui.flux.viewer.dialog.viewer_xmdf_font.ViewerXmdfFontDialogFragment.createInstance(
                 Integer.parseInt(v[0]), Integer.parseInt(v[1]), Boolean.parseBoolean(v[2]), Integer.parseInt(v[3]),
                 Integer.parseInt(v[4]), Boolean.parseBoolean(v[5]), Boolean.parseBoolean(v[6])).showDialog(host);
+    }
+
+    /**
+     * ticket[:key=value,...]: the ticket rental dialog, made by its createInstance over the current screen, as an
+     * episode detail would. Keys: required (tickets needed), book, goods, price (tickets the order spends), tax,
+     * type (the purchase type TICKET or COIN), rent=PRICE/TERM (coin rental offered), buy=PRICE (coin purchase offered),
+     * viewerLast, serial. With no keys the dialog gets no arguments.
+     */
+    private static void ticket(Activity activity, String arg) {
+        java.util.Map<String, String> v = new java.util.HashMap<>();
+        for (String kv : arg.isEmpty() ? new String[0] : arg.split(",")) {
+            String[] p = kv.split("=", 2);
+            v.put(p[0], p.length > 1 ? p[1] : "");
+        }
+        jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogFragment dialog;
+        if (v.isEmpty()) {
+            dialog = jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogFragment.Companion.createInstance(null);
+        } else {
+            String book = v.getOrDefault("book", "B001");
+            int price = Integer.parseInt(v.getOrDefault("price", v.getOrDefault("required", "1")));
+            jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogFragment.Builder builder =
+                    new jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogFragment.Builder(
+                            Integer.parseInt(v.getOrDefault("required", "1")), book, v.getOrDefault("goods", "G-" + book), price, 0,
+                            null, 0, jp.co.weltalin.android.ebookjapan.helper.enumeration.PurchaseType.valueOf(v.getOrDefault("type", "TICKET")),
+                            Integer.parseInt(v.getOrDefault("tax", "0")));
+            if (v.containsKey("rent")) {
+                String[] r = v.get("rent").split("/");
+                builder.rentableWithCoin(book, "R-" + book, Integer.parseInt(r[0]), 1, null, Integer.parseInt(r[1]), Integer.parseInt(r[0]));
+            }
+            if (v.containsKey("buy")) {
+                builder.purchasableWithCoin(book, "P-" + book, Integer.parseInt(v.get("buy")), 1, null, 0, Integer.parseInt(v.get("buy")));
+            }
+            builder.viewerLast(Boolean.parseBoolean(v.getOrDefault("viewerLast", "false")));
+            if (v.containsKey("serial")) builder.serialStoryId(v.get("serial"));
+            dialog = builder.build();
+        }
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(id(activity, "nav_host_fragment")).getChildFragmentManager().getPrimaryNavigationFragment();
+        dialog.show(host.getChildFragmentManager(), "ticket_rental");
     }
 
     /** A finger drag on the seek bar from its thumb to the position of progress N. */
