@@ -145,7 +145,7 @@ public class TicketRentalDialogFragmentTest {
 
     @After
     public void tearDown() {
-        viewerActions.dispose();
+        if (viewerActions != null) viewerActions.dispose();
         if (controller != null) controller.pause().stop().destroy();
     }
 
