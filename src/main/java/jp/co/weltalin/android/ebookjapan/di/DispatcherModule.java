@@ -14,6 +14,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_passwo
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.second_plus_launch_dialog.SecondPlusLaunchDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.common.voucher.CommonVoucherDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogDispatcher;
@@ -74,6 +75,47 @@ public class DispatcherModule {
     @Provides
     public TutorialDialogDispatcher provideTutorialDialogDispatcher() {
         return TutorialDialogDispatcher.INSTANCE;
+    }
+
+    // bookshelf download dialogs (J3–J9)
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher provideBookshelfCancelAllDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_episode_download.BookshelfCancelEpisodeDownloadDialogDispatcher provideBookshelfCancelEpisodeDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_episode_download.BookshelfCancelEpisodeDownloadDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_volume_download.BookshelfCancelVolumeDownloadDialogDispatcher provideBookshelfCancelVolumeDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_volume_download.BookshelfCancelVolumeDownloadDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_delete_downloaded.BookshelfDeleteDownloadedDialogDispatcher provideBookshelfDeleteDownloadedDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_delete_downloaded.BookshelfDeleteDownloadedDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogDispatcher provideBookshelfDownloadConfirmationDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogDispatcher provideBookshelfEpisodeDownloadConfirmationDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_episode_download_confirmation.BookshelfEpisodeDownloadConfirmationDialogDispatcher.instance;
+    }
+
+    @Provides
+    public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_retry_download.BookshelfRetryDownloadDialogDispatcher provideBookshelfRetryDownloadDialogDispatcher() {
+        return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_retry_download.BookshelfRetryDownloadDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public FolderLockChangePasswordDispatcher provideFolderLockChangePasswordDispatcher() {
+        return FolderLockChangePasswordDispatcher.INSTANCE;
     }
 
     @Provides
