@@ -116,6 +116,24 @@ public interface ViewModelBindings {
     @HiltViewModelMap
     ViewModel bindFreeTopSerialStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialStore store);
 
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogStore")
+    @HiltViewModelMap
+    ViewModel bindTicketRentalDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogStore")
+    @HiltViewModelMap
+    ViewModel bindTicketEpisodeDetailGuideDialogStore(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogStore store);
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket.TransactionHistoryTabTicketStore")
+    @HiltViewModelMap
+    ViewModel bindTransactionHistoryTabTicketStore(jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket.TransactionHistoryTabTicketStore store);
+
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     final class Keys {
@@ -219,6 +237,27 @@ public interface ViewModelBindings {
         @HiltViewModelMap.KeySet
         static String freeTopSerialStore() {
             return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String ticketRentalDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String ticketEpisodeDetailGuideDialogStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogStore";
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        static String transactionHistoryTabTicketStore() {
+            return "jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket.TransactionHistoryTabTicketStore";
         }
     }
 }

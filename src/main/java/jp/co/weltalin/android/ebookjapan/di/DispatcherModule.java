@@ -18,6 +18,10 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.F
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.various.FreeTopVariousDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.viewer2.Viewer2Dispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.voucher.CommonVoucherDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_episode_detail_guide.TicketEpisodeDetailGuideDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogDispatcher;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_tab.ticket.TransactionHistoryTabTicketDispatcher;
 
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.episode_series.EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.volume.EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher;
@@ -149,5 +153,25 @@ public class DispatcherModule {
     @Provides
     public FolderLockChangePasswordDispatcher provideFolderLockChangePasswordDispatcher() {
         return FolderLockChangePasswordDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public TicketRentalDialogDispatcher providePurchaseTicketDialogDispatcher() {
+        return TicketRentalDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public TicketEpisodeDetailGuideDialogDispatcher provideTicketEpisodeDetailGuideDialogDispatcher() {
+        return TicketEpisodeDetailGuideDialogDispatcher.INSTANCE;
+    }
+
+    @Provides
+    public TransactionHistoryTabTicketDispatcher provideTransactionHistoryTabTicketDispatcher() {
+        return TransactionHistoryTabTicketDispatcher.instance;
+    }
+
+    @Provides
+    public CommonVoucherDispatcher provideCommonVoucherDispatcher() {
+        return CommonVoucherDispatcher.INSTANCE;
     }
 }
