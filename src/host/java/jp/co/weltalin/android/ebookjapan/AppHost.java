@@ -429,7 +429,30 @@ public class AppHost {
         androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(id(activity, "nav_host_fragment")).getChildFragmentManager().getPrimaryNavigationFragment();
         dialog.show(host.getChildFragmentManager(), "ticket_rental");
+        // As the episode detail would: after a paid rental (OPEN_VIEWER carries the book), open the viewer.
+        if (ticketViewer != null) ticketViewer.dispose();
+        {
+            ticketViewer = jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogDispatcher.INSTANCE
+                    .observe(jp.co.weltalin.android.ebookjapan.ui.flux.dialog.ticket_rental.TicketRentalDialogActionType.OPEN_VIEWER)
+                    .subscribe(action -> {
+                        androidx.appcompat.app.AppCompatActivity app = (androidx.appcompat.app.AppCompatActivity) activity;
+                        String bookCd = action.getViewModel().getBookCd();
+                        new jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher(
+                                new jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory(),
+                                new jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository(
+                                        new jp.co.weltalin.android.ebookjapan.data.kvs.Kvs(app.getApplicationContext())),
+                                new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext()),
+                                new jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper())
+                                .launchViewer(app, androidx.navigation.Navigation.findNavController(app, id(app, "nav_host_fragment")),
+                                        new jp.co.weltalin.android.ebookjapan.ui.flux.common.episode_read.CommonEpisodeReadArguments(v.getOrDefault("serial", ""), bookCd),
+                                        new jp.co.weltalin.android.ebookjapan.ui.helper.utility.custom_logger.promenade.PromenadeEpisodeLogParam(v.getOrDefault("serial", ""), bookCd, null),
+                                        jp.co.weltalin.android.ebookjapan.helper.enumeration.BottomNavigationMenuItemType.FREE);
+                        jp.co.weltalin.android.ebookjapan.BookshelfSteps.step(app, "viewer");
+                    });
+        }
     }
+
+    private static io.reactivex.disposables.Disposable ticketViewer;
 
     /** A finger drag on the seek bar from its thumb to the position of progress N. */
     private static void seek(Activity activity, String arg) {

@@ -77,32 +77,40 @@ public class FreeTopSerialFragmentTest {
         Shadows.shadowOf(connectivity).setDefaultNetworkActive(false);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
         open();
-        assertEquals("error_network", ((TextView) controller.get().findViewById(R.id.error_message)).getText().toString());
-        assertEquals(View.VISIBLE, ((View) controller.get().findViewById(R.id.error_message).getParent()).getVisibility());
+        assertEquals("error_network", error().getText().toString());
+        assertEquals(View.VISIBLE, error().getVisibility());
 
         Shadows.shadowOf(connectivity).setDefaultNetworkActive(true);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(online);
-        SwipeRefreshLayout refresh = controller.get().findViewById(R.id.free_top_child_refresh_layout);
+        SwipeRefreshLayout refresh = fragment.requireView().findViewById(R.id.free_top_child_frame_refresh_layout);
         refresh.setRefreshing(true);
         fragment.onRefresh();
         settle();
 
         assertFalse(refresh.isRefreshing());
-        assertEquals(View.GONE, ((View) controller.get().findViewById(R.id.error_message).getParent()).getVisibility());
+        assertEquals(View.GONE, error().getVisibility());
         assertEquals(List.of("毎週金曜更新", "23時間ごとに1話無料"), texts(R.id.free_top_frame_banner));
     }
 
     private void open() {
         controller.get().findViewById(R.id.navigation_free).performClick();
         settle();
-        Fragment navHost = controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        fragment = FreeTopSerialFragment.createInstance();
-        navHost.getChildFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, fragment).commitNow();
+        com.google.android.material.tabs.TabLayout tabs = controller.get().findViewById(R.id.free_top_tab_layout);
+        tabs.getTabAt(jp.co.weltalin.android.ebookjapan.helper.enumeration.FreeTab.FREE_SERIAL.getTabPosition()).select();
         settle();
+        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment page : host.getChildFragmentManager().getFragments()) {
+            if (page instanceof FreeTopSerialFragment) fragment = (FreeTopSerialFragment) page;
+        }
+    }
+
+    private TextView error() {
+        return fragment.requireView().findViewById(R.id.free_top_child_frame_error);
     }
 
     private RecyclerView list() {
-        return controller.get().findViewById(R.id.free_top_child_recycler_view);
+        return fragment.requireView().findViewById(R.id.free_top_child_frame_recycler_view);
     }
 
     /** The texts of the frame with that id, as laid out now. */
