@@ -7,7 +7,7 @@ import jp.co.weltalin.firebase_analytics.stand_in.FirebaseAnalyticsStandIn
 
 /**
  * One Firebase log event being built: the event ([eventType]'s name) and its parameters, logged by
- * [send]. The event's own key (e.g. organization_mid, serial_story_id) takes the id it is given.
+ * [send]. The event's own key (e.g. organization_mid, serial_story_id, publication_cd) takes the id it is given.
  */
 class FirebaseLogEvent(private val eventType: AnalyticsEventType) {
 
@@ -19,6 +19,10 @@ class FirebaseLogEvent(private val eventType: AnalyticsEventType) {
 
     fun setSerialStoryId(serialStoryId: String?): FirebaseLogEvent = apply {
         serialStoryId?.let { parameters[KEY_SERIAL_STORY_ID] = it }
+    }
+
+    fun setPublicationCd(publicationCd: String?): FirebaseLogEvent = apply {
+        publicationCd?.let { parameters[KEY_PUBLICATION_CD] = it }
     }
 
     /** Adds the parameters [parameter] holds. */
@@ -34,6 +38,7 @@ class FirebaseLogEvent(private val eventType: AnalyticsEventType) {
     private companion object {
         const val KEY_ORGANIZATION_MID = "organization_mid"
         const val KEY_SERIAL_STORY_ID = "serial_story_id"
+        const val KEY_PUBLICATION_CD = "publication_cd"
     }
 }
 

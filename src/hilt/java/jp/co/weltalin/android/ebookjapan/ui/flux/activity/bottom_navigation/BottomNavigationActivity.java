@@ -1,5 +1,8 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,10 +15,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopChildFragmentListener;
+import kotlinx.coroutines.flow.Flow;
+import timber.log.Timber;
 
 /** The launcher activity: the bottom navigation over the bookshelf, free and my-page graphs. */
 @AndroidEntryPoint(AppCompatActivity.class)
-public class BottomNavigationActivity extends Hilt_BottomNavigationActivity {
+public class BottomNavigationActivity extends Hilt_BottomNavigationActivity implements FreeTopChildFragmentListener {
 
     @Inject LaunchScreens launchScreens;
 
@@ -29,5 +35,21 @@ public class BottomNavigationActivity extends Hilt_BottomNavigationActivity {
         BottomNavigationView bottomNavigationView = findViewById(R.id.c9);
         NavigationUI.setupWithNavController(bottomNavigationView, navController);
         launchScreens.show(this, savedInstanceState == null);
+    }
+
+    /** The free top's tabs: no view lies over their lists here (the toolbar sits above them). */
+    @Override
+    public Flow<Integer> getTopViewSizeFlow() {
+        return null;
+    }
+
+    /** The free top's tabs open their links here; back comes to this activity. */
+    @Override
+    public void launchIntent(Intent intent, Class<? extends Activity> returnActivity) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e);
+        }
     }
 }

@@ -1,6 +1,5 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -57,15 +56,17 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up_item.VolumeFramePickUpItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopChildFragmentListener
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopFragmentDirections
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.FreeTopTabSelectedListener
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabDisplayType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_tab.VolumeTabDisplayType
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
+import jp.co.weltalin.android.ebookjapan.ui.helper.firebase_analytics.createLogEvent
+import jp.co.weltalin.android.ebookjapan.ui.helper.firebase_analytics.parameter.OrganizationMidIndexPublicationCdParameter
+import jp.co.weltalin.android.ebookjapan.ui.helper.firebase_analytics.parameter.RankPublicationCdParameter
 import jp.co.weltalin.android.ebookjapan.ui.helper.free_volume_top_transition.FreeVolumeTopTransitionHelper
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
-import jp.co.weltalin.android.ebookjapan.ui.model.DeepLinkParameterModel
-import jp.co.weltalin.android.ebookjapan.library.extension.startActivitySafety
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -108,11 +109,59 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
     )
     private val scrollListener = FlexBoxLayoutStopScrollListener()
 
+    /**
+     * The activity, when it answers the free top's tabs (top view size, opening links).
+     */
+    private val fragmentListener: FreeTopChildFragmentListener?
+        get() = activity as? FreeTopChildFragmentListener
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // This must run after super.onCreate and before the view is created.
         setHasOptionsMenu(true)
+    }
+
+    /**
+     * Edge to Edge 表示に対応するためのトップスペース サイズ設定関数
+     */
+    private fun setupTopViewSizeForEdgeToEdge() {
+        // Runs off the main thread, so every view change is switched to Dispatchers.Main below,
+        // and the job ends with the view lifecycle.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            // When there is no fragmentListener or it gives no flow, nothing is collected and the
+            // refresh layout keeps its layout padding.
+            fragmentListener?.topViewSizeFlow?.let { topSpaceHeightPixelsFlow ->
+                topSpaceHeightPixelsFlow.collect { topSpaceHeightPixels ->
+                    if (topSpaceHeightPixels > 0) {
+                        withContext(Dispatchers.Main) {
+                            // Only the top padding changes; left, right and bottom keep their
+                            // current values so that other insets are not lost.
+                            binding.refreshLayout.setPadding(
+                                binding.refreshLayout.paddingLeft,
+                                topSpaceHeightPixels,
+                                binding.refreshLayout.paddingRight,
+                                binding.refreshLayout.paddingBottom
+                            )
+                            // Both ends of the refresh indicator move down by the top space so it
+                            // appears below it. For example, a default end offset of 64 and a top
+                            // space of 100 give a start of 100 and an end of 164.
+                            val endOffset = binding.refreshLayout.progressViewEndOffset
+                            val innerEndOffset = endOffset + topSpaceHeightPixels
+                            binding.refreshLayout.setProgressViewOffset(
+                                true,
+                                topSpaceHeightPixels,
+                                innerEndOffset
+                            )
+                        }
+                        // Cancels the collecting coroutine after the first positive height, so the
+                        // padding and offsets are applied once. This keeps a later emission from
+                        // adding the top space to the end offset a second time.
+                        cancel()
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -192,6 +241,7 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupTopViewSizeForEdgeToEdge()
 
         // The adapter is created once per fragment instance and reattached to each new
         // RecyclerView, so the items survive when the view is recreated.
@@ -234,6 +284,7 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         return when (item.itemId) {
             R.id.action_search -> {
                 actionCreator.transitionToSearch()
+                createLogEvent(AnalyticsEventType.FREE_SEARCH).send()
                 val direction = FreeTopFragmentDirections.actionFreeTopFragmentToNavigationSearch(TopTransition.FOR_FREE)
                 navController.navigateSafely(direction, crashReportHelper)
                 true
@@ -263,6 +314,8 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
             viewModel.organizationMid ?: 0
         )
 
+        createLogEvent(AnalyticsEventType.FREE_VOLUME_HERO_ITEM).setPublicationCd(titleId).send()
+
         val direction = NavigationFreeDirections.actionGlobalFreeVolumeDetailFragment(titleId)
         navController.navigateSafely(direction, crashReportHelper)
     }
@@ -271,18 +324,44 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
         // Without a publication code nothing is logged or sent, and there is no navigation.
         val itemId = viewModel.publicationCode ?: return
 
-        actionCreator.sendItemClick(
-            viewModel.freeVolumeItemType,
-            itemId,
-            itemIndex,
-            viewModel.organizationMid ?: 0
-        )
+        viewModel.analyticsEventType?.let { eventType ->
+            createLogEvent(eventType).also { parameters ->
+                when (eventType) {
+                    AnalyticsEventType.FREE_VOLUME_RANKING_ITEM -> parameters.setParameter(
+                        RankPublicationCdParameter(
+                            viewModel.number,
+                            itemId
+                        )
+                    )
+                    AnalyticsEventType.FREE_VOLUME_NEW_RELEASE_ITEM -> parameters.setPublicationCd(itemId)
+                    AnalyticsEventType.FREE_VOLUME_EDITOR_ITEM -> parameters.setParameter(
+                        OrganizationMidIndexPublicationCdParameter(
+                            viewModel.organizationMid ?: 0, itemIndex + 1, itemId
+                        )
+                    )
+                    AnalyticsEventType.FREE_VOLUME_HISTORY_ITEM -> parameters.setPublicationCd(itemId)
+                    else -> {}
+                }
+            }.send()
+        }
 
-        val direction = NavigationFreeDirections.actionGlobalFreeVolumeDetailFragment(itemId)
-        navController.navigateSafely(direction, crashReportHelper)
+        // Without a fragmentListener the analytics event above is still logged, but the click is
+        // not sent and no navigation happens.
+        fragmentListener?.let { listener ->
+            actionCreator.sendItemClick(
+                viewModel.freeVolumeItemType,
+                itemId,
+                itemIndex,
+                viewModel.organizationMid ?: 0
+            )
+
+            val direction = NavigationFreeDirections.actionGlobalFreeVolumeDetailFragment(itemId)
+            navController.navigateSafely(direction, crashReportHelper)
+        }
     }
 
     override fun onFirstPanelLinkClick(view: View, viewModel: VolumePanelLinkFrameViewModel) {
+        createLogEvent(AnalyticsEventType.FREE_VOLUME_NEW_RELEASE_LIST).send()
 
         val direction = FreeTopFragmentDirections.actionFreeTopFragmentToVolumeTabFragment(
             topicText = getString(R.string.free_volume_new_release),
@@ -293,6 +372,7 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
     }
 
     override fun onSecondPanelLinkClick(view: View, viewModel: VolumePanelLinkFrameViewModel) {
+        createLogEvent(AnalyticsEventType.FREE_VOLUME_RANKING_LIST).send()
 
         val direction = FreeTopFragmentDirections.actionFreeTopFragmentToVolumeTabFragment(
             topicText = getString(R.string.free_volume_ranking),
@@ -303,14 +383,23 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
     }
 
     override fun onPromotionPanelItemClicked(promotionPanelItemViewModel: VolumeFramePromotionPanelItemViewModel) {
-        val parameterModel = promotionPanelItemViewModel.deepLinkParameter ?: return
-        actionCreator.sendPromotionPanelEvent(parameterModel)
-        openDeepLink(parameterModel)
+        fragmentListener?.let { listener ->
+            val parameterModel = promotionPanelItemViewModel.deepLinkParameter ?: return
+            actionCreator.sendPromotionPanelEvent(parameterModel)
+            listener.launchIntent(parameterModel.createIntent(requireContext()), requireActivity().javaClass)
+        }
     }
 
     override fun onCommonFrameClick(view: View, viewModel: VolumeCommonFrameViewModel) {
         // A null organization id becomes the string "null" here, because toString is called on it.
         actionCreator.transitionToFrameList(viewModel.frameType, viewModel.organizationMid.toString())
+        viewModel.analyticsEventType?.let { eventType ->
+            createLogEvent(eventType).also { parameters ->
+                if (eventType == AnalyticsEventType.FREE_VOLUME_EDITOR_LIST) {
+                    parameters.setOrganizationMid(viewModel.organizationMid)
+                }
+            }.send()
+        }
         transitionHelper.transition(
             viewModel = viewModel,
             navigator = navController,
@@ -321,7 +410,9 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
     override fun onAnnouncementFrameClick(view: View, viewModel: VolumeAnnouncementFrameViewModel) {
         // Clicks on announcements whose link is disabled do nothing.
         if (viewModel.hasDeepLinkParameter()) {
-            viewModel.deepLinkParameter?.let { openDeepLink(it) }
+            viewModel.deepLinkParameter?.createIntent(requireContext())?.let { intent ->
+                fragmentListener?.launchIntent(intent, requireActivity().javaClass)
+            }
         }
     }
 
@@ -385,12 +476,6 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
     }
 
     override fun onItemClick(view: View, viewModel: VolumeFrameHistoryItemViewModel) {}
-
-    /** Opens a deep link of the app (announcement, promotion panel) as the app's own screens would. */
-    private fun openDeepLink(parameterModel: DeepLinkParameterModel) {
-        val intent = Intent(Intent.ACTION_VIEW, parameterModel.buildDeepLink()).setPackage(requireContext().packageName)
-        startActivitySafety(intent)
-    }
 
     override fun onNewBookFrameClick(view: View, viewModel: VolumeNewBookFrameViewModel) {}
 }
