@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.weltalin.android.ebookjapan.legacy.R
-import jp.co.weltalin.android.ebookjapan.library.extension.orFalse
+import jp.co.weltalin.android.ebookjapan.library.extension.isTrue
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.FreeTopFrameListAdapter
 
 /**
@@ -15,7 +15,7 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.Fre
 class FreeTopVariousDividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     // 有効時
-    private val divider: Drawable? = ContextCompat.e(context, R.drawable.divider)
+    private val divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider)
 
     // 未設定の場合はRecyclerViewのadapterを使う
     private var adapter: FreeTopFrameListAdapter? = null
@@ -24,11 +24,11 @@ class FreeTopVariousDividerItemDecoration(context: Context) : RecyclerView.ItemD
      * Draws a divider under each visible row unless the adapter item asks to hide it; with no
      * drawable or no matching adapter it only defers to the default drawing.
      */
-    override fun k(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // 有効の場合
         val divider = divider ?: run {
             // 無効の場合ここまで
-            super.k(canvas, parent, state)
+            super.onDraw(canvas, parent, state)
             return
         }
 
@@ -36,7 +36,7 @@ class FreeTopVariousDividerItemDecoration(context: Context) : RecyclerView.ItemD
         // is a FreeTopFrameListAdapter.
         val adapter = adapter ?: parent.adapter as? FreeTopFrameListAdapter ?: run {
             // adapterが取得できなければここまで
-            super.k(canvas, parent, state)
+            super.onDraw(canvas, parent, state)
             return
         }
 
@@ -51,7 +51,7 @@ class FreeTopVariousDividerItemDecoration(context: Context) : RecyclerView.ItemD
             }
             // A missing item (null from getItemOrNull) counts as not hidden, so the divider is
             // still drawn.
-            if (adapter.getItemOrNull(parent.h0(parentChildAt))?.isDividerHidden().orFalse()) {
+            if (adapter.getItemOrNull(parent.getChildAdapterPosition(parentChildAt))?.isDividerHidden().isTrue()) {
                 continue
             }
             val params = parentChildAt.layoutParams as RecyclerView.LayoutParams

@@ -11,7 +11,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.BaseFragment
 /**
  * 無料タブの「いろいろ」タブ
  *
- * The plainest form: the tab's frame list in a [FreeTopVariousFlexboxLayoutManager]. The tab's
+ * The plainest form: the tab's frame list in a [FreeTopVariousFlexboxLayoutManager], its rows
+ * divided by [FreeTopVariousDividerItemDecoration]. The tab's
  * own frames (its store and API) are not in this app, so the list is empty.
  */
 class FreeTopVariousFragment : BaseFragment() {
@@ -25,5 +26,6 @@ class FreeTopVariousFragment : BaseFragment() {
         RecyclerView(inflater.context).apply {
             id = R.id.free_top_various_recycler_view
             layoutManager = FreeTopVariousFlexboxLayoutManager(context)
+            addItemDecoration(FreeTopVariousDividerItemDecoration(context))
         }
 }
