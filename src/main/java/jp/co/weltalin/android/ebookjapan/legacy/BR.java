@@ -200,4 +200,8 @@ public class BR {
   public static final int y7 = 194;
   public static final int z7 = 195;
   public static final int za = 196;
+
+  // the episode-series slot of the free top's frames (component_adapter_free_top_episode_series)
+  public static final int flag = 197;
+  public static final int index = 198;
 }

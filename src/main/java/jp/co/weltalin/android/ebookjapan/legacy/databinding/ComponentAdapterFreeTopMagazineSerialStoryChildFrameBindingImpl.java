@@ -434,7 +434,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
 
                         if (childFrameViewModel != null) {
                             // read childFrameViewModel.title
-                            itemListFirstItemViewModelTitle = childFrameViewModel.getTitle();
+                            itemListFirstItemViewModelTitle = childFrameViewModel.getFrameTitleName();
                         }
                 }
         }
@@ -458,9 +458,9 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
-                this.firstEpisodeSeries.setItemListener(episodeSeriesItemListener);
-                this.secondEpisodeSeries.setItemListener(episodeSeriesItemListener);
-                this.thirdEpisodeSeries.setItemListener(episodeSeriesItemListener);
+                this.firstEpisodeSeries.setListener(episodeSeriesItemListener);
+                this.secondEpisodeSeries.setListener(episodeSeriesItemListener);
+                this.thirdEpisodeSeries.setListener(episodeSeriesItemListener);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

@@ -63,9 +63,9 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpI
         setContainedBinding(this.secondEpisodeSeries);
         setContainedBinding(this.thirdEpisodeSeries);
         setContainedBinding(this.fourthEpisodeSeries);
-        this.episodeSeriesContainer.setTag(null);
-        this.frameTitleText.setTag(null);
-        this.moreText.setTag(null);
+        this.flexboxLayout.setTag(null);
+        this.titleTextView.setTag(null);
+        this.actionTextView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -443,46 +443,46 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpI
 
         if ((dirtyFlags & 0x6001L) != 0) {
             this.firstEpisodeSeries.getRoot().setVisibility(firstItemVisibility);
-            this.firstEpisodeSeries.setItemViewModel(firstItemModel);
+            this.firstEpisodeSeries.setViewModel(firstItemModel);
         }
         // Slot indexes 0 to 3 and the non-compact mode are constants for this wide layout, so they
         // are set only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.firstEpisodeSeries.setIndex(0);
-            this.firstEpisodeSeries.setIsCompact(false);
+            this.firstEpisodeSeries.setFlag(false);
             this.secondEpisodeSeries.setIndex(1);
-            this.secondEpisodeSeries.setIsCompact(false);
+            this.secondEpisodeSeries.setFlag(false);
             this.thirdEpisodeSeries.setIndex(2);
-            this.thirdEpisodeSeries.setIsCompact(false);
+            this.thirdEpisodeSeries.setFlag(false);
             this.fourthEpisodeSeries.setIndex(3);
-            this.fourthEpisodeSeries.setIsCompact(false);
+            this.fourthEpisodeSeries.setFlag(false);
             // One shared callback is created in the constructor with source id 1, so the listener
             // is attached once rather than per bind.
-            this.moreText.setOnClickListener(clickCallback);
+            this.actionTextView.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
-            this.firstEpisodeSeries.setItemListener(episodeSeriesItemListener);
-            this.secondEpisodeSeries.setItemListener(episodeSeriesItemListener);
-            this.thirdEpisodeSeries.setItemListener(episodeSeriesItemListener);
-            this.fourthEpisodeSeries.setItemListener(episodeSeriesItemListener);
+            this.firstEpisodeSeries.setListener(episodeSeriesItemListener);
+            this.secondEpisodeSeries.setListener(episodeSeriesItemListener);
+            this.thirdEpisodeSeries.setListener(episodeSeriesItemListener);
+            this.fourthEpisodeSeries.setListener(episodeSeriesItemListener);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.secondEpisodeSeries.getRoot().setVisibility(secondItemVisibility);
-            this.secondEpisodeSeries.setItemViewModel(secondItemModel);
+            this.secondEpisodeSeries.setViewModel(secondItemModel);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             this.thirdEpisodeSeries.getRoot().setVisibility(thirdItemVisibility);
-            this.thirdEpisodeSeries.setItemViewModel(thirdItemModel);
+            this.thirdEpisodeSeries.setViewModel(thirdItemModel);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.fourthEpisodeSeries.getRoot().setVisibility(fourthItemVisibility);
-            this.fourthEpisodeSeries.setItemViewModel(fourthItemModel);
+            this.fourthEpisodeSeries.setViewModel(fourthItemModel);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            TextViewBindingAdapter.setText(this.frameTitleText, childFrameViewModelFrameTitleName);
+            TextViewBindingAdapter.setText(this.titleTextView, childFrameViewModelFrameTitleName);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            this.moreText.setVisibility(sixthItemVisibility);
+            this.actionTextView.setVisibility(sixthItemVisibility);
         }
         // Children are bound last, after they have received their models, listeners and
         // visibility, so they render the current values in the same pass.
@@ -493,7 +493,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpI
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         ChildFrameViewModel childFrameViewModel = mChildFrameViewModel;
         // Both fields are read once so a concurrent setter cannot swap them between the null check

@@ -76,7 +76,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpL
 		setContainedBinding(this.fourthEpisodeSeries);
 		setContainedBinding(this.fifthEpisodeSeries);
 		setContainedBinding(this.sixthEpisodeSeries);
-		this.episodeSeriesFlexbox.setTag(null);
+		this.flexboxLayout.setTag(null);
 		this.titleTextView.setTag(null);
 		this.actionTextView.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
@@ -310,7 +310,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpL
 
 	// 1: actionTextView
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel childFrameViewModel = mChildFrameViewModel;
 		FreeTopMagazineSerialStoryFrameListener magazineSerialStoryListener = mMagazineSerialStoryListener;
@@ -534,7 +534,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpL
 
 		if ((dirtyFlags & 0x18002L) != 0) {
 			this.firstEpisodeSeries.getRoot().setVisibility(firstItemVisibility);
-			this.firstEpisodeSeries.setItemViewModel(firstItem);
+			this.firstEpisodeSeries.setViewModel(firstItem);
 		}
 		if ((dirtyFlags & 0x10000L) != 0) {
 			// The fixed indices 0 to 5 match the list positions each slot reads, apart from index
@@ -563,23 +563,23 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpL
 		}
 		if ((dirtyFlags & 0x18400L) != 0) {
 			this.secondEpisodeSeries.getRoot().setVisibility(secondItemVisibility);
-			this.secondEpisodeSeries.setItemViewModel(secondItem);
+			this.secondEpisodeSeries.setViewModel(secondItem);
 		}
 		if ((dirtyFlags & 0x18040L) != 0) {
 			this.thirdEpisodeSeries.getRoot().setVisibility(thirdItemVisibility);
-			this.thirdEpisodeSeries.setItemViewModel(thirdItem);
+			this.thirdEpisodeSeries.setViewModel(thirdItem);
 		}
 		if ((dirtyFlags & 0x18010L) != 0) {
 			this.fourthEpisodeSeries.getRoot().setVisibility(fourthItemVisibility);
-			this.fourthEpisodeSeries.setItemViewModel(fourthItem);
+			this.fourthEpisodeSeries.setViewModel(fourthItem);
 		}
 		if ((dirtyFlags & 0x18001L) != 0) {
 			this.fifthEpisodeSeries.getRoot().setVisibility(fifthItemVisibility);
-			this.fifthEpisodeSeries.setItemViewModel(fifthItem);
+			this.fifthEpisodeSeries.setViewModel(fifthItem);
 		}
 		if ((dirtyFlags & 0x18200L) != 0) {
 			this.sixthEpisodeSeries.getRoot().setVisibility(sixthItemVisibility);
-			this.sixthEpisodeSeries.setItemViewModel(sixthItem);
+			this.sixthEpisodeSeries.setViewModel(sixthItem);
 		}
 		// A null view model gives a null title, which the adapter shows as empty text.
 		if ((dirtyFlags & 0x18000L) != 0) {

@@ -110,7 +110,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryFrameBindingImpl extends 
 
     @Override
     public void setFrameListener(FreeTopMagazineSerialStoryFrameListener FrameListener) {
-        this.frameListener = FrameListener;
+        this.mFrameListener = FrameListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -120,7 +120,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryFrameBindingImpl extends 
 
     @Override
     public void setItemListener(FreeTopFrameEpisodeSeriesItemListener ItemListener) {
-        this.itemListener = ItemListener;
+        this.mItemListener = ItemListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -133,7 +133,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryFrameBindingImpl extends 
         // Local field 1 holds the view model's observer; re-registering first drops the listener
         // on any previous model, so only the current one can dirty this binding.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -203,8 +203,8 @@ public class ComponentAdapterFreeTopMagazineSerialStoryFrameBindingImpl extends 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FreeTopFrameEpisodeSeriesItemListener itemListener = this.itemListener;
-        FreeTopMagazineSerialStoryFrameListener frameListener = this.frameListener;
+        FreeTopFrameEpisodeSeriesItemListener itemListener = this.mItemListener;
+        FreeTopMagazineSerialStoryFrameListener frameListener = this.mFrameListener;
         int visibilitySeries1 = 0;
         int childCount = 0;
         FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel bookMarkViewModelGetItem0firstChild = null;
@@ -212,7 +212,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryFrameBindingImpl extends 
         List<FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel> bookMarkViewModelGetBookMarkAllItemList = null;
         FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel bookMarkViewModelGetItem2firstChild = null;
         FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel bookMarkViewModelGetItem1firstChild = null;
-        FreeTopMagazineSerialStoryFrameViewModel viewModel = this.viewModel;
+        FreeTopMagazineSerialStoryFrameViewModel viewModel = this.mViewModel;
 
         // Bit 0x2 is a new or changed view model and 0x40 is the full refresh from invalidateAll;
         // either one re-reads the story list.

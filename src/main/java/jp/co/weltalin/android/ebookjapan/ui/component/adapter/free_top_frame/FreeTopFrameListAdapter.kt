@@ -1,14 +1,17 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import jp.co.weltalin.android.ebookjapan.legacy.R
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryFrameBinding
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.announcement.FreeTopAnnouncementFrameListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.announcement.FreeTopAnnouncementFrameViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.banner.FreeTopBannerFrameViewModel
@@ -30,8 +33,10 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.pro
 /**
  * The frames of a free tab, one row each: a frame shows its title, its items in a row (each a tap
  * target) and its link; taps go to the listener of the frame or item. A listener passed as null
- * leaves those taps unanswered. The first row is pushed down by the top view's size (edge to
- * edge), once it is known.
+ * leaves those taps unanswered. The magazine serial-story frame is drawn through its binding
+ * ([ComponentAdapterFreeTopMagazineSerialStoryFrameBinding]: a child frame a magazine, its stories
+ * in episode-series slots); the other frames with plain views. The first row is pushed down by
+ * the top view's size (edge to edge), once it is known.
  */
 class FreeTopFrameListAdapter(
     private val bannerItemListener: FreeTopFrameBannerItemListener?,
@@ -78,7 +83,18 @@ class FreeTopFrameListAdapter(
 
     override fun getItemCount(): Int = frames.size
 
+    override fun getItemViewType(position: Int): Int =
+        if (frames[position] is FreeTopMagazineSerialStoryFrameViewModel) VIEW_TYPE_MAGAZINE_SERIAL_STORY else VIEW_TYPE_FRAME
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FrameViewHolder {
+        if (viewType == VIEW_TYPE_MAGAZINE_SERIAL_STORY) {
+            val binding = DataBindingUtil.inflate<ComponentAdapterFreeTopMagazineSerialStoryFrameBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.component_adapter_free_top_magazine_serial_story_frame, parent, false
+            )
+            binding.root.id = R.id.free_top_frame_magazine_serial_story
+            return FrameViewHolder(binding.root, binding)
+        }
         val layout = LinearLayout(parent.context).apply {
             orientation = LinearLayout.VERTICAL
             // The tabs lay their frames out with a FlexboxLayoutManager: one frame a line.
@@ -90,7 +106,17 @@ class FreeTopFrameListAdapter(
     }
 
     override fun onBindViewHolder(holder: FrameViewHolder, position: Int) {
-        val frame = holder.frame
+        val magazineSerialStory = frames[position] as? FreeTopMagazineSerialStoryFrameViewModel
+        val binding = holder.binding
+        if (magazineSerialStory != null && binding != null) {
+            binding.root.setPadding(0, if (position == 0) topViewSize else 0, 0, 0)
+            binding.setViewModel(magazineSerialStory)
+            binding.setFrameListener(magazineSerialStoryFrameListener)
+            binding.setItemListener(magazineSerialStoryItemListener)
+            binding.executePendingBindings()
+            return
+        }
+        val frame = holder.itemView as LinearLayout
         frame.removeAllViews()
         frame.setPadding(0, if (position == 0) topViewSize else 0, 0, 0)
         val context = frame.context
@@ -124,15 +150,6 @@ class FreeTopFrameListAdapter(
                 frame.addView(text(context, item.linkText).apply {
                     setOnClickListener { episodeSeriesFrameListener?.onEpisodeSeriesFrameClick(it, item) }
                 })
-            }
-            is FreeTopMagazineSerialStoryFrameViewModel -> {
-                frame.id = R.id.free_top_frame_magazine_serial_story
-                item.storyList.orEmpty().forEach { child ->
-                    frame.addView(text(context, child.frameTitleName).apply {
-                        setOnClickListener { magazineSerialStoryFrameListener?.onChildFrameSelected(it, child) }
-                    })
-                    frame.addView(storyRow(context, child.itemList, magazineSerialStoryItemListener))
-                }
             }
             is FreeTopMagazineFrameViewModel -> {
                 frame.id = R.id.free_top_frame_magazine
@@ -177,9 +194,15 @@ class FreeTopFrameListAdapter(
         return HorizontalScrollView(context).apply { addView(row) }
     }
 
-    class FrameViewHolder(val frame: LinearLayout) : RecyclerView.ViewHolder(frame)
+    /** A frame's row: plain views in a LinearLayout, or the root of its [binding]. */
+    class FrameViewHolder(
+        itemView: View,
+        val binding: ComponentAdapterFreeTopMagazineSerialStoryFrameBinding? = null
+    ) : RecyclerView.ViewHolder(itemView)
 
     private companion object {
         const val PADDING = 8
+        const val VIEW_TYPE_FRAME = 0
+        const val VIEW_TYPE_MAGAZINE_SERIAL_STORY = 1
     }
 }

@@ -1,13 +1,15 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item
 
+import androidx.databinding.BaseObservable
 import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsEventType
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DeliveryStatus
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.SerialStoryType
 
 /**
- * One serial story of a frame.
+ * One serial story of a frame. Observable: the frame bindings that show it in their slots
+ * (component_adapter_free_top_episode_series) observe it.
  */
-class FreeTopFrameEpisodeSeriesItemViewModel {
+class FreeTopFrameEpisodeSeriesItemViewModel : BaseObservable() {
 
     var serialStoryId: String? = null
 
