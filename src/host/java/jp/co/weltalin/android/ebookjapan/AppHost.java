@@ -87,7 +87,7 @@ public class AppHost {
                     ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
                     break;
                 }
-                case "scroll": find(activity, arg).scrollTo(0, Integer.MAX_VALUE / 2); break;
+                case "scroll": scroll(find(activity, arg)); break;
                 case "font": font(activity, arg); break;
                 case "seek": seek(activity, arg); break;
                 case "media": media(activity, arg); break;
@@ -312,6 +312,16 @@ public class AppHost {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + name);
         return id;
+    }
+
+    /** Scrolls a scroll view to its end; a list (RecyclerView) to its last row. */
+    private static void scroll(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        } else {
+            view.scrollTo(0, Integer.MAX_VALUE / 2);
+        }
     }
 
     /** The view of that id name, or else the first view showing that text, in a dialog first. */

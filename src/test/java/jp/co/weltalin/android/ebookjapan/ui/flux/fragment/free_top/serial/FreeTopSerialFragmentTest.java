@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,7 +31,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.weltalin.android.ebookjapan.legacy.R;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBinding;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpImpl;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryFrameBinding;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+import jp.co.weltalin.crash_report.stand_in.CrashReportStandIn;
 import jp.co.weltalin.stand_in.server.StandInServer;
 
 /**
@@ -90,6 +97,59 @@ public class FreeTopSerialFragmentTest {
         assertFalse(refresh.isRefreshing());
         assertEquals(View.GONE, error().getVisibility());
         assertEquals(List.of("毎週金曜更新", "23時間ごとに1話無料"), texts(R.id.free_top_frame_banner));
+    }
+
+    @Test
+    public void magazineFrameShowsEachMagazineThroughItsBindingAndItsLinkOpensTheMagazine() {
+        open();
+        ComponentAdapterFreeTopMagazineSerialStoryFrameBinding frame = magazineFrame();
+        ComponentAdapterFreeTopMagazineSerialStoryChildFrameBinding sora = frame.childFrameFirst;
+        assertEquals("週刊ソラ", sora.titleTextView.getText().toString());
+        assertEquals("空の庭", sora.firstEpisodeSeries.titleTextView.getText().toString());
+        assertEquals("日向 凛", sora.firstEpisodeSeries.authorTextView.getText().toString());
+        assertEquals("港町ノート", sora.thirdEpisodeSeries.titleTextView.getText().toString());
+        // five free stories: three slots and the link to the rest; the second magazine has one
+        assertEquals(View.VISIBLE, sora.actionTextView.getVisibility());
+        assertEquals("月刊ヨル", frame.childFrameSecond.titleTextView.getText().toString());
+        assertEquals("深夜の図書館", frame.childFrameSecond.firstEpisodeSeries.titleTextView.getText().toString());
+        assertEquals(View.GONE, frame.childFrameSecond.secondEpisodeSeries.getRoot().getVisibility());
+        assertEquals(View.GONE, frame.childFrameSecond.actionTextView.getVisibility());
+
+        // the link goes to the fragment's onChildFrameSelected: the magazine's list, a screen the
+        // app doesn't have, so the safe navigation reports it
+        CrashReportStandIn.INSTANCE.clear();
+        sora.actionTextView.performClick();
+        assertEquals(1, CrashReportStandIn.INSTANCE.exceptions().size());
+        assertTrue(CrashReportStandIn.INSTANCE.exceptions().get(0).getMessage()
+                .contains("action_global_episode_volume_series_switch_catalog_fragment"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletTheMagazinesShowFourStories() {
+        open();
+        ComponentAdapterFreeTopMagazineSerialStoryChildFrameBinding sora = magazineFrame().childFrameFirst;
+        assertTrue(sora instanceof ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpImpl);
+        assertEquals("週刊ソラ", sora.titleTextView.getText().toString());
+        assertEquals("白い灯", sora.fourthEpisodeSeries.titleTextView.getText().toString());
+        // the link shows from a sixth story on
+        assertEquals(View.GONE, sora.actionTextView.getVisibility());
+    }
+
+    /** The binding of the magazine serial-story frame, scrolled into view. */
+    private ComponentAdapterFreeTopMagazineSerialStoryFrameBinding magazineFrame() {
+        RecyclerView list = list();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            settle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && holder.itemView.getId() == R.id.free_top_frame_magazine_serial_story) {
+                ComponentAdapterFreeTopMagazineSerialStoryFrameBinding binding = DataBindingUtil.getBinding(holder.itemView);
+                assertNotNull(binding);
+                return binding;
+            }
+        }
+        throw new AssertionError("no magazine serial-story frame");
     }
 
     private void open() {
