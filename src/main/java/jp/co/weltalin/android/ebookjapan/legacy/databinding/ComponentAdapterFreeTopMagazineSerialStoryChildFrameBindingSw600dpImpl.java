@@ -269,7 +269,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpI
         // therefore always sees the new listener.
         this.mMagazineSerialStoryListener = magazineSerialStoryListener;
         synchronized(this) {
-            // 0x800 is set, but no block in executeBindings tests it. onClick reads the field
+            // 0x800 is set, but no block in executeBindings tests it. The click handler reads the field
             // directly instead.
             mDirtyFlags |= 0x800L;
         }

@@ -82,7 +82,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpL
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		// Source id 1 is passed back to onClick. It is the only callback here, so onClick does not
+		// Source id 1 is passed back to _internalCallbackOnClick. It is the only callback here, so that handler does not
 		// branch on it.
 		clickCallback = new OnClickListener(this, 1);
 		invalidateAll();
