@@ -86,6 +86,7 @@ final class StandInBackend {
         ROUTES.put("v1/app/view/nologin/voucher", "GET");
         ROUTES.put("cache/v1/app/view/review", "GET");
         ROUTES.put("cache/v2/app/store/free/top", "GET");
+        ROUTES.put("cache/v2/app/store/free/titles", "GET");
         ROUTES.put("cache/v2/app/story/free/top", "GET");
         ROUTES.put("v1/app/member", "GET PUT");
         ROUTES.put("v1/app/push/device", "PUT");
@@ -206,6 +207,10 @@ final class StandInBackend {
                     require(query, "appid");
                     require(query, "app_version");
                     return Answer.ok(freeTop(path.contains("/store/") ? "store_free_top" : "story_free_top", query));
+                case "cache/v2/app/store/free/titles":
+                    require(query, "appid");
+                    require(query, "app_version");
+                    return Answer.ok(freeTitles(query));
                 case "v1/app/member":
                     return Answer.ok("GET".equals(method) ? member.deepCopy() : putMember(body));
                 case "v1/app/push/device":
@@ -603,13 +608,86 @@ final class StandInBackend {
         return summary;
     }
 
-    /* ---------------- free tops ---------------- */
+    /* ---------------- free titles ---------------- */
+
+    private static final String SORT_WEEKLY_READ_COUNT_RANKING_APP = "weekly_read_count_ranking_app";
 
     /**
-     * The free top for the A/B patterns asked: a list entry tagged editor_test_pattern is kept when
-     * editor_test_pattern is 0 (all) or equals the tag; one tagged test_pattern when test_pattern
-     * equals the tag; untagged entries always. Tags are not sent.
+     * The free titles of data.json's "free_titles" that match the filters sent: editor_tag_ids (comma
+     * separated; a title carrying any of them), genre_id, app_free_read_count_over (more free volumes
+     * read in the app than that), bound_types (comma separated). sort weekly_read_count_ranking_app
+     * orders them by that weekly rank, else they keep the data file's order. total counts every match;
+     * items holds the first {@code results} of them (all when results is not sent). The filter fields
+     * are not answered.
      */
+    private JsonObject freeTitles(Map<String, String> query) {
+        List<String> tags = commaList(query.get("editor_tag_ids"));
+        String genreId = query.get("genre_id");
+        Integer readCountOver = intParam(query, "app_free_read_count_over");
+        List<String> boundTypes = commaList(query.get("bound_types"));
+        Integer results = intParam(query, "results");
+        if (results != null && results < 0) {
+            throw new BadRequest("results must not be negative");
+        }
+        String sort = query.get("sort");
+        if (sort != null && !sort.isEmpty() && !SORT_WEEKLY_READ_COUNT_RANKING_APP.equals(sort)) {
+            throw new BadRequest("unknown sort " + sort);
+        }
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("free_titles")) {
+            JsonObject title = element.getAsJsonObject();
+            if (!tags.isEmpty()) {
+                boolean tagged = false;
+                for (JsonElement tag : title.getAsJsonArray("editor_tag_ids")) {
+                    tagged |= tags.contains(tag.getAsString());
+                }
+                if (!tagged) {
+                    continue;
+                }
+            }
+            if (genreId != null && !genreId.isEmpty() && !genreId.equals(string(title, "genre_id"))) {
+                continue;
+            }
+            if (readCountOver != null && intValue(title, "app_free_read_count") <= readCountOver) {
+                continue;
+            }
+            if (!boundTypes.isEmpty() && !boundTypes.contains(string(title, "bound_type"))) {
+                continue;
+            }
+            matches.add(title);
+        }
+        if (SORT_WEEKLY_READ_COUNT_RANKING_APP.equals(sort)) {
+            matches.sort(Comparator.comparingInt(t -> intValue(t, SORT_WEEKLY_READ_COUNT_RANKING_APP)));
+        }
+        JsonArray items = new JsonArray();
+        matches.stream().limit(results != null ? results : matches.size()).forEach(title -> {
+            JsonObject item = new JsonObject();
+            item.add("title_id", title.get("title_id"));
+            item.add("title_name", title.get("title_name"));
+            item.add("image_url", title.get("image_url"));
+            items.add(item);
+        });
+        JsonObject titles = new JsonObject();
+        titles.addProperty("total", matches.size());
+        titles.add("items", items);
+        JsonObject json = new JsonObject();
+        json.add("titles", titles);
+        return json;
+    }
+
+    /** The non-empty entries of a comma-separated parameter; empty when it is not sent. */
+    private static List<String> commaList(String value) {
+        List<String> list = new ArrayList<>();
+        if (value != null) {
+            for (String entry : value.split(",")) {
+                if (!entry.trim().isEmpty()) {
+                    list.add(entry.trim());
+                }
+            }
+        }
+        return list;
+    }
+
     /* ---------------- serial stories ---------------- */
 
     /**
@@ -646,6 +724,13 @@ final class StandInBackend {
         return json;
     }
 
+    /* ---------------- free tops ---------------- */
+
+    /**
+     * The free top for the A/B patterns asked: a list entry tagged editor_test_pattern is kept when
+     * editor_test_pattern is 0 (all) or equals the tag; one tagged test_pattern when test_pattern
+     * equals the tag; untagged entries always. Tags are not sent.
+     */
     private JsonObject freeTop(String key, Map<String, String> query) {
         JsonObject json = seed.getAsJsonObject(key).deepCopy();
         filterPatterns(json, intParam(query, EDITOR_TEST_PATTERN), intParam(query, TEST_PATTERN));
@@ -758,7 +843,8 @@ final class StandInBackend {
         try {
             return Integer.valueOf(value);
         } catch (NumberFormatException e) {
-            if (name.equals("results") || name.equals("start") || name.endsWith("pattern") || name.equals("is_review_summary")) {
+            if (name.equals("results") || name.equals("start") || name.endsWith("pattern") || name.equals("is_review_summary")
+                    || name.equals("app_free_read_count_over")) {
                 throw new BadRequest(name + " must be a number");
             }
             return null;

@@ -60,7 +60,7 @@ public class FreeTopFreeVolumeFragmentTest {
         openFreeVolumeTab();
 
         assertEquals(List.of(R.id.volume_frame_announcement, R.id.volume_frame_pick_up, R.id.volume_frame_panel_link,
-                R.id.volume_frame_common, R.id.volume_frame_genre), frameIds());
+                R.id.volume_frame_several_books_series, R.id.volume_frame_common, R.id.volume_frame_genre), frameIds());
         // the emergency information now current, the pick-up publications, the editor frame of the
         // untagged organisation only (no editor_test_pattern asked), the genres
         List<String> texts = frameTexts();
@@ -68,6 +68,13 @@ public class FreeTopFreeVolumeFragmentTest {
         assertTrue(texts.containsAll(List.of("P100-1", "P200-1", "P300-1")));
         assertTrue(texts.containsAll(List.of("編集部おすすめ", "星降る町の書店 2", "夜明けの剣士 1")));
         assertFalse(texts.contains("いま読みたい青春もの"));
+        // the several-books series: the six free titles read more than three times in the app, of
+        // normal binding, by weekly rank (no gender or tags chosen)
+        assertTrue(texts.containsAll(List.of("夜明けの剣士", "星降る町の書店", "北の港の料理人", "雪原のパン屋",
+                "放課後の天文部", "砂漠の郵便配達")));
+        assertFalse(texts.contains("風待ちの航海記"));
+        assertFalse(texts.contains("月影の薬師"));
+        assertFalse(texts.contains("港町の探偵日誌"));
         assertTrue(texts.containsAll(List.of("少年マンガ", "少女マンガ", "青年マンガ", "女性マンガ")));
         assertEquals(View.GONE, error().getVisibility());
     }
@@ -92,7 +99,7 @@ public class FreeTopFreeVolumeFragmentTest {
         settle();
 
         assertEquals(View.GONE, error().getVisibility());
-        assertEquals(5, frameIds().size());
+        assertEquals(6, frameIds().size());
         assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
                 controller.get().findViewById(R.id.free_top_child_frame_refresh_layout)).isRefreshing());
     }
