@@ -74,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_search_hot_word, "layout/component_adapter_search_hot_word_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterSearchHotWordBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_coin_charge_watch_video_ad_item, "layout/component_adapter_coin_charge_watch_video_ad_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterCoinChargeWatchVideoAdItemBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_bottom_remaining_coin, "layout/component_view_bottom_remaining_coin_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewBottomRemainingCoinBindingImpl::new));
+    // the episode series detail's add-to-bookshelf bar (its screen is not in the app)
+    entries.add(new Entry(R.layout.component_view_episode_series_detail_add_to_bookshelf, "layout/component_view_episode_series_detail_add_to_bookshelf_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeSeriesDetailAddToBookshelfBindingImpl::new));
     // tickets (J15 rental dialog, J14 bonus guide, J27 history with its rows and included views)
     entries.add(new Entry(R.layout.flux_dialog_ticket_rental, "layout/flux_dialog_ticket_rental_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketRentalBindingImpl::new));
     entries.add(new Entry(R.layout.C3, "layout/flux_dialog_ticket_episode_detail_guide_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketEpisodeDetailGuideBindingImpl::new));
