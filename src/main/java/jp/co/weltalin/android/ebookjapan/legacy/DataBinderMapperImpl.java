@@ -61,6 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.N2, "layout/component_view_init_loading_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewInitLoadingBindingImpl::new));
     // free top (J22, J23): the page of a tab
     entries.add(new Entry(R.layout.flux_fragment_free_top_child_frame, "layout/flux_fragment_free_top_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFreeTopChildFrameBindingImpl::new));
+    // free-volume tab items (J22): pick-up, common (grid and D1), genre and promotion-panel items
+    entries.add(new Entry(R.layout.volume_frame_pick_up_item, "layout/volume_frame_pick_up_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFramePickUpItemBindingImpl::new));
+    entries.add(new Entry(R.layout.volume_frame_common_item, "layout/volume_frame_common_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFrameCommonItemBindingImpl::new));
+    entries.add(new Entry(R.layout.D1, "layout/component_adapter_volume_common_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonItemBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_volume_common_item, "layout/component_adapter_volume_common_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonItemBindingImpl::new));
+    entries.add(new Entry(R.layout.volume_frame_genre_item, "layout/volume_frame_genre_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFrameGenreItemBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_volume_promotion_panel, "layout/component_adapter_volume_promotion_panel_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumePromotionPanelBindingImpl::new));
     // bookshelf download confirmation bottom sheets (J7, J8)
     entries.add(new Entry(R.layout.v3, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_bookshelf_download_confirmation, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));

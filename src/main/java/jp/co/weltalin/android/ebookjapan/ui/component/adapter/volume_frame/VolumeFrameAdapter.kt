@@ -6,26 +6,32 @@ import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.free_volume_several_books_series.FreeTopFreeVolumeSeveralBooksSeriesFrameListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_series.item.FreeTopVolumeSeriesItemListener
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemAdapter
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.discount_free_volume_link_panel.VolumeFrameDiscountFreeVolumeLinkPanelListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.free_volume_several_books_series.FreeVolumeSeveralBooksSeriesFrameViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre_item.VolumeFrameGenreItemListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.genre_item.VolumeFrameGenreItemViewModel
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.official_account_link_panel.VolumeFrameOfficialAccountLinkListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up_item.VolumeFramePickUpItemListener
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.pick_up_item.VolumeFramePickUpItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemListAdapter
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.promotion_panel_item.VolumeFramePromotionPanelItemViewModel
 
 /**
- * The frames of a volume top, one row each: a frame shows its title, its items in a row (each a
- * tap target) and its links; taps go to the listener of the frame or item.
+ * The frames of a volume top, one row each: a frame shows its title, its items and its links; taps
+ * go to the listener of the frame or item. The pick-up, common, genre and promotion-panel frames
+ * show their items in a list of their own, through the item adapters and their bindings
+ * ([VolumeFrameGridAdapter], [VolumeFrameCommonItemAdapter],
+ * [VolumeFramePromotionPanelItemListAdapter]).
  */
 class VolumeFrameAdapter(
     private val volumeFramePickUpItemListener: VolumeFramePickUpItemListener,
@@ -83,10 +89,9 @@ class VolumeFrameAdapter(
             }
             is VolumePickUpFrameViewModel -> {
                 frame.id = R.id.volume_frame_pick_up
-                frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFramePickUpItemViewModel>()) { view, pickUp ->
-                    view.text = pickUp.publicationCode
-                    view.setOnClickListener { volumeFramePickUpItemListener.onItemClick(it, pickUp) }
-                })
+                frame.addView(itemList(context, horizontal(context), VolumeFrameGridAdapter(gridItems(item)).apply {
+                    setPickUpItemListener(volumeFramePickUpItemListener)
+                }))
             }
             is VolumePanelLinkFrameViewModel -> {
                 frame.id = R.id.volume_frame_panel_link
@@ -101,18 +106,18 @@ class VolumeFrameAdapter(
             is VolumePromotionPanelFrameViewModel -> {
                 frame.id = R.id.volume_frame_promotion_panel
                 frame.addView(text(context, item.title))
-                frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFramePromotionPanelItemViewModel>()) { view, panel ->
-                    view.text = panel.imageUrl
-                    view.setOnClickListener { volumeFramePromotionPanelItemListener.onPromotionPanelItemClicked(panel) }
-                })
+                frame.addView(itemList(context, horizontal(context), VolumeFramePromotionPanelItemListAdapter().apply {
+                    listener = volumeFramePromotionPanelItemListener
+                    typedItems<VolumeFramePromotionPanelItemViewModel>(item)?.let { items = it }
+                }))
             }
             is VolumeCommonFrameViewModel -> {
                 frame.id = R.id.volume_frame_common
                 frame.addView(text(context, item.title))
-                frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFrameCommonItemViewModel>()) { view, common ->
-                    view.text = common.publicationName ?: common.publicationCode
-                    view.setOnClickListener { volumeFrameCommonItemListener.onItemClick(it, common, common.position) }
-                })
+                frame.addView(itemList(context, horizontal(context), VolumeFrameCommonItemAdapter().apply {
+                    listener = volumeFrameCommonItemListener
+                    typedItems<VolumeFrameCommonItemViewModel>(item)?.let { setItems(it) }
+                }))
                 frame.addView(text(context, item.moreLabel).apply {
                     setOnClickListener { volumeCommonFrameListener.onCommonFrameClick(it, item) }
                 })
@@ -135,10 +140,9 @@ class VolumeFrameAdapter(
             }
             is VolumeGenreFrameViewModel -> {
                 frame.id = R.id.volume_frame_genre
-                frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFrameGenreItemViewModel>()) { view, genre ->
-                    view.text = genre.genreName
-                    view.setOnClickListener { volumeFrameGenreItemListener.onItemClick(it, genre) }
-                })
+                frame.addView(itemList(context, GridLayoutManager(context, GENRE_COLUMNS), VolumeFrameGridAdapter(gridItems(item)).apply {
+                    setGenreItemListener(volumeFrameGenreItemListener)
+                }))
                 frame.addView(text(context, item.moreLabel).apply {
                     setOnClickListener { volumeGenreFrameListener.onGenreFrameClick(it, item) }
                 })
@@ -163,9 +167,31 @@ class VolumeFrameAdapter(
         return HorizontalScrollView(context).apply { addView(row) }
     }
 
+    /** A frame's items in a list of their own, laid out by [layoutManager] and drawn by [itemAdapter]. */
+    private fun itemList(context: Context, layoutManager: RecyclerView.LayoutManager, itemAdapter: RecyclerView.Adapter<*>): View =
+        RecyclerView(context).apply {
+            id = R.id.volume_frame_item_list
+            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            isNestedScrollingEnabled = false
+            this.layoutManager = layoutManager
+            adapter = itemAdapter
+        }
+
+    private fun horizontal(context: Context) = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+
+    /** The frame's items as the grid adapter takes them (pick-up and genre items are its item kinds). */
+    @Suppress("UNCHECKED_CAST")
+    private fun gridItems(frame: VolumeFrameViewModel): ObservableList<VolumeFrameBaseItemViewModel>? =
+        frame.itemList as ObservableList<VolumeFrameBaseItemViewModel>?
+
+    /** The frame's items, which its translator builds all of kind [T]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typedItems(frame: VolumeFrameViewModel): ObservableList<T>? = frame.itemList as ObservableList<T>?
+
     class FrameViewHolder(val frame: LinearLayout) : RecyclerView.ViewHolder(frame)
 
     private companion object {
         const val PADDING = 8
+        const val GENRE_COLUMNS = 2
     }
 }

@@ -143,7 +143,7 @@ public class VolumeFrameGridAdapter extends LoopRecyclerPagerAdapter<VolumeFrame
                 holder.setVariable(BR.listener, genreItemListener);
                 break;
             default:
-                LogUtil.error("unknown view type. " + getItemViewType(position), null);
+                LogUtil.e("unknown view type. " + getItemViewType(position), null);
                 break;
         }
 
