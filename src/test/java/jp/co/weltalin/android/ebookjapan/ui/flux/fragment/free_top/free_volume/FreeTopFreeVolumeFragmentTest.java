@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,12 +29,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.FreeTab;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonItemBinding;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumePromotionPanelBinding;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFramePickUpItemBinding;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+import jp.co.weltalin.firebase_analytics.stand_in.FirebaseAnalyticsStandIn;
+import jp.co.weltalin.remote_config.stand_in.RemoteConfigStandIn;
 import jp.co.weltalin.stand_in.server.StandInServer;
 
 /**
@@ -50,6 +63,7 @@ public class FreeTopFreeVolumeFragmentTest {
     @After
     public void tearDown() {
         System.clearProperty("app.api.baseUrl");
+        System.clearProperty(RemoteConfigStandIn.FILE_PROPERTY);
         // the tab's dispatcher is process-wide: a tab left open would take the next test's actions
         if (controller != null) controller.pause().stop().destroy();
     }
@@ -65,7 +79,7 @@ public class FreeTopFreeVolumeFragmentTest {
         // untagged organisation only (no editor_test_pattern asked), the genres
         List<String> texts = frameTexts();
         assertTrue(texts.contains("一部の端末でダウンロードが止まる不具合"));
-        assertTrue(texts.containsAll(List.of("P100-1", "P200-1", "P300-1")));
+        assertEquals(List.of("P100-1", "P200-1", "P300-1"), pickUpCodes());
         assertTrue(texts.containsAll(List.of("編集部おすすめ", "星降る町の書店 2", "夜明けの剣士 1")));
         assertFalse(texts.contains("いま読みたい青春もの"));
         assertTrue(texts.containsAll(List.of("少年マンガ", "少女マンガ", "青年マンガ", "女性マンガ")));
@@ -109,6 +123,65 @@ public class FreeTopFreeVolumeFragmentTest {
         assertEquals(0, list().getAdapter().getItemCount());
     }
 
+    @Test
+    public void thePickUpItemsShowTheirCoversThroughTheirBindingAndATapReachesTheHeroItemListener() throws Exception {
+        launch();
+        openFreeVolumeTab();
+        FirebaseAnalyticsStandIn.INSTANCE.clear();
+
+        List<ViewDataBinding> items = itemBindings(R.id.volume_frame_pick_up);
+        assertEquals(3, items.size());
+        VolumeFramePickUpItemBinding second = (VolumeFramePickUpItemBinding) items.get(1);
+        // the cover is asked of the stand-in server at the item's image url
+        assertEquals("http://127.0.0.1:18080/images/P200-1.jpg", requestedImage(second.volumeFramePickUpItemImage));
+
+        second.getRoot().performClick();
+        settle();
+        assertEquals(List.of(new FirebaseAnalyticsStandIn.LoggedEvent("free_volume_hero_item", Map.of("publication_cd", "P200-1"))),
+                FirebaseAnalyticsStandIn.INSTANCE.events());
+    }
+
+    @Test
+    public void anEditorFrameItemShowsItsNameThroughItsBindingAndATapLogsItsPlace() {
+        launch();
+        openFreeVolumeTab();
+        FirebaseAnalyticsStandIn.INSTANCE.clear();
+
+        List<ViewDataBinding> items = itemBindings(R.id.volume_frame_common);
+        ComponentAdapterVolumeCommonItemBinding second = (ComponentAdapterVolumeCommonItemBinding) items.get(1);
+        assertEquals("夜明けの剣士 1", second.volumeCommonItemName.getText().toString());
+
+        second.getRoot().performClick();
+        settle();
+        // its place in the frame (from 1), as the item adapter binds it
+        assertEquals("2", FirebaseAnalyticsStandIn.INSTANCE.events().get(0).getParameters().get("index"));
+        assertEquals("free_volume_editor_item", FirebaseAnalyticsStandIn.INSTANCE.events().get(0).getName());
+    }
+
+    @Test
+    public void aPromotionPanelForThisScreenShowsThroughItsBindingAndATapOpensItsLink() throws Exception {
+        File config = File.createTempFile("remote_config", ".json");
+        config.deleteOnExit();
+        Files.writeString(config.toPath(), "{\"promotion_data\": {\"title\": \"おすすめ\", \"items\": [{"
+                + "\"image_url\": \"http://127.0.0.1:18080/images/promotion.png\", "
+                + "\"start_datetime\": \"2000-01-01T00:00:00+09:00\", \"end_datetime\": \"2999-01-01T00:00:00+09:00\", "
+                + "\"target_screens\": [\"free_volume_top\"], \"link_screen\": \"free_volume_child_detail\", "
+                + "\"link_parameter1\": \"P300-1\"}]}}", StandardCharsets.UTF_8);
+        System.setProperty(RemoteConfigStandIn.FILE_PROPERTY, config.getPath());
+        launch();
+        openFreeVolumeTab();
+
+        List<ViewDataBinding> panels = itemBindings(R.id.volume_frame_promotion_panel);
+        assertEquals(1, panels.size());
+        ComponentAdapterVolumePromotionPanelBinding panel = (ComponentAdapterVolumePromotionPanelBinding) panels.get(0);
+        assertEquals("http://127.0.0.1:18080/images/promotion.png", requestedImage(panel.volumePromotionPanelImage));
+
+        panel.getRoot().performClick();
+        settle();
+        Intent opened = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("app://free_volume_child_detail?id=P300-1", opened.getData().toString());
+    }
+
     private void launch() {
         controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
         settle();
@@ -137,6 +210,46 @@ public class FreeTopFreeVolumeFragmentTest {
 
     private TextView error() {
         return freeVolumeFragment().requireView().findViewById(R.id.free_top_child_frame_error);
+    }
+
+    /** The view of the frame with [id], scrolled into view. */
+    private View frame(int id) {
+        RecyclerView list = list();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            View frame = list.findViewHolderForAdapterPosition(i).itemView;
+            if (frame.getId() == id) return frame;
+        }
+        throw new AssertionError("no frame " + id);
+    }
+
+    /** The bindings that drew the items of the frame with [id], in the frame's own item list. */
+    private List<ViewDataBinding> itemBindings(int id) {
+        RecyclerView items = frame(id).findViewById(R.id.volume_frame_item_list);
+        List<ViewDataBinding> bindings = new ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            items.scrollToPosition(i);
+            settle();
+            bindings.add(DataBindingUtil.getBinding(items.findViewHolderForAdapterPosition(i).itemView));
+        }
+        return bindings;
+    }
+
+    /** The publications of the pick-up items, as their bindings hold them. */
+    private List<String> pickUpCodes() {
+        List<String> codes = new ArrayList<>();
+        for (ViewDataBinding item : itemBindings(R.id.volume_frame_pick_up)) {
+            codes.add(((VolumeFramePickUpItemBinding) item).getViewModel().getPublicationCode());
+        }
+        return codes;
+    }
+
+    /** The url the image loader (Coil) was last asked to load into [image]. */
+    private static Object requestedImage(ImageView image) throws Exception {
+        Object result = Class.forName("coil.-SingletonExtensions").getMethod("getResult", ImageView.class).invoke(null, image);
+        Object request = result.getClass().getMethod("getRequest").invoke(result);
+        return request.getClass().getMethod("getData").invoke(request);
     }
 
     /** The ids of the frames the list shows, each scrolled into view in turn. */
