@@ -78,6 +78,8 @@ class VolumeFrameAdapter(
 
     override fun onBindViewHolder(holder: FrameViewHolder, position: Int) {
         val frame = holder.frame
+        // The grid adapter watches its frame's item list: the one drawn here before lets go of it.
+        (frame.findViewById<RecyclerView>(R.id.volume_frame_item_list)?.adapter as? VolumeFrameGridAdapter)?.setItems(null)
         frame.removeAllViews()
         val context = frame.context
         when (val item = itemList[position]) {
