@@ -79,6 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.C3, "layout/flux_dialog_ticket_episode_detail_guide_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketEpisodeDetailGuideBindingImpl::new));
     entries.add(new Entry(R.layout.s5, "layout/flux_fragment_transaction_history_tab_ticket_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentTransactionHistoryTabTicketBindingImpl::new));
     entries.add(new Entry(R.layout.t1, "layout/component_adapter_ticket_history_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterTicketHistoryItemBindingImpl::new));
+    // free-volume tab on a tablet (J22): the common frame and the several-books series frame (sw600dp only) and the items they include
+    entries.add(new Entry(R.layout.component_view_volume_top, "layout-sw600dp/component_view_volume_top_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_volume_common, "layout/component_adapter_volume_common_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_free_volume_several_books_series, "layout-sw600dp/component_adapter_free_top_free_volume_several_books_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_volume_series, "layout/component_adapter_free_top_volume_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeSeriesBindingImpl::new));
   }
 
   @Override

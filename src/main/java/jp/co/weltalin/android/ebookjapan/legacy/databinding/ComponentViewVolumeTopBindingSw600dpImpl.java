@@ -12,9 +12,9 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import jp.co.weltalin.android.ebookjapan.legacy.BR;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameViewModel;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemListener;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemListener;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel;
 
 /**
  * Data-binding class for the sw600dp variant of the volume top layout: a FlexboxLayout root
@@ -154,43 +154,43 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
             case 0 :
                 return onAdapterBindingChanged0((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 1 :
-                return onItemModelChanged1((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged1((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 2 :
                 return onAdapterBindingChanged2((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 3 :
-                return onItemModelChanged3((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged3((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 4 :
                 return onAdapterBindingChanged4((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 5 :
-                return onItemModelChanged5((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged5((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 6 :
                 return onAdapterBindingChanged6((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 7 :
-                return onItemModelChanged7((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged7((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 8 :
                 return onAdapterBindingChanged8((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 9 :
-                return onItemModelChanged9((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged9((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 10 :
-                return onItemModelChanged10((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged10((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 11 :
                 return onAdapterBindingChanged11((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 12 :
                 return onAdapterBindingChanged12((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 13 :
-                return onItemModelChanged13((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged13((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 14 :
                 return onAdapterBindingChanged14((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 15 :
                 return onAdapterBindingChanged15((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 16 :
-                return onItemModelChanged16((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged16((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 17 :
-                return onItemModelChanged17((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged17((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 18 :
-                return onItemModelChanged18((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged18((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 19 :
-                return onItemModelChanged19((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged19((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 20 :
                 return onItemListChanged20((androidx.databinding.ObservableList) object, fieldId);
             case 21 :
@@ -200,17 +200,17 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
             case 23 :
                 return onAdapterBindingChanged23((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding) object, fieldId);
             case 24 :
-                return onItemModelChanged24((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged24((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 25 :
-                return onItemModelChanged25((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged25((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 26 :
-                return onItemModelChanged26((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged26((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 27 :
-                return onFrameModelChanged27((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameViewModel) object, fieldId);
+                return onFrameModelChanged27((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameViewModel) object, fieldId);
             case 28 :
-                return onItemModelChanged28((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged28((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
             case 29 :
-                return onItemModelChanged29((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel) object, fieldId);
+                return onItemModelChanged29((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -226,7 +226,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged1(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged1(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -246,7 +246,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged3(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged3(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -266,7 +266,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged5(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged5(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -286,7 +286,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged7(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged7(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -306,7 +306,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged9(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged9(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -316,7 +316,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged10(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged10(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -346,7 +346,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged13(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged13(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -376,7 +376,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged16(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged16(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -386,7 +386,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged17(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged17(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -396,7 +396,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged18(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged18(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -406,7 +406,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged19(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged19(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -456,7 +456,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged24(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged24(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -466,7 +466,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged25(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged25(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -476,7 +476,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged26(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged26(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -491,7 +491,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
      * change to itemList sets bit 20, the same bit as the list itself, so that the list is read
      * again and re-registered.
      */
-    private boolean onFrameModelChanged27(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameViewModel FrameModel
+    private boolean onFrameModelChanged27(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameViewModel FrameModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -507,7 +507,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged28(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged28(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -517,7 +517,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         }
         return false;
     }
-    private boolean onItemModelChanged29(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemViewModel ItemModel
+    private boolean onItemModelChanged29(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemViewModel ItemModel
 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -532,10 +532,10 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.itemListener == variableId) {
-            setItemListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemListener) variable);
+            setItemListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemListener) variable);
         }
         else if (BR.frameModel == variableId) {
-            setFrameModel((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameViewModel) variable);
+            setFrameModel((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameViewModel) variable);
         }
         else {
             variableSet = false;
@@ -544,7 +544,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
     }
 
     @Override
-    public void setItemListener(@Nullable jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.item.VolumeFrameCommonItemListener ItemListener) {
+    public void setItemListener(@Nullable jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemListener ItemListener) {
         this.mItemListener = ItemListener;
         synchronized(this) {
             mDirtyFlags |= 1073741824L;
@@ -553,7 +553,7 @@ public class ComponentViewVolumeTopBindingSw600dpImpl extends ComponentViewVolum
         super.requestRebind();
     }
     @Override
-    public void setFrameModel(@Nullable jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common.VolumeCommonFrameViewModel FrameModel) {
+    public void setFrameModel(@Nullable jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeCommonFrameViewModel FrameModel) {
         // The frame model is re-registered under id 27 before it is stored, so that later property
         // changes on the new model reach onFrameModelChanged27 and the old model stops being
         // observed.

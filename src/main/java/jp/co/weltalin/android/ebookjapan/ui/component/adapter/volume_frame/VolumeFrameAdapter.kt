@@ -107,6 +107,21 @@ class VolumeFrameAdapter(
                 })
             }
             is VolumeCommonFrameViewModel -> {
+                // sw600dp: the frame's items through its tablet binding (the layout exists only there)
+                if (context.resources.configuration.smallestScreenWidthDp >= 600) {
+                    frame.id = R.id.volume_frame_common
+                    frame.addView(text(context, item.title))
+                    frame.addView(jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBinding
+                        .inflate(android.view.LayoutInflater.from(context), frame, false).also {
+                            it.setFrameModel(item)
+                            it.setItemListener(volumeFrameCommonItemListener)
+                            it.executePendingBindings()
+                        }.root)
+                    frame.addView(text(context, item.moreLabel).apply {
+                        setOnClickListener { volumeCommonFrameListener.onCommonFrameClick(it, item) }
+                    })
+                    return
+                }
                 frame.id = R.id.volume_frame_common
                 frame.addView(text(context, item.title))
                 frame.addView(row(context, item.itemList.orEmpty().filterIsInstance<VolumeFrameCommonItemViewModel>()) { view, common ->
@@ -118,13 +133,31 @@ class VolumeFrameAdapter(
                 })
             }
             is FreeVolumeSeveralBooksSeriesFrameViewModel -> {
+                // sw600dp: the titles through the frame's tablet binding (the layout exists only there)
+                if (context.resources.configuration.smallestScreenWidthDp >= 600) {
+                    frame.id = R.id.volume_frame_several_books_series
+                    frame.addView(text(context, item.title))
+                    val tabletSeries = item.freeTopViewModel
+                    frame.addView(jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding
+                        .inflate(android.view.LayoutInflater.from(context), frame, false).also {
+                            it.setModel(tabletSeries)
+                            it.setListener(freeTopVolumeSeriesItemListener)
+                            it.executePendingBindings()
+                        }.root)
+                    if (tabletSeries != null) {
+                        frame.addView(text(context, item.subTitle).apply {
+                            setOnClickListener { freeTopFreeVolumeSeveralBooksSeriesFrameListener.onSeveralBooksSeriesListClick(it, tabletSeries) }
+                        })
+                    }
+                    return
+                }
                 frame.id = R.id.volume_frame_several_books_series
                 frame.addView(text(context, item.title))
                 val series = item.freeTopViewModel
-                frame.addView(row(context, series?.itemList.orEmpty()) { view, title ->
+                frame.addView(row(context, series?.dataSource.orEmpty()) { view, title ->
                     view.text = title.titleName
                     view.setOnClickListener {
-                        freeTopVolumeSeriesItemListener.onVolumeSeriesItemClick(title, series?.itemList.orEmpty().indexOf(title))
+                        freeTopVolumeSeriesItemListener.onVolumeSeriesItemClick(title, series?.dataSource.orEmpty().indexOf(title))
                     }
                 })
                 if (series != null) {

@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.fr
 
 import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.api.store_free_titles.StoreFreeTitlesApiResponse
+import jp.co.weltalin.android.ebookjapan.library.extension.toObservableList
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_series.item.FreeTopVolumeSeriesItemViewModel
 
 class FreeTopFreeVolumeSeveralBooksSeriesFrameTranslator @Inject constructor() {
@@ -21,6 +22,7 @@ class FreeTopFreeVolumeSeveralBooksSeriesFrameTranslator @Inject constructor() {
             .distinctBy { it.titleId }
             .take(limit)
             .map { FreeTopVolumeSeriesItemViewModel(it.titleId, it.titleName, it.imageUrl) }
+            .toObservableList()
         return FreeTopFreeVolumeSeveralBooksSeriesFrameViewModel(items)
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,15 +24,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.FreeTab;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBindingSw600dpImpl;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeSeriesBinding;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBinding;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBinding;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBindingSw600dpImpl;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+import jp.co.weltalin.analytics.stand_in.AnalyticsStandIn;
+import jp.co.weltalin.crash_report.stand_in.CrashReportStandIn;
+import jp.co.weltalin.firebase_analytics.stand_in.FirebaseAnalyticsStandIn;
 import jp.co.weltalin.stand_in.server.StandInServer;
 
 /**
@@ -114,6 +127,64 @@ public class FreeTopFreeVolumeFragmentTest {
         assertEquals(View.VISIBLE, error().getVisibility());
         assertEquals("error_request_failed", error().getText().toString());
         assertEquals(0, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletTheCommonFrameShowsItsItemsThroughTheTabletBindingAndATapReachesTheItemListener() {
+        launch();
+        openFreeVolumeTab();
+
+        View frame = frames().get(frameIds().indexOf(R.id.volume_frame_common));
+        ViewDataBinding binding = DataBindingUtil.getBinding(frame.findViewById(R.id.volume_top_layout));
+        assertTrue(binding instanceof ComponentViewVolumeTopBindingSw600dpImpl);
+        ComponentViewVolumeTopBinding top = (ComponentViewVolumeTopBinding) binding;
+        ComponentAdapterVolumeCommonBinding[] items = {top.volumeItem0, top.volumeItem1, top.volumeItem2, top.volumeItem3,
+                top.volumeItem4, top.volumeItem5, top.volumeItem6, top.volumeItem7};
+        // two editor items in the first row of four: the rest of that row keeps its space, the second row collapses
+        assertEquals("星降る町の書店 2", items[0].volumeCommonName.getText().toString());
+        assertEquals("夜明けの剣士 1", items[1].volumeCommonName.getText().toString());
+        assertEquals(View.VISIBLE, items[1].getRoot().getVisibility());
+        assertEquals(View.INVISIBLE, items[2].getRoot().getVisibility());
+        assertEquals(View.GONE, items[4].getRoot().getVisibility());
+
+        FirebaseAnalyticsStandIn.INSTANCE.clear();
+        CrashReportStandIn.INSTANCE.clear();
+        items[1].getRoot().performClick();
+        settle();
+        // the editor item's event with its 1-based index, then the free volume detail (not in this app)
+        assertEquals(List.of(new FirebaseAnalyticsStandIn.LoggedEvent("free_volume_editor_item",
+                Map.of("organization_mid", "2001", "index", "2", "publication_cd", "P300-1"))),
+                FirebaseAnalyticsStandIn.INSTANCE.events());
+        assertTrue(CrashReportStandIn.INSTANCE.exceptions().get(0).getMessage().contains("action_global_free_volume_detail_fragment"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletTheSeveralBooksSeriesFrameShowsItsTitlesThroughTheTabletBindingAndATapReachesTheTitleListener() {
+        launch();
+        openFreeVolumeTab();
+
+        View frame = frames().get(frameIds().indexOf(R.id.volume_frame_several_books_series));
+        ViewDataBinding binding = DataBindingUtil.getBinding(frame.findViewById(R.id.several_books_series_layout));
+        assertTrue(binding instanceof ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBindingSw600dpImpl);
+        ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding series = (ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding) binding;
+        ComponentAdapterFreeTopVolumeSeriesBinding[] titles = {series.childBinding0, series.childBinding1, series.childBinding2,
+                series.childBinding3, series.childBinding4, series.childBinding5, series.childBinding6, series.childBinding7};
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 6; i++) names.add(titles[i].volumeSeriesTitleName.getText().toString());
+        assertEquals(List.of("夜明けの剣士", "星降る町の書店", "北の港の料理人", "雪原のパン屋", "放課後の天文部", "砂漠の郵便配達"), names);
+        assertEquals(View.GONE, titles[6].getRoot().getVisibility());
+
+        AnalyticsStandIn.INSTANCE.clear();
+        CrashReportStandIn.INSTANCE.clear();
+        titles[2].getRoot().performClick();
+        settle();
+        // the tapped title's event, then its title detail (not in this app)
+        AnalyticsStandIn.Hit.Event event = (AnalyticsStandIn.Hit.Event) AnalyticsStandIn.INSTANCE.hits().get(0);
+        assertEquals("transition_to_title_detail_free_volume", event.getAction());
+        assertEquals("T200", event.getLabel());
+        assertTrue(CrashReportStandIn.INSTANCE.exceptions().get(0).getMessage().contains("action_global_title_detail_fragment"));
     }
 
     private void launch() {
