@@ -61,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.N2, "layout/component_view_init_loading_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewInitLoadingBindingImpl::new));
     // free top (J22, J23): the page of a tab
     entries.add(new Entry(R.layout.flux_fragment_free_top_child_frame, "layout/flux_fragment_free_top_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFreeTopChildFrameBindingImpl::new));
+    // free top, serial tab (J23): the magazine serial-story frame, its child frames (phone, sw600dp, sw600dp-land) and their episode-series slots
+    entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_frame, "layout/component_adapter_free_top_magazine_serial_story_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryFrameBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_child_frame, "layout/component_adapter_free_top_magazine_serial_story_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_child_frame, "layout-sw600dp/component_adapter_free_top_magazine_serial_story_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_child_frame, "layout-sw600dp-land/component_adapter_free_top_magazine_serial_story_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpLandImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_episode_series, "layout/component_adapter_free_top_episode_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopEpisodeSeriesBindingImpl::new));
     // bookshelf download confirmation bottom sheets (J7, J8)
     entries.add(new Entry(R.layout.v3, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_bookshelf_download_confirmation, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
@@ -74,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_search_hot_word, "layout/component_adapter_search_hot_word_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterSearchHotWordBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_coin_charge_watch_video_ad_item, "layout/component_adapter_coin_charge_watch_video_ad_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterCoinChargeWatchVideoAdItemBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_bottom_remaining_coin, "layout/component_view_bottom_remaining_coin_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewBottomRemainingCoinBindingImpl::new));
+    // the episode series detail's add-to-bookshelf bar (its screen is not in the app)
+    entries.add(new Entry(R.layout.component_view_episode_series_detail_add_to_bookshelf, "layout/component_view_episode_series_detail_add_to_bookshelf_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeSeriesDetailAddToBookshelfBindingImpl::new));
     // tickets (J15 rental dialog, J14 bonus guide, J27 history with its rows and included views)
     entries.add(new Entry(R.layout.flux_dialog_ticket_rental, "layout/flux_dialog_ticket_rental_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketRentalBindingImpl::new));
     entries.add(new Entry(R.layout.C3, "layout/flux_dialog_ticket_episode_detail_guide_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketEpisodeDetailGuideBindingImpl::new));
