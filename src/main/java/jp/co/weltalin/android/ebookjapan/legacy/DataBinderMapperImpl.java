@@ -74,6 +74,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_volume_common_item, "layout/component_adapter_volume_common_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonItemBindingImpl::new));
     entries.add(new Entry(R.layout.volume_frame_genre_item, "layout/volume_frame_genre_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFrameGenreItemBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_volume_promotion_panel, "layout/component_adapter_volume_promotion_panel_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumePromotionPanelBindingImpl::new));
+    // free-top footers: the volume top's footer (W1) and the free-top list's end space
+    entries.add(new Entry(R.layout.W1, "layout/component_adapter_volume_top_footer_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeTopFooterBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_volume_top_footer, "layout/component_adapter_volume_top_footer_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeTopFooterBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_footer_space, "layout/component_adapter_free_top_footer_space_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFooterSpaceBindingImpl::new));
     // bookshelf download confirmation bottom sheets (J7, J8)
     entries.add(new Entry(R.layout.v3, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_bookshelf_download_confirmation, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));

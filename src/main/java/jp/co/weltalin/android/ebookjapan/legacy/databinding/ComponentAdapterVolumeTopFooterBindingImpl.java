@@ -124,8 +124,8 @@ public class ComponentAdapterVolumeTopFooterBindingImpl extends ComponentAdapter
         if ((dirtyFlags & 7L) != 0) {
 
                 if (model != null) {
-                    // read model.isFooterVisible()
-                    modelFooterVisible = model.isFooterVisible();
+                    // read model.isVisible()
+                    modelFooterVisible = model.isVisible();
                 }
             // Bits 8 and 16 are bookkeeping; nothing in this method reads them.
             if ((dirtyFlags & 7L) != 0) {
@@ -137,7 +137,7 @@ public class ComponentAdapterVolumeTopFooterBindingImpl extends ComponentAdapter
                 }
             }
 
-                    // read model.isFooterVisible() ? 0 : 8
+                    // read model.isVisible() ? 0 : 8
                     modelFooterVisibleInt0Int8 = ((modelFooterVisible) ? 0 : 8);
         }
         if ((dirtyFlags & 7L) != 0) {
