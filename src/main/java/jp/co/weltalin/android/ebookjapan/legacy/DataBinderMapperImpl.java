@@ -103,6 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_volume_common, "layout/component_adapter_volume_common_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_free_volume_several_books_series, "layout-sw600dp/component_adapter_free_top_free_volume_several_books_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBindingSw600dpImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_volume_series, "layout/component_adapter_free_top_volume_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeSeriesBindingImpl::new));
+    // free-volume tab: the history frame (phone, sw600dp, sw600dp-land) and the item it includes eighteen times
+    entries.add(new Entry(R.layout.component_view_volume_top_history, "layout/component_view_volume_top_history_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopHistoryBindingImpl::new));
+    entries.add(new Entry(R.layout.component_view_volume_top_history, "layout-sw600dp/component_view_volume_top_history_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopHistoryBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_view_volume_top_history, "layout-sw600dp-land/component_view_volume_top_history_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopHistoryBindingSw600dpLandImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_volume_history, "layout/component_adapter_volume_history_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBindingImpl::new));
   }
 
   @Override

@@ -13,9 +13,9 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import jp.co.weltalin.android.ebookjapan.legacy.BR;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.VolumeHistoryFrameViewModel;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemListener;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeHistoryFrameViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemListener;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel;
 
 /**
  * Binds a FlexboxLayout holding eighteen included history views. historyN shows entry N-1 of the
@@ -890,7 +890,7 @@ public class ComponentViewVolumeTopHistoryBindingImpl extends ComponentViewVolum
             }
             return true;
         }
-        if (fieldId == BR.viewModelList) {
+        if (fieldId == BR.itemList) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -968,7 +968,7 @@ public class ComponentViewVolumeTopHistoryBindingImpl extends ComponentViewVolum
         // it.
         if ((0x2f2e7e73ebf1d6bL & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                viewModelList = viewModel.getViewModelList();
+                viewModelList = viewModel.getItemList();
             } else {
                 viewModelList = null;
             }

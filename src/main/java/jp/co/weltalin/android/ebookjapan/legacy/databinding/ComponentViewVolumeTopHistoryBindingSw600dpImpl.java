@@ -13,9 +13,9 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import jp.co.weltalin.android.ebookjapan.legacy.BR;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.VolumeHistoryFrameViewModel;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemListener;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeHistoryFrameViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemListener;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel;
 
 /**
  * The binding for a grid of eighteen history slots, each an included item layout bound to one list
@@ -59,7 +59,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
 
     private ComponentViewVolumeTopHistoryBindingSw600dpImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         // The 56 here is the number of local observable field ids (0 to 55) that onFieldChange
-        // dispatches. Binding indices 12 to 20 map to historyItem9 to historyItem17, not in index
+        // dispatches. Binding indices 12 to 20 map to history10 to history18, not in index
         // order.
         super(bindingComponent, root, 56
                 , (View) bindings[1]
@@ -90,24 +90,24 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
         this.flexboxLayout.setTag(null);
         // Registering each include as a contained binding lets hasPendingBindings and
         // invalidateAll reach the children.
-        setContainedBinding(this.historyItem0);
-        setContainedBinding(this.historyItem9);
-        setContainedBinding(this.historyItem10);
-        setContainedBinding(this.historyItem11);
-        setContainedBinding(this.historyItem12);
-        setContainedBinding(this.historyItem13);
-        setContainedBinding(this.historyItem14);
-        setContainedBinding(this.historyItem15);
-        setContainedBinding(this.historyItem16);
-        setContainedBinding(this.historyItem17);
-        setContainedBinding(this.historyItem1);
-        setContainedBinding(this.historyItem2);
-        setContainedBinding(this.historyItem3);
-        setContainedBinding(this.historyItem4);
-        setContainedBinding(this.historyItem5);
-        setContainedBinding(this.historyItem6);
-        setContainedBinding(this.historyItem7);
-        setContainedBinding(this.historyItem8);
+        setContainedBinding(this.history1);
+        setContainedBinding(this.history10);
+        setContainedBinding(this.history11);
+        setContainedBinding(this.history12);
+        setContainedBinding(this.history13);
+        setContainedBinding(this.history14);
+        setContainedBinding(this.history15);
+        setContainedBinding(this.history16);
+        setContainedBinding(this.history17);
+        setContainedBinding(this.history18);
+        setContainedBinding(this.history2);
+        setContainedBinding(this.history3);
+        setContainedBinding(this.history4);
+        setContainedBinding(this.history5);
+        setContainedBinding(this.history6);
+        setContainedBinding(this.history7);
+        setContainedBinding(this.history8);
+        setContainedBinding(this.history9);
         setRootTag(root);
         // The constructor ends with a full invalidation so the first executeBindings pushes every
         // value, null ones included.
@@ -474,7 +474,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
             }
             return true;
         }
-        if (touch == BR.items) {
+        if (touch == BR.itemList) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100000L;
             }
@@ -709,58 +709,58 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
             }
         }
         // The children are checked outside the lock, since they hold their own state.
-        if (this.historyItem0.hasPendingBindings()) {
+        if (this.history1.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem1.hasPendingBindings()) {
+        if (this.history2.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem2.hasPendingBindings()) {
+        if (this.history3.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem3.hasPendingBindings()) {
+        if (this.history4.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem4.hasPendingBindings()) {
+        if (this.history5.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem5.hasPendingBindings()) {
+        if (this.history6.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem6.hasPendingBindings()) {
+        if (this.history7.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem7.hasPendingBindings()) {
+        if (this.history8.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem8.hasPendingBindings()) {
+        if (this.history9.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem9.hasPendingBindings()) {
+        if (this.history10.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem10.hasPendingBindings()) {
+        if (this.history11.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem11.hasPendingBindings()) {
+        if (this.history12.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem12.hasPendingBindings()) {
+        if (this.history13.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem13.hasPendingBindings()) {
+        if (this.history14.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem14.hasPendingBindings()) {
+        if (this.history15.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem15.hasPendingBindings()) {
+        if (this.history16.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem16.hasPendingBindings()) {
+        if (this.history17.hasPendingBindings()) {
             return true;
         }
-        if (this.historyItem17.hasPendingBindings()) {
+        if (this.history18.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -775,24 +775,24 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
             this.mDirtyFlags = 144115188075855872L;
             this.mDirtyFlags_1 = 0;
         }
-        this.historyItem0.invalidateAll();
-        this.historyItem1.invalidateAll();
-        this.historyItem2.invalidateAll();
-        this.historyItem3.invalidateAll();
-        this.historyItem4.invalidateAll();
-        this.historyItem5.invalidateAll();
-        this.historyItem6.invalidateAll();
-        this.historyItem7.invalidateAll();
-        this.historyItem8.invalidateAll();
-        this.historyItem9.invalidateAll();
-        this.historyItem10.invalidateAll();
-        this.historyItem11.invalidateAll();
-        this.historyItem12.invalidateAll();
-        this.historyItem13.invalidateAll();
-        this.historyItem14.invalidateAll();
-        this.historyItem15.invalidateAll();
-        this.historyItem16.invalidateAll();
-        this.historyItem17.invalidateAll();
+        this.history1.invalidateAll();
+        this.history2.invalidateAll();
+        this.history3.invalidateAll();
+        this.history4.invalidateAll();
+        this.history5.invalidateAll();
+        this.history6.invalidateAll();
+        this.history7.invalidateAll();
+        this.history8.invalidateAll();
+        this.history9.invalidateAll();
+        this.history10.invalidateAll();
+        this.history11.invalidateAll();
+        this.history12.invalidateAll();
+        this.history13.invalidateAll();
+        this.history14.invalidateAll();
+        this.history15.invalidateAll();
+        this.history16.invalidateAll();
+        this.history17.invalidateAll();
+        this.history18.invalidateAll();
         // Children are invalidated before the rebind is requested, so the single pass that follows
         // also refreshes them.
         requestRebind();
@@ -933,7 +933,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
     public void setListener(@Nullable final VolumeFrameHistoryItemListener value) {
         // The listener is stored without observation, so it reaches the children only when bit 56
         // is set here or during a full invalidation.
-        this.listener = value;
+        this.mListener = value;
         synchronized (this) {
             this.mDirtyFlags |= 0x100000000000000L;
         }
@@ -946,7 +946,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
         // Registration moves to the new view model before the field is assigned, so later changes
         // to the old model no longer mark this binding dirty.
         updateRegistration(55, value);
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized (this) {
             this.mDirtyFlags |= 0x80000000000000L;
         }
@@ -968,8 +968,8 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
         }
         // The fields are read once, so a setter running concurrently cannot mix two values within
         // one pass.
-        VolumeFrameHistoryItemListener listener = this.listener;
-        VolumeHistoryFrameViewModel frameViewModel = this.viewModel;
+        VolumeFrameHistoryItemListener listener = this.mListener;
+        VolumeHistoryFrameViewModel frameViewModel = this.mViewModel;
         VolumeFrameHistoryItemViewModel cachedItem = null;
         int hasItem14;
         int hasItem3;
@@ -1020,7 +1020,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
             // A null view model is treated like an empty list. Every position then resolves to
             // null, and the per-item views fall back to GONE or INVISIBLE.
             if (frameViewModel != null) {
-                historyModelItems = frameViewModel.getItems();
+                historyModelItems = frameViewModel.getItemList();
             } else {
                 historyModelItems = null;
             }
@@ -1987,156 +1987,156 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpImpl extends ComponentVi
         if ((dirtyFlags & 0x282000000100000L) != 0L) {
             this.spaceView1.setVisibility(emptySlotVisibility4);
             this.spaceView2.setVisibility(emptySlotVisibility4);
-            this.historyItem16.getRoot().setVisibility(item16Visibility);
+            this.history17.getRoot().setVisibility(item16Visibility);
         }
         if ((dirtyFlags & 0x290000000100000L) != 0L) {
-            this.historyItem0.getRoot().setVisibility(item0Visibility);
+            this.history1.getRoot().setVisibility(item0Visibility);
         }
         // 0x300000000000000 is bits 56 and 57. Bit 56 is set by setListener and bit 57 by
         // invalidateAll, so every child receives the same listener, including null.
         if ((0x300000000000000L & dirtyFlags) != 0L) {
             // Listener assignment has no fixed order between children. Each child is set
             // independently.
-            this.historyItem0.setListener(listener);
-            this.historyItem9.setListener(listener);
-            this.historyItem10.setListener(listener);
-            this.historyItem11.setListener(listener);
-            this.historyItem12.setListener(listener);
-            this.historyItem13.setListener(listener);
-            this.historyItem14.setListener(listener);
-            this.historyItem15.setListener(listener);
-            this.historyItem16.setListener(listener);
-            this.historyItem17.setListener(listener);
-            this.historyItem1.setListener(listener);
-            this.historyItem2.setListener(listener);
-            this.historyItem3.setListener(listener);
-            this.historyItem4.setListener(listener);
-            this.historyItem5.setListener(listener);
-            this.historyItem6.setListener(listener);
-            this.historyItem7.setListener(listener);
-            this.historyItem8.setListener(listener);
+            this.history1.setListener(listener);
+            this.history10.setListener(listener);
+            this.history11.setListener(listener);
+            this.history12.setListener(listener);
+            this.history13.setListener(listener);
+            this.history14.setListener(listener);
+            this.history15.setListener(listener);
+            this.history16.setListener(listener);
+            this.history17.setListener(listener);
+            this.history18.setListener(listener);
+            this.history2.setListener(listener);
+            this.history3.setListener(listener);
+            this.history4.setListener(listener);
+            this.history5.setListener(listener);
+            this.history6.setListener(listener);
+            this.history7.setListener(listener);
+            this.history8.setListener(listener);
+            this.history9.setListener(listener);
         }
         if ((0x290000010100000L & dirtyFlags) != 0L) {
-            this.historyItem0.setViewModel(boundItem0);
+            this.history1.setViewModel(boundItem0);
         }
         if (item9Dirty != 0L) {
-            this.historyItem9.getRoot().setVisibility(item9Visibility);
+            this.history10.getRoot().setVisibility(item9Visibility);
         }
         if ((0x280000004900000L & dirtyFlags) != 0L) {
-            this.historyItem9.setViewModel(boundItem9);
+            this.history10.setViewModel(boundItem9);
         }
         if (item10Dirty != 0L) {
-            this.historyItem10.getRoot().setVisibility(item10Visibility);
+            this.history11.getRoot().setVisibility(item10Visibility);
         }
         if ((0x280000600100000L & dirtyFlags) != 0L) {
-            this.historyItem10.setViewModel(boundItem10);
+            this.history11.setViewModel(boundItem10);
         }
         if (item11Dirty != 0L) {
-            this.historyItem11.getRoot().setVisibility(item11Visibility);
+            this.history12.getRoot().setVisibility(item11Visibility);
         }
         if ((0x280040000101000L & dirtyFlags) != 0L) {
-            this.historyItem11.setViewModel(item11);
+            this.history12.setViewModel(item11);
         }
         if ((dirtyFlags & 0x280000000180000L) != 0L) {
-            this.historyItem12.getRoot().setVisibility(item12Visibility);
+            this.history13.getRoot().setVisibility(item12Visibility);
         }
         if ((0x280200000180000L & dirtyFlags) != 0L) {
-            this.historyItem12.setViewModel(boundItem12);
+            this.history13.setViewModel(boundItem12);
         }
         if (item13Dirty != 0L) {
-            this.historyItem13.getRoot().setVisibility(item13Visibility);
+            this.history14.getRoot().setVisibility(item13Visibility);
         }
         if ((0x2c0000000300000L & dirtyFlags) != 0L) {
-            this.historyItem13.setViewModel(boundItem13);
+            this.history14.setViewModel(boundItem13);
         }
         if (item14Dirty != 0L) {
-            this.historyItem14.getRoot().setVisibility(item14Visibility);
+            this.history15.getRoot().setVisibility(item14Visibility);
         }
         if ((0x280000000100820L & dirtyFlags) != 0L) {
-            this.historyItem14.setViewModel(boundItem14);
+            this.history15.setViewModel(boundItem14);
         }
         if (item15Dirty != 0L) {
-            this.historyItem15.getRoot().setVisibility(item15Visibility);
+            this.history16.getRoot().setVisibility(item15Visibility);
         }
         if ((0x280020000100002L & dirtyFlags) != 0L) {
-            this.historyItem15.setViewModel(boundItem15);
+            this.history16.setViewModel(boundItem15);
         }
         if ((0x282000000100040L & dirtyFlags) != 0L) {
-            this.historyItem16.setViewModel(boundItem16);
+            this.history17.setViewModel(boundItem16);
         }
         if (item17Dirty != 0L) {
-            this.historyItem17.getRoot().setVisibility(item17Visibility);
+            this.history18.getRoot().setVisibility(item17Visibility);
         }
         if ((0x280000020140000L & dirtyFlags) != 0L) {
-            this.historyItem17.setViewModel(item17);
+            this.history18.setViewModel(item17);
         }
         if (item1Dirty != 0L) {
-            this.historyItem1.getRoot().setVisibility(item1Visibility);
+            this.history2.getRoot().setVisibility(item1Visibility);
         }
         if ((0x280000000110001L & dirtyFlags) != 0L) {
-            this.historyItem1.setViewModel(boundItem1);
+            this.history2.setViewModel(boundItem1);
         }
         if (item2Dirty != 0L) {
-            this.historyItem2.getRoot().setVisibility(item2Visibility);
+            this.history3.getRoot().setVisibility(item2Visibility);
         }
         if ((0x280010000100100L & dirtyFlags) != 0L) {
-            this.historyItem2.setViewModel(boundItem2);
+            this.history3.setViewModel(boundItem2);
         }
         if (item3Dirty != 0L) {
-            this.historyItem3.getRoot().setVisibility(item3Visibility);
+            this.history4.getRoot().setVisibility(item3Visibility);
         }
         if ((0x280000008100400L & dirtyFlags) != 0L) {
-            this.historyItem3.setViewModel(boundItem3);
+            this.history4.setViewModel(boundItem3);
         }
         if ((dirtyFlags & 0x280000000120000L) != 0L) {
-            this.historyItem4.getRoot().setVisibility(item4Visibility);
+            this.history5.getRoot().setVisibility(item4Visibility);
         }
         if ((0x280400000120000L & dirtyFlags) != 0L) {
-            this.historyItem4.setViewModel(boundItem4);
+            this.history5.setViewModel(boundItem4);
         }
         if (item5Dirty != 0L) {
-            this.historyItem5.getRoot().setVisibility(item5Visibility);
+            this.history6.getRoot().setVisibility(item5Visibility);
         }
         if ((0x2a0008000100000L & dirtyFlags) != 0L) {
-            this.historyItem5.setViewModel(item5);
+            this.history6.setViewModel(item5);
         }
         if (item6Changed != 0) {
-            this.historyItem6.getRoot().setVisibility(item6Visibility);
+            this.history7.getRoot().setVisibility(item6Visibility);
         }
         if ((0x280000002100008L & dirtyFlags) != 0L) {
-            this.historyItem6.setViewModel(item6);
+            this.history7.setViewModel(item6);
         }
         if (item7Dirty != 0L) {
-            this.historyItem7.getRoot().setVisibility(item7Visibility);
+            this.history8.getRoot().setVisibility(item7Visibility);
         }
         if ((0x280004100100000L & dirtyFlags) != 0L) {
-            this.historyItem7.setViewModel(item7);
+            this.history8.setViewModel(item7);
         }
         if ((dirtyFlags & 0x280800000100000L) != 0L) {
-            this.historyItem8.getRoot().setVisibility(item8Visibility);
+            this.history9.getRoot().setVisibility(item8Visibility);
         }
         if ((dirtyFlags & 0x280802000100000L) != 0L) {
-            this.historyItem8.setViewModel(boundItem8);
+            this.history9.setViewModel(boundItem8);
         }
         // Children are flushed here, after all setVariable-style calls above, so each child binds
         // with its new view model and listener in a single pass.
-        ViewDataBinding.executeBindingsOn(this.historyItem0);
-        ViewDataBinding.executeBindingsOn(this.historyItem1);
-        ViewDataBinding.executeBindingsOn(this.historyItem2);
-        ViewDataBinding.executeBindingsOn(this.historyItem3);
-        ViewDataBinding.executeBindingsOn(this.historyItem4);
-        ViewDataBinding.executeBindingsOn(this.historyItem5);
-        ViewDataBinding.executeBindingsOn(this.historyItem6);
-        ViewDataBinding.executeBindingsOn(this.historyItem7);
-        ViewDataBinding.executeBindingsOn(this.historyItem8);
-        ViewDataBinding.executeBindingsOn(this.historyItem9);
-        ViewDataBinding.executeBindingsOn(this.historyItem10);
-        ViewDataBinding.executeBindingsOn(this.historyItem11);
-        ViewDataBinding.executeBindingsOn(this.historyItem12);
-        ViewDataBinding.executeBindingsOn(this.historyItem13);
-        ViewDataBinding.executeBindingsOn(this.historyItem14);
-        ViewDataBinding.executeBindingsOn(this.historyItem15);
-        ViewDataBinding.executeBindingsOn(this.historyItem16);
-        ViewDataBinding.executeBindingsOn(this.historyItem17);
+        ViewDataBinding.executeBindingsOn(this.history1);
+        ViewDataBinding.executeBindingsOn(this.history2);
+        ViewDataBinding.executeBindingsOn(this.history3);
+        ViewDataBinding.executeBindingsOn(this.history4);
+        ViewDataBinding.executeBindingsOn(this.history5);
+        ViewDataBinding.executeBindingsOn(this.history6);
+        ViewDataBinding.executeBindingsOn(this.history7);
+        ViewDataBinding.executeBindingsOn(this.history8);
+        ViewDataBinding.executeBindingsOn(this.history9);
+        ViewDataBinding.executeBindingsOn(this.history10);
+        ViewDataBinding.executeBindingsOn(this.history11);
+        ViewDataBinding.executeBindingsOn(this.history12);
+        ViewDataBinding.executeBindingsOn(this.history13);
+        ViewDataBinding.executeBindingsOn(this.history14);
+        ViewDataBinding.executeBindingsOn(this.history15);
+        ViewDataBinding.executeBindingsOn(this.history16);
+        ViewDataBinding.executeBindingsOn(this.history17);
+        ViewDataBinding.executeBindingsOn(this.history18);
     }
 }

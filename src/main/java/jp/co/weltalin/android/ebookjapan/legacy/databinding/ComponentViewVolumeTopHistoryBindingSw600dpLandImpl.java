@@ -13,9 +13,9 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import jp.co.weltalin.android.ebookjapan.legacy.BR;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.VolumeHistoryFrameViewModel;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemListener;
-import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeHistoryFrameViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemListener;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel;
 
 /**
  * Binding for the history grid in the sw600dp landscape layout. A FlexboxLayout root holds 18
@@ -97,24 +97,24 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         this.flexboxLayout.setTag(null);
         // Each included cell is attached as a child binding so its lifecycle and pending state
         // follow this one. hasPendingBindings and executeBindingsOn rely on this.
-        setContainedBinding(this.volumeHistory1);
-        setContainedBinding(this.volumeHistory10);
-        setContainedBinding(this.volumeHistory11);
-        setContainedBinding(this.volumeHistory12);
-        setContainedBinding(this.volumeHistory13);
-        setContainedBinding(this.volumeHistory14);
-        setContainedBinding(this.volumeHistory15);
-        setContainedBinding(this.volumeHistory16);
-        setContainedBinding(this.volumeHistory17);
-        setContainedBinding(this.volumeHistory18);
-        setContainedBinding(this.volumeHistory2);
-        setContainedBinding(this.volumeHistory3);
-        setContainedBinding(this.volumeHistory4);
-        setContainedBinding(this.volumeHistory5);
-        setContainedBinding(this.volumeHistory6);
-        setContainedBinding(this.volumeHistory7);
-        setContainedBinding(this.volumeHistory8);
-        setContainedBinding(this.volumeHistory9);
+        setContainedBinding(this.history1);
+        setContainedBinding(this.history10);
+        setContainedBinding(this.history11);
+        setContainedBinding(this.history12);
+        setContainedBinding(this.history13);
+        setContainedBinding(this.history14);
+        setContainedBinding(this.history15);
+        setContainedBinding(this.history16);
+        setContainedBinding(this.history17);
+        setContainedBinding(this.history18);
+        setContainedBinding(this.history2);
+        setContainedBinding(this.history3);
+        setContainedBinding(this.history4);
+        setContainedBinding(this.history5);
+        setContainedBinding(this.history6);
+        setContainedBinding(this.history7);
+        setContainedBinding(this.history8);
+        setContainedBinding(this.history9);
         // Tags the root view with this binding so it can be looked up again from the view.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass fills all 18 cells.
@@ -137,24 +137,24 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         // The child cells hold their own dirty state, so each must be invalidated separately.
         // Otherwise they would keep stale views.
-        volumeHistory1.invalidateAll();
-        volumeHistory2.invalidateAll();
-        volumeHistory3.invalidateAll();
-        volumeHistory4.invalidateAll();
-        volumeHistory5.invalidateAll();
-        volumeHistory6.invalidateAll();
-        volumeHistory7.invalidateAll();
-        volumeHistory8.invalidateAll();
-        volumeHistory9.invalidateAll();
-        volumeHistory10.invalidateAll();
-        volumeHistory11.invalidateAll();
-        volumeHistory12.invalidateAll();
-        volumeHistory13.invalidateAll();
-        volumeHistory14.invalidateAll();
-        volumeHistory15.invalidateAll();
-        volumeHistory16.invalidateAll();
-        volumeHistory17.invalidateAll();
-        volumeHistory18.invalidateAll();
+        history1.invalidateAll();
+        history2.invalidateAll();
+        history3.invalidateAll();
+        history4.invalidateAll();
+        history5.invalidateAll();
+        history6.invalidateAll();
+        history7.invalidateAll();
+        history8.invalidateAll();
+        history9.invalidateAll();
+        history10.invalidateAll();
+        history11.invalidateAll();
+        history12.invalidateAll();
+        history13.invalidateAll();
+        history14.invalidateAll();
+        history15.invalidateAll();
+        history16.invalidateAll();
+        history17.invalidateAll();
+        history18.invalidateAll();
         // Schedules the pass rather than running it immediately.
         requestRebind();
     }
@@ -171,58 +171,58 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
                 return true;
             }
         }
-        if (volumeHistory1.hasPendingBindings()) {
+        if (history1.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory2.hasPendingBindings()) {
+        if (history2.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory3.hasPendingBindings()) {
+        if (history3.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory4.hasPendingBindings()) {
+        if (history4.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory5.hasPendingBindings()) {
+        if (history5.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory6.hasPendingBindings()) {
+        if (history6.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory7.hasPendingBindings()) {
+        if (history7.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory8.hasPendingBindings()) {
+        if (history8.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory9.hasPendingBindings()) {
+        if (history9.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory10.hasPendingBindings()) {
+        if (history10.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory11.hasPendingBindings()) {
+        if (history11.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory12.hasPendingBindings()) {
+        if (history12.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory13.hasPendingBindings()) {
+        if (history13.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory14.hasPendingBindings()) {
+        if (history14.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory15.hasPendingBindings()) {
+        if (history15.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory16.hasPendingBindings()) {
+        if (history16.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory17.hasPendingBindings()) {
+        if (history17.hasPendingBindings()) {
             return true;
         }
-        if (volumeHistory18.hasPendingBindings()) {
+        if (history18.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,10 +238,10 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         if (BR.listener == variableId) {
             // The cast throws ClassCastException if a value of another type is passed under the
             // listener id.
-            setListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemListener) variable);
+            setListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemListener) variable);
         }
-        else if (BR.model == variableId) {
-            setModel((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.VolumeHistoryFrameViewModel) variable);
+        else if (BR.viewModel == variableId) {
+            setViewModel((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeHistoryFrameViewModel) variable);
         }
         else {
             variableSet = false;
@@ -255,7 +255,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
      * hands the listener to all 18 cells.
      */
     @Override
-    public void setListener(@Nullable jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemListener Listener) {
+    public void setListener(@Nullable jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Bit 56, 0x100000000000000L.
@@ -271,17 +271,17 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
      * cell is cleared and hidden or kept by its row rule.
      */
     @Override
-    public void setModel(@Nullable jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.VolumeHistoryFrameViewModel Model) {
+    public void setViewModel(@Nullable jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeHistoryFrameViewModel Model) {
         // Local field 55 starts observing the new model and stops observing the previous one. This
         // happens before the field is assigned.
         updateRegistration(55, Model);
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             // Bit 55 is the same bit used when the model reports a full change. It appears in
             // every item branch mask, so a new model recomputes all cells.
             mDirtyFlags |= 0x80000000000000L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -294,31 +294,31 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemModelChanged0((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged0((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 1 :
-                return onItemModelChanged1((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged1((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 2 :
                 return onBindingChanged2((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 3 :
-                return onItemModelChanged3((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged3((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 4 :
                 return onBindingChanged4((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 5 :
-                return onItemModelChanged5((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged5((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 6 :
-                return onItemModelChanged6((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged6((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 7 :
                 return onBindingChanged7((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 8 :
-                return onItemModelChanged8((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged8((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 9 :
                 return onBindingChanged9((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 10 :
-                return onItemModelChanged10((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged10((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 11 :
-                return onItemModelChanged11((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged11((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 12 :
-                return onItemModelChanged12((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged12((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 13 :
                 return onBindingChanged13((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 14 :
@@ -326,87 +326,87 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
             case 15 :
                 return onBindingChanged15((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 16 :
-                return onItemModelChanged16((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged16((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 17 :
-                return onItemModelChanged17((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged17((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 18 :
-                return onItemModelChanged18((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged18((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 19 :
-                return onItemModelChanged19((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged19((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 20 :
                 // Field 20 is the item list itself. Its handler sets bit 20, which every item
                 // branch mask includes.
-                return onItemListChanged20((androidx.databinding.ObservableList<jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel>) object, fieldId);
+                return onItemListChanged20((androidx.databinding.ObservableList<jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel>) object, fieldId);
             case 21 :
-                return onItemModelChanged21((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged21((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 22 :
                 return onBindingChanged22((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 23 :
-                return onItemModelChanged23((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged23((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 24 :
                 return onBindingChanged24((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 25 :
-                return onItemModelChanged25((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged25((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 26 :
-                return onItemModelChanged26((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged26((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 27 :
-                return onItemModelChanged27((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged27((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 28 :
-                return onItemModelChanged28((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged28((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 29 :
-                return onItemModelChanged29((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged29((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 30 :
                 return onBindingChanged30((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 31 :
                 return onBindingChanged31((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 32 :
-                return onItemModelChanged32((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged32((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 33 :
-                return onItemModelChanged33((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged33((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 34 :
-                return onItemModelChanged34((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged34((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 35 :
                 return onBindingChanged35((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 36 :
                 return onBindingChanged36((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 37 :
-                return onItemModelChanged37((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged37((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 38 :
-                return onItemModelChanged38((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged38((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 39 :
-                return onItemModelChanged39((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged39((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 40 :
-                return onItemModelChanged40((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged40((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 41 :
-                return onItemModelChanged41((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged41((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 42 :
-                return onItemModelChanged42((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged42((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 43 :
                 return onBindingChanged43((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 44 :
                 return onBindingChanged44((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 45 :
-                return onItemModelChanged45((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged45((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 46 :
-                return onItemModelChanged46((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged46((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 47 :
-                return onItemModelChanged47((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged47((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 48 :
                 return onBindingChanged48((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 49 :
-                return onItemModelChanged49((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged49((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 50 :
                 return onBindingChanged50((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 51 :
                 return onBindingChanged51((jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBinding) object, fieldId);
             case 52 :
-                return onItemModelChanged52((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged52((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 53 :
-                return onItemModelChanged53((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged53((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 54 :
-                return onItemModelChanged54((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel) object, fieldId);
+                return onItemModelChanged54((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel) object, fieldId);
             case 55 :
-                return onFrameModelChanged55((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.VolumeHistoryFrameViewModel) object, fieldId);
+                return onFrameModelChanged55((jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeHistoryFrameViewModel) object, fieldId);
         }
         return false;
     }
@@ -415,7 +415,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
      * field n; for example, field 12 sets 0x1000L, which is 1 << 12. Changes to a single property
      * of an item are ignored here and return false.
      */
-    private boolean onItemModelChanged0(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged0(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -424,7 +424,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged1(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged1(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -442,7 +442,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged3(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged3(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -460,7 +460,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged5(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged5(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -469,7 +469,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged6(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged6(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -487,7 +487,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged8(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged8(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -505,7 +505,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged10(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged10(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -514,7 +514,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged11(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged11(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -523,7 +523,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged12(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged12(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -559,7 +559,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged16(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged16(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -568,7 +568,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged17(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged17(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -577,7 +577,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged18(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged18(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
@@ -586,7 +586,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged19(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged19(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
@@ -595,7 +595,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemListChanged20(androidx.databinding.ObservableList<jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel> ItemList, int fieldId) {
+    private boolean onItemListChanged20(androidx.databinding.ObservableList<jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel> ItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
@@ -604,7 +604,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged21(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged21(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
@@ -622,7 +622,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged23(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged23(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
@@ -640,7 +640,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged25(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged25(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
@@ -649,7 +649,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged26(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged26(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
@@ -658,7 +658,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged27(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged27(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000L;
@@ -667,7 +667,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged28(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged28(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000000L;
@@ -676,7 +676,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged29(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged29(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000000L;
@@ -703,7 +703,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged32(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged32(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000000L;
@@ -712,7 +712,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged33(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged33(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000000L;
@@ -721,7 +721,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged34(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged34(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000000L;
@@ -748,7 +748,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged37(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged37(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000000L;
@@ -757,7 +757,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged38(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged38(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000000L;
@@ -766,7 +766,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged39(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged39(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000000L;
@@ -775,7 +775,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged40(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged40(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000000000L;
@@ -784,7 +784,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged41(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged41(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000000000L;
@@ -793,7 +793,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged42(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged42(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000000000L;
@@ -820,7 +820,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged45(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged45(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000000000L;
@@ -829,7 +829,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged46(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged46(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000000000L;
@@ -838,7 +838,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged47(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged47(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000000000L;
@@ -856,7 +856,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged49(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged49(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000000000L;
@@ -883,7 +883,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged52(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged52(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000000000000L;
@@ -892,7 +892,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged53(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged53(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000000000000L;
@@ -901,7 +901,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         }
         return false;
     }
-    private boolean onItemModelChanged54(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
+    private boolean onItemModelChanged54(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history_item.VolumeFrameHistoryItemViewModel ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000000000000L;
@@ -914,7 +914,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
      * The frame model reacts both to a whole-object change and to its itemList property being
      * changed.
      */
-    private boolean onFrameModelChanged55(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.history.VolumeHistoryFrameViewModel FrameModel, int fieldId) {
+    private boolean onFrameModelChanged55(jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.VolumeHistoryFrameViewModel FrameModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000000000000L;
@@ -949,7 +949,7 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
             mDirtyFlags1 = 0;
         }
         VolumeFrameHistoryItemListener listener = mListener;
-        VolumeHistoryFrameViewModel frameModel = mModel;
+        VolumeHistoryFrameViewModel frameModel = mViewModel;
         // Stays null when the model is null. Every cell then gets a null model, and all slots go
         // GONE.
         ObservableList itemList = null;
@@ -1381,155 +1381,155 @@ public class ComponentViewVolumeTopHistoryBindingSw600dpLandImpl extends Compone
         // Visibility and model are set under separate masks. A whole-object change on a model
         // field alone rebinds the model without recomputing visibility.
         if ((dirtyFlags & 0x290000000100000L) != 0) {
-            this.volumeHistory1.getRoot().setVisibility(item0Visibility);
+            this.history1.getRoot().setVisibility(item0Visibility);
         }
         // Bits 56 and 57. Only a listener change or a full rebind pushes the listener, and the
         // same listener goes to every cell.
         if ((dirtyFlags & 0x300000000000000L) != 0) {
-            this.volumeHistory1.setListener(listener);
-            this.volumeHistory10.setListener(listener);
-            this.volumeHistory11.setListener(listener);
-            this.volumeHistory12.setListener(listener);
-            this.volumeHistory13.setListener(listener);
-            this.volumeHistory14.setListener(listener);
-            this.volumeHistory15.setListener(listener);
-            this.volumeHistory16.setListener(listener);
-            this.volumeHistory17.setListener(listener);
-            this.volumeHistory18.setListener(listener);
-            this.volumeHistory2.setListener(listener);
-            this.volumeHistory3.setListener(listener);
-            this.volumeHistory4.setListener(listener);
-            this.volumeHistory5.setListener(listener);
-            this.volumeHistory6.setListener(listener);
-            this.volumeHistory7.setListener(listener);
-            this.volumeHistory8.setListener(listener);
-            this.volumeHistory9.setListener(listener);
+            this.history1.setListener(listener);
+            this.history10.setListener(listener);
+            this.history11.setListener(listener);
+            this.history12.setListener(listener);
+            this.history13.setListener(listener);
+            this.history14.setListener(listener);
+            this.history15.setListener(listener);
+            this.history16.setListener(listener);
+            this.history17.setListener(listener);
+            this.history18.setListener(listener);
+            this.history2.setListener(listener);
+            this.history3.setListener(listener);
+            this.history4.setListener(listener);
+            this.history5.setListener(listener);
+            this.history6.setListener(listener);
+            this.history7.setListener(listener);
+            this.history8.setListener(listener);
+            this.history9.setListener(listener);
         }
         if ((dirtyFlags & 0x290000010100000L) != 0) {
-            this.volumeHistory1.setModel(itemModel0);
+            this.history1.setViewModel(itemModel0);
         }
         if ((dirtyFlags & 0x280000000900008L) != 0) {
-            this.volumeHistory10.getRoot().setVisibility(item9Visibility);
+            this.history10.getRoot().setVisibility(item9Visibility);
         }
         if ((dirtyFlags & 0x280000004900000L) != 0) {
-            this.volumeHistory10.setModel(itemModel9);
+            this.history10.setViewModel(itemModel9);
         }
         if ((dirtyFlags & 0x280000200100008L) != 0) {
-            this.volumeHistory11.getRoot().setVisibility(item10Visibility);
+            this.history11.getRoot().setVisibility(item10Visibility);
         }
         if ((dirtyFlags & 0x280000600100000L) != 0) {
-            this.volumeHistory11.setModel(itemModel10);
+            this.history11.setViewModel(itemModel10);
         }
         if ((dirtyFlags & 0x280000000101008L) != 0) {
-            this.volumeHistory12.getRoot().setVisibility(item11Visibility);
+            this.history12.getRoot().setVisibility(item11Visibility);
         }
         if ((dirtyFlags & 0x280040000101000L) != 0) {
-            this.volumeHistory12.setModel(itemModel11);
+            this.history12.setViewModel(itemModel11);
         }
         if ((dirtyFlags & 0x280000000180000L) != 0) {
-            this.volumeHistory13.getRoot().setVisibility(item12Visibility);
+            this.history13.getRoot().setVisibility(item12Visibility);
         }
         if ((dirtyFlags & 0x280200000180000L) != 0) {
-            this.volumeHistory13.setModel(itemModel12);
+            this.history13.setViewModel(itemModel12);
         }
         if ((dirtyFlags & 0x2c0000000180000L) != 0) {
-            this.volumeHistory14.getRoot().setVisibility(item13Visibility);
+            this.history14.getRoot().setVisibility(item13Visibility);
         }
         if ((dirtyFlags & 0x2c0000000300000L) != 0) {
-            this.volumeHistory14.setModel(itemModel13);
+            this.history14.setViewModel(itemModel13);
         }
         if ((dirtyFlags & 0x280000000180020L) != 0) {
-            this.volumeHistory15.getRoot().setVisibility(item14Visibility);
+            this.history15.getRoot().setVisibility(item14Visibility);
         }
         if ((dirtyFlags & 0x280000000100820L) != 0) {
-            this.volumeHistory15.setModel(itemModel14);
+            this.history15.setViewModel(itemModel14);
         }
         if ((dirtyFlags & 0x280020000180000L) != 0) {
-            this.volumeHistory16.getRoot().setVisibility(item15Visibility);
+            this.history16.getRoot().setVisibility(item15Visibility);
         }
         if ((dirtyFlags & 0x280020000100002L) != 0) {
-            this.volumeHistory16.setModel(itemModel15);
+            this.history16.setViewModel(itemModel15);
         }
         if ((dirtyFlags & 0x282000000180000L) != 0) {
-            this.volumeHistory17.getRoot().setVisibility(item16Visibility);
+            this.history17.getRoot().setVisibility(item16Visibility);
         }
         if ((dirtyFlags & 0x282000000100040L) != 0) {
-            this.volumeHistory17.setModel(itemModel16);
+            this.history17.setViewModel(itemModel16);
         }
         if ((dirtyFlags & 0x280000020180000L) != 0) {
-            this.volumeHistory18.getRoot().setVisibility(item17Visibility);
+            this.history18.getRoot().setVisibility(item17Visibility);
         }
         if ((dirtyFlags & 0x280000020140000L) != 0) {
-            this.volumeHistory18.setModel(itemModel17);
+            this.history18.setViewModel(itemModel17);
         }
         if ((dirtyFlags & 0x290000000110000L) != 0) {
-            this.volumeHistory2.getRoot().setVisibility(item1Visibility);
+            this.history2.getRoot().setVisibility(item1Visibility);
         }
         if ((dirtyFlags & 0x280000000110001L) != 0) {
-            this.volumeHistory2.setModel(itemModel1);
+            this.history2.setViewModel(itemModel1);
         }
         if ((dirtyFlags & 0x290010000100000L) != 0) {
-            this.volumeHistory3.getRoot().setVisibility(item2Visibility);
+            this.history3.getRoot().setVisibility(item2Visibility);
         }
         if ((dirtyFlags & 0x280010000100100L) != 0) {
-            this.volumeHistory3.setModel(itemModel2);
+            this.history3.setViewModel(itemModel2);
         }
         if ((dirtyFlags & 0x290000000100400L) != 0) {
-            this.volumeHistory4.getRoot().setVisibility(item3Visibility);
+            this.history4.getRoot().setVisibility(item3Visibility);
         }
         if ((dirtyFlags & 0x280000008100400L) != 0) {
-            this.volumeHistory4.setModel(itemModel3);
+            this.history4.setViewModel(itemModel3);
         }
         if ((dirtyFlags & 0x290000000120000L) != 0) {
-            this.volumeHistory5.getRoot().setVisibility(item4Visibility);
+            this.history5.getRoot().setVisibility(item4Visibility);
         }
         if ((dirtyFlags & 0x280400000120000L) != 0) {
-            this.volumeHistory5.setModel(itemModel4);
+            this.history5.setViewModel(itemModel4);
         }
         if ((dirtyFlags & 0x2b0000000100000L) != 0) {
-            this.volumeHistory6.getRoot().setVisibility(item5Visibility);
+            this.history6.getRoot().setVisibility(item5Visibility);
         }
         if ((dirtyFlags & 0x2a0008000100000L) != 0) {
-            this.volumeHistory6.setModel(itemModel5);
+            this.history6.setViewModel(itemModel5);
         }
         if ((dirtyFlags & 0x280000000100008L) != 0) {
-            this.volumeHistory7.getRoot().setVisibility(item6Visibility);
+            this.history7.getRoot().setVisibility(item6Visibility);
         }
         if ((dirtyFlags & 0x280000002100008L) != 0) {
-            this.volumeHistory7.setModel(itemModel6);
+            this.history7.setViewModel(itemModel6);
         }
         if ((dirtyFlags & 0x280004000100008L) != 0) {
-            this.volumeHistory8.getRoot().setVisibility(item7Visibility);
+            this.history8.getRoot().setVisibility(item7Visibility);
         }
         if ((dirtyFlags & 0x280004100100000L) != 0) {
-            this.volumeHistory8.setModel(itemModel7);
+            this.history8.setViewModel(itemModel7);
         }
         if ((dirtyFlags & 0x280800000100008L) != 0) {
-            this.volumeHistory9.getRoot().setVisibility(item8Visibility);
+            this.history9.getRoot().setVisibility(item8Visibility);
         }
         if ((dirtyFlags & 0x280802000100000L) != 0) {
-            this.volumeHistory9.setModel(itemModel8);
+            this.history9.setViewModel(itemModel8);
         }
         // The children are flushed in slot order after their variables are set, so they render the
         // values from this pass before it returns.
-        executeBindingsOn(volumeHistory1);
-        executeBindingsOn(volumeHistory2);
-        executeBindingsOn(volumeHistory3);
-        executeBindingsOn(volumeHistory4);
-        executeBindingsOn(volumeHistory5);
-        executeBindingsOn(volumeHistory6);
-        executeBindingsOn(volumeHistory7);
-        executeBindingsOn(volumeHistory8);
-        executeBindingsOn(volumeHistory9);
-        executeBindingsOn(volumeHistory10);
-        executeBindingsOn(volumeHistory11);
-        executeBindingsOn(volumeHistory12);
-        executeBindingsOn(volumeHistory13);
-        executeBindingsOn(volumeHistory14);
-        executeBindingsOn(volumeHistory15);
-        executeBindingsOn(volumeHistory16);
-        executeBindingsOn(volumeHistory17);
-        executeBindingsOn(volumeHistory18);
+        executeBindingsOn(history1);
+        executeBindingsOn(history2);
+        executeBindingsOn(history3);
+        executeBindingsOn(history4);
+        executeBindingsOn(history5);
+        executeBindingsOn(history6);
+        executeBindingsOn(history7);
+        executeBindingsOn(history8);
+        executeBindingsOn(history9);
+        executeBindingsOn(history10);
+        executeBindingsOn(history11);
+        executeBindingsOn(history12);
+        executeBindingsOn(history13);
+        executeBindingsOn(history14);
+        executeBindingsOn(history15);
+        executeBindingsOn(history16);
+        executeBindingsOn(history17);
+        executeBindingsOn(history18);
     }
     // dirty flags: bit n marks local field n, bit 56 the listener, bit 57 a full rebind
     private  long mDirtyFlags = -1L;
