@@ -515,8 +515,8 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
         if (BR.listener == variableId) {
             setListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemListener) variable);
         }
-        else if (BR.frameModel == variableId) {
-            setFrameModel((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.FreeTopEpisodeSeriesFrameViewModel) variable);
+        else if (BR.viewModel == variableId) {
+            setViewModel((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.FreeTopEpisodeSeriesFrameViewModel) variable);
         }
         else {
             variableSet = false;
@@ -535,15 +535,15 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
     }
 
     @Override
-    public void setFrameModel(jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.FreeTopEpisodeSeriesFrameViewModel FrameModel) {
+    public void setViewModel(jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.FreeTopEpisodeSeriesFrameViewModel FrameModel) {
         updateRegistration(23, FrameModel);
-        this.mFrameModel = FrameModel;
+        this.mViewModel = FrameModel;
         synchronized(this) {
             // Bit 0x800000 (bit 23) is part of every per-row mask, so a new frame model refreshes
             // all twelve rows.
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(BR.frameModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -558,7 +558,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
         }
         jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemListener listener = mListener;
         androidx.databinding.ObservableList<jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel> frameModelItemList = null;
-        jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.FreeTopEpisodeSeriesFrameViewModel frameModel = mFrameModel;
+        jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.FreeTopEpisodeSeriesFrameViewModel frameModel = mViewModel;
         jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel itemModel0 = null;
         jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel itemModel1 = null;
         jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel itemModel2 = null;
@@ -839,18 +839,18 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
 
             boolean showItemModel0 = false;
         // 0x80000000000 is set only when entry 0 was re-read in this pass and is non-null.
-        // isFirstItemHidden() is therefore asked only in that case.
+        // isLeadingItemsHidden() is therefore asked only in that case.
         if ((dirtyFlags & 0x80000000000L) != 0) {
 
 
 
                     if (frameModel != null) {
-                        // read frameModel.isFirstItemHidden()
-                        showItemModel0 = frameModel.isFirstItemHidden();
+                        // read frameModel.isLeadingItemsHidden()
+                        showItemModel0 = frameModel.isLeadingItemsHidden();
                     }
 
 
-                    // read !frameModel.isFirstItemHidden()
+                    // read !frameModel.isLeadingItemsHidden()
                     showItemModel0 = !showItemModel0;
         }
         // the first item is shown only when it exists and the frame model does not hide it
@@ -874,29 +874,29 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
         }
 
         // item1 alone gets the visibility computed from both the presence of entry 0 and
-        // isFirstItemHidden(). Rows 2..12 depend only on whether their entry exists.
+        // isLeadingItemsHidden(). Rows 2..12 depend only on whether their entry exists.
         if ((dirtyFlags & 0x8800060L) != 0) {
 
             this.item1.getRoot().setVisibility(itemVisibility0);
-            this.item1.setItemModel(itemModel0);
+            this.item1.setViewModel(itemModel0);
         }
         // Positions never change, so they are set only on a full rebind (bit 27). Row itemN gets
         // position N-1, and item1 alone has its option turned off.
         if ((dirtyFlags & 0x8000000L) != 0) {
 
-            this.item1.setPosition(0);
-            this.item1.setOptionEnabled(false);
-            this.item10.setPosition(9);
-            this.item11.setPosition(10);
-            this.item12.setPosition(11);
-            this.item2.setPosition(1);
-            this.item3.setPosition(2);
-            this.item4.setPosition(3);
-            this.item5.setPosition(4);
-            this.item6.setPosition(5);
-            this.item7.setPosition(6);
-            this.item8.setPosition(7);
-            this.item9.setPosition(8);
+            this.item1.setIndex(0);
+            this.item1.setFlag(false);
+            this.item10.setIndex(9);
+            this.item11.setIndex(10);
+            this.item12.setIndex(11);
+            this.item2.setIndex(1);
+            this.item3.setIndex(2);
+            this.item4.setIndex(3);
+            this.item5.setIndex(4);
+            this.item6.setIndex(5);
+            this.item7.setIndex(6);
+            this.item8.setIndex(7);
+            this.item9.setIndex(8);
         }
         // 0xc000000 is the listener bit 26 plus the full-rebind bit 27. All twelve rows always
         // receive the same listener.
@@ -920,57 +920,57 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
         if ((dirtyFlags & 0x8840020L) != 0) {
 
             this.item10.getRoot().setVisibility(itemVisibility9);
-            this.item10.setItemModel(itemModel9);
+            this.item10.setViewModel(itemModel9);
         }
         if ((dirtyFlags & 0x8800028L) != 0) {
 
             this.item11.getRoot().setVisibility(itemVisibility10);
-            this.item11.setItemModel(itemModel10);
+            this.item11.setViewModel(itemModel10);
         }
         if ((dirtyFlags & 0x8900020L) != 0) {
 
             this.item12.getRoot().setVisibility(itemVisibility11);
-            this.item12.setItemModel(itemModel11);
+            this.item12.setViewModel(itemModel11);
         }
         if ((dirtyFlags & 0x8a00020L) != 0) {
 
             this.item2.getRoot().setVisibility(itemVisibility1);
-            this.item2.setItemModel(itemModel1);
+            this.item2.setViewModel(itemModel1);
         }
         if ((dirtyFlags & 0x8808020L) != 0) {
 
             this.item3.getRoot().setVisibility(itemVisibility2);
-            this.item3.setItemModel(itemModel2);
+            this.item3.setViewModel(itemModel2);
         }
         if ((dirtyFlags & 0x8800120L) != 0) {
 
             this.item4.getRoot().setVisibility(itemVisibility3);
-            this.item4.setItemModel(itemModel3);
+            this.item4.setViewModel(itemModel3);
         }
         if ((dirtyFlags & 0x8800021L) != 0) {
 
             this.item5.getRoot().setVisibility(itemVisibility4);
-            this.item5.setItemModel(itemModel4);
+            this.item5.setViewModel(itemModel4);
         }
         if ((dirtyFlags & 0x8880020L) != 0) {
 
             this.item6.getRoot().setVisibility(itemVisibility5);
-            this.item6.setItemModel(itemModel5);
+            this.item6.setViewModel(itemModel5);
         }
         if ((dirtyFlags & 0x8802020L) != 0) {
 
             this.item7.getRoot().setVisibility(itemVisibility6);
-            this.item7.setItemModel(itemModel6);
+            this.item7.setViewModel(itemModel6);
         }
         if ((dirtyFlags & 0x8800220L) != 0) {
 
             this.item8.getRoot().setVisibility(itemVisibility7);
-            this.item8.setItemModel(itemModel7);
+            this.item8.setViewModel(itemModel7);
         }
         if ((dirtyFlags & 0x8800022L) != 0) {
 
             this.item9.getRoot().setVisibility(itemVisibility8);
-            this.item9.setItemModel(itemModel8);
+            this.item9.setViewModel(itemModel8);
         }
         // The rows run their pending bindings after their models, positions and listeners have
         // been set above, so each one binds with the current values in the same pass.

@@ -38,25 +38,25 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpImpl extends ComponentV
 
     private ComponentViewEpisodeTopEpisodeBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 26 as the local field count, matching ids 0 to 25 in onFieldChange. The included
-        // bindings come from slots 1 to 12 in the order the superclass expects: itemBinding0, then
+        // bindings come from slots 1 to 12 in the order the superclass expects: item1, then
         // 9, 10, 11, then 1 to 8. Slot 0 is the FlexboxLayout root.
         super(bindingComponent, root, 26, (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[1], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[10], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[11], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[12], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[2], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[3], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[4], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[5], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[6], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[7], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[8], (ComponentAdapterFreeTopEpisodeSeriesBinding) bindings[9], (FlexboxLayout) bindings[0]);
         // Every bit is set until invalidateAll below narrows this to the full-rebind bit.
         this.mDirtyFlags = -1L;
         // Registering each child as contained lets its own pending state roll up into
         // hasPendingBindings and its changes reach onFieldChange.
-        setContainedBinding(this.itemBinding0);
-        setContainedBinding(this.itemBinding9);
-        setContainedBinding(this.itemBinding10);
-        setContainedBinding(this.itemBinding11);
-        setContainedBinding(this.itemBinding1);
-        setContainedBinding(this.itemBinding2);
-        setContainedBinding(this.itemBinding3);
-        setContainedBinding(this.itemBinding4);
-        setContainedBinding(this.itemBinding5);
-        setContainedBinding(this.itemBinding6);
-        setContainedBinding(this.itemBinding7);
-        setContainedBinding(this.itemBinding8);
+        setContainedBinding(this.item1);
+        setContainedBinding(this.item10);
+        setContainedBinding(this.item11);
+        setContainedBinding(this.item12);
+        setContainedBinding(this.item2);
+        setContainedBinding(this.item3);
+        setContainedBinding(this.item4);
+        setContainedBinding(this.item5);
+        setContainedBinding(this.item6);
+        setContainedBinding(this.item7);
+        setContainedBinding(this.item8);
+        setContainedBinding(this.item9);
         // Clears the binding tag on the flex container so the framework does not treat it as a
         // bound child view.
         this.flexboxLayout.setTag(null);
@@ -73,18 +73,18 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpImpl extends ComponentV
         }
         // Children are invalidated directly because their own dirty state is separate from this
         // binding's flags.
-        this.itemBinding0.invalidateAll();
-        this.itemBinding1.invalidateAll();
-        this.itemBinding2.invalidateAll();
-        this.itemBinding3.invalidateAll();
-        this.itemBinding4.invalidateAll();
-        this.itemBinding5.invalidateAll();
-        this.itemBinding6.invalidateAll();
-        this.itemBinding7.invalidateAll();
-        this.itemBinding8.invalidateAll();
-        this.itemBinding9.invalidateAll();
-        this.itemBinding10.invalidateAll();
-        this.itemBinding11.invalidateAll();
+        this.item1.invalidateAll();
+        this.item2.invalidateAll();
+        this.item3.invalidateAll();
+        this.item4.invalidateAll();
+        this.item5.invalidateAll();
+        this.item6.invalidateAll();
+        this.item7.invalidateAll();
+        this.item8.invalidateAll();
+        this.item9.invalidateAll();
+        this.item10.invalidateAll();
+        this.item11.invalidateAll();
+        this.item12.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpImpl extends ComponentV
                 return true;
             }
         }
-        return this.itemBinding0.hasPendingBindings() || this.itemBinding1.hasPendingBindings() || this.itemBinding2.hasPendingBindings() || this.itemBinding3.hasPendingBindings() || this.itemBinding4.hasPendingBindings() || this.itemBinding5.hasPendingBindings() || this.itemBinding6.hasPendingBindings() || this.itemBinding7.hasPendingBindings() || this.itemBinding8.hasPendingBindings() || this.itemBinding9.hasPendingBindings() || this.itemBinding10.hasPendingBindings() || this.itemBinding11.hasPendingBindings();
+        return this.item1.hasPendingBindings() || this.item2.hasPendingBindings() || this.item3.hasPendingBindings() || this.item4.hasPendingBindings() || this.item5.hasPendingBindings() || this.item6.hasPendingBindings() || this.item7.hasPendingBindings() || this.item8.hasPendingBindings() || this.item9.hasPendingBindings() || this.item10.hasPendingBindings() || this.item11.hasPendingBindings() || this.item12.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -175,17 +175,17 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpImpl extends ComponentV
     }
 
     @Override // jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopEpisodeBinding
-    public void setModel(FreeTopEpisodeSeriesFrameViewModel freeTopEpisodeSeriesFrame) {
+    public void setViewModel(FreeTopEpisodeSeriesFrameViewModel freeTopEpisodeSeriesFrame) {
         // Registering id 23 before storing the model moves the observer off the old model. A null
         // model unregisters without registering anything.
         updateRegistration(23, freeTopEpisodeSeriesFrame);
-        this.mModel = freeTopEpisodeSeriesFrame;
+        this.mViewModel = freeTopEpisodeSeriesFrame;
         synchronized (this) {
             // 8388608 is 0x800000, part of every slot mask, so a new model re-reads all twelve
             // slots.
             this.mDirtyFlags |= 8388608;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,10 +195,10 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpImpl extends ComponentV
         // accepted. A null object is passed through unchanged.
         if (BR.listener == variableId) {
             setListener((FreeTopFrameEpisodeSeriesItemListener) object);
-        } else if (BR.model != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
-            setModel((FreeTopEpisodeSeriesFrameViewModel) object);
+            setViewModel((FreeTopEpisodeSeriesFrameViewModel) object);
         }
         return true;
     }
@@ -493,7 +493,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpImpl extends ComponentV
             this.mDirtyFlags = 0;
         }
         FreeTopFrameEpisodeSeriesItemListener listener = this.mListener;
-        FreeTopEpisodeSeriesFrameViewModel model = this.mModel;
+        FreeTopEpisodeSeriesFrameViewModel model = this.mViewModel;
         FreeTopFrameEpisodeSeriesItemViewModel item0;
         FreeTopFrameEpisodeSeriesItemViewModel item1;
         FreeTopFrameEpisodeSeriesItemViewModel item2;
@@ -767,95 +767,95 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpImpl extends ComponentV
         // Visibility is set before the model so that an empty slot is already GONE when the child
         // rebinds with null.
         if ((dirtyFlags & 0x8800060L) != 0) {
-            this.itemBinding0.getRoot().setVisibility(item0Visibility);
-            this.itemBinding0.setModel(item0);
+            this.item1.getRoot().setVisibility(item0Visibility);
+            this.item1.setViewModel(item0);
         }
         // Indexes are fixed by position, so they are pushed only on a full rebind.
         if ((dirtyFlags & 0x8000000L) != 0) {
-            this.itemBinding0.setIndex(0);
-            this.itemBinding9.setIndex(9);
-            this.itemBinding10.setIndex(10);
-            this.itemBinding11.setIndex(11);
-            this.itemBinding1.setIndex(1);
-            this.itemBinding2.setIndex(2);
-            this.itemBinding3.setIndex(3);
-            this.itemBinding4.setIndex(4);
-            this.itemBinding5.setIndex(5);
-            this.itemBinding6.setIndex(6);
-            this.itemBinding7.setIndex(7);
-            this.itemBinding8.setIndex(8);
+            this.item1.setIndex(0);
+            this.item10.setIndex(9);
+            this.item11.setIndex(10);
+            this.item12.setIndex(11);
+            this.item2.setIndex(1);
+            this.item3.setIndex(2);
+            this.item4.setIndex(3);
+            this.item5.setIndex(4);
+            this.item6.setIndex(5);
+            this.item7.setIndex(6);
+            this.item8.setIndex(7);
+            this.item9.setIndex(8);
         }
         if ((dirtyFlags & 0xc000000L) != 0) {
-            this.itemBinding0.setListener(listener);
-            this.itemBinding9.setListener(listener);
-            this.itemBinding10.setListener(listener);
-            this.itemBinding11.setListener(listener);
-            this.itemBinding1.setListener(listener);
-            this.itemBinding2.setListener(listener);
-            this.itemBinding3.setListener(listener);
-            this.itemBinding4.setListener(listener);
-            this.itemBinding5.setListener(listener);
-            this.itemBinding6.setListener(listener);
-            this.itemBinding7.setListener(listener);
-            this.itemBinding8.setListener(listener);
+            this.item1.setListener(listener);
+            this.item10.setListener(listener);
+            this.item11.setListener(listener);
+            this.item12.setListener(listener);
+            this.item2.setListener(listener);
+            this.item3.setListener(listener);
+            this.item4.setListener(listener);
+            this.item5.setListener(listener);
+            this.item6.setListener(listener);
+            this.item7.setListener(listener);
+            this.item8.setListener(listener);
+            this.item9.setListener(listener);
         }
         if ((dirtyFlags & 0x8840020L) != 0) {
-            this.itemBinding9.getRoot().setVisibility(item9Visibility);
-            this.itemBinding9.setModel(item9);
+            this.item10.getRoot().setVisibility(item9Visibility);
+            this.item10.setViewModel(item9);
         }
         if ((dirtyFlags & 0x8800028L) != 0) {
-            this.itemBinding10.getRoot().setVisibility(item10Visibility);
-            this.itemBinding10.setModel(item10);
+            this.item11.getRoot().setVisibility(item10Visibility);
+            this.item11.setViewModel(item10);
         }
         if ((0x8900020L & dirtyFlags) != 0) {
-            this.itemBinding11.getRoot().setVisibility(item11Visibility);
-            this.itemBinding11.setModel(item11);
+            this.item12.getRoot().setVisibility(item11Visibility);
+            this.item12.setViewModel(item11);
         }
         if ((dirtyFlags & 0x8a00020L) != 0) {
-            this.itemBinding1.getRoot().setVisibility(item1Visibility);
-            this.itemBinding1.setModel(item1);
+            this.item2.getRoot().setVisibility(item1Visibility);
+            this.item2.setViewModel(item1);
         }
         if ((0x8808020L & dirtyFlags) != 0) {
-            this.itemBinding2.getRoot().setVisibility(item2Visibility);
-            this.itemBinding2.setModel(item2);
+            this.item3.getRoot().setVisibility(item2Visibility);
+            this.item3.setViewModel(item2);
         }
         if ((dirtyFlags & 0x8800120L) != 0) {
-            this.itemBinding3.getRoot().setVisibility(item3Visibility);
-            this.itemBinding3.setModel(item3);
+            this.item4.getRoot().setVisibility(item3Visibility);
+            this.item4.setViewModel(item3);
         }
         if ((dirtyFlags & 0x8800021L) != 0) {
-            this.itemBinding4.getRoot().setVisibility(item4Visibility);
-            this.itemBinding4.setModel(item4);
+            this.item5.getRoot().setVisibility(item4Visibility);
+            this.item5.setViewModel(item4);
         }
         if ((0x8880020L & dirtyFlags) != 0) {
-            this.itemBinding5.getRoot().setVisibility(item5Visibility);
-            this.itemBinding5.setModel(item5);
+            this.item6.getRoot().setVisibility(item5Visibility);
+            this.item6.setViewModel(item5);
         }
         if ((0x8802020L & dirtyFlags) != 0) {
-            this.itemBinding6.getRoot().setVisibility(item6Visibility);
-            this.itemBinding6.setModel(item6);
+            this.item7.getRoot().setVisibility(item6Visibility);
+            this.item7.setViewModel(item6);
         }
         if ((0x8800220L & dirtyFlags) != 0) {
-            this.itemBinding7.getRoot().setVisibility(item7Visibility);
-            this.itemBinding7.setModel(item7);
+            this.item8.getRoot().setVisibility(item7Visibility);
+            this.item8.setViewModel(item7);
         }
         if ((dirtyFlags & 0x8800022L) != 0) {
-            this.itemBinding8.getRoot().setVisibility(item8Visibility);
-            this.itemBinding8.setModel(item8);
+            this.item9.getRoot().setVisibility(item8Visibility);
+            this.item9.setViewModel(item8);
         }
         // Children are flushed synchronously so each one reflects its new model and listener by
         // the time this method returns.
-        ViewDataBinding.executeBindingsOn(this.itemBinding0);
-        ViewDataBinding.executeBindingsOn(this.itemBinding1);
-        ViewDataBinding.executeBindingsOn(this.itemBinding2);
-        ViewDataBinding.executeBindingsOn(this.itemBinding3);
-        ViewDataBinding.executeBindingsOn(this.itemBinding4);
-        ViewDataBinding.executeBindingsOn(this.itemBinding5);
-        ViewDataBinding.executeBindingsOn(this.itemBinding6);
-        ViewDataBinding.executeBindingsOn(this.itemBinding7);
-        ViewDataBinding.executeBindingsOn(this.itemBinding8);
-        ViewDataBinding.executeBindingsOn(this.itemBinding9);
-        ViewDataBinding.executeBindingsOn(this.itemBinding10);
-        ViewDataBinding.executeBindingsOn(this.itemBinding11);
+        ViewDataBinding.executeBindingsOn(this.item1);
+        ViewDataBinding.executeBindingsOn(this.item2);
+        ViewDataBinding.executeBindingsOn(this.item3);
+        ViewDataBinding.executeBindingsOn(this.item4);
+        ViewDataBinding.executeBindingsOn(this.item5);
+        ViewDataBinding.executeBindingsOn(this.item6);
+        ViewDataBinding.executeBindingsOn(this.item7);
+        ViewDataBinding.executeBindingsOn(this.item8);
+        ViewDataBinding.executeBindingsOn(this.item9);
+        ViewDataBinding.executeBindingsOn(this.item10);
+        ViewDataBinding.executeBindingsOn(this.item11);
+        ViewDataBinding.executeBindingsOn(this.item12);
     }
 }

@@ -94,7 +94,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
     /**
      * The bindings array is indexed by slot. The superclass parameters are in name order (item1,
      * item10, item11, item12, item2 ... item9), not slot order, so bindings[10] lands in
-     * item10Binding.
+     * item10.
      */
     private ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 26 is the number of observable local field ids. It must equal the number of cases in
@@ -116,20 +116,20 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             );
         // The twelve item bindings are registered as contained bindings so they are linked to this
         // binding's lifecycle and rebinding.
-        setContainedBinding(this.item1Binding);
-        setContainedBinding(this.item10Binding);
-        setContainedBinding(this.item11Binding);
-        setContainedBinding(this.item12Binding);
-        setContainedBinding(this.item2Binding);
-        setContainedBinding(this.item3Binding);
-        setContainedBinding(this.item4Binding);
-        setContainedBinding(this.item5Binding);
-        setContainedBinding(this.item6Binding);
-        setContainedBinding(this.item7Binding);
-        setContainedBinding(this.item8Binding);
-        setContainedBinding(this.item9Binding);
+        setContainedBinding(this.item1);
+        setContainedBinding(this.item10);
+        setContainedBinding(this.item11);
+        setContainedBinding(this.item12);
+        setContainedBinding(this.item2);
+        setContainedBinding(this.item3);
+        setContainedBinding(this.item4);
+        setContainedBinding(this.item5);
+        setContainedBinding(this.item6);
+        setContainedBinding(this.item7);
+        setContainedBinding(this.item8);
+        setContainedBinding(this.item9);
         // The root's tag is cleared after mapping so it does not keep the value used to locate it.
-        this.mboundView0.setTag(null);
+        this.flexboxLayout.setTag(null);
 
         setRootTag(root);
         // Setting the invalidate-all bit before the first bind ensures every branch of
@@ -386,7 +386,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             }
             handled = true;
         }
-        else if (variableId == BR.itemViewModelList) {
+        else if (variableId == BR.itemList) {
             // the item list property changed, so the list flag is raised
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -429,40 +429,40 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
                 return true;
             }
         }
-        if (item1Binding.hasPendingBindings()) {
+        if (item1.hasPendingBindings()) {
             return true;
         }
-        if (item2Binding.hasPendingBindings()) {
+        if (item2.hasPendingBindings()) {
             return true;
         }
-        if (item3Binding.hasPendingBindings()) {
+        if (item3.hasPendingBindings()) {
             return true;
         }
-        if (item4Binding.hasPendingBindings()) {
+        if (item4.hasPendingBindings()) {
             return true;
         }
-        if (item5Binding.hasPendingBindings()) {
+        if (item5.hasPendingBindings()) {
             return true;
         }
-        if (item6Binding.hasPendingBindings()) {
+        if (item6.hasPendingBindings()) {
             return true;
         }
-        if (item7Binding.hasPendingBindings()) {
+        if (item7.hasPendingBindings()) {
             return true;
         }
-        if (item8Binding.hasPendingBindings()) {
+        if (item8.hasPendingBindings()) {
             return true;
         }
-        if (item9Binding.hasPendingBindings()) {
+        if (item9.hasPendingBindings()) {
             return true;
         }
-        if (item10Binding.hasPendingBindings()) {
+        if (item10.hasPendingBindings()) {
             return true;
         }
-        if (item11Binding.hasPendingBindings()) {
+        if (item11.hasPendingBindings()) {
             return true;
         }
-        if (item12Binding.hasPendingBindings()) {
+        if (item12.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -478,18 +478,18 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
         synchronized(this) {
                 mDirtyFlags = 0x8000000L;
         }
-        item1Binding.invalidateAll();
-        item2Binding.invalidateAll();
-        item3Binding.invalidateAll();
-        item4Binding.invalidateAll();
-        item5Binding.invalidateAll();
-        item6Binding.invalidateAll();
-        item7Binding.invalidateAll();
-        item8Binding.invalidateAll();
-        item9Binding.invalidateAll();
-        item10Binding.invalidateAll();
-        item11Binding.invalidateAll();
-        item12Binding.invalidateAll();
+        item1.invalidateAll();
+        item2.invalidateAll();
+        item3.invalidateAll();
+        item4.invalidateAll();
+        item5.invalidateAll();
+        item6.invalidateAll();
+        item7.invalidateAll();
+        item8.invalidateAll();
+        item9.invalidateAll();
+        item10.invalidateAll();
+        item11.invalidateAll();
+        item12.invalidateAll();
         requestRebind();
     }
 
@@ -580,7 +580,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
      */
     @Override
     public void setListener(@Nullable FreeTopFrameEpisodeSeriesItemListener Listener) {
-        this.mItemListener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
@@ -594,7 +594,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
         // the new model reach markFrameViewModelDirty, and that the previous model is no longer
         // observed.
         updateRegistration(23, viewModel);
-        this.mFrameViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -615,8 +615,8 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FreeTopFrameEpisodeSeriesItemListener itemListener = mItemListener;
-        FreeTopEpisodeSeriesFrameViewModel frameViewModel = mFrameViewModel;
+        FreeTopFrameEpisodeSeriesItemListener itemListener = mListener;
+        FreeTopEpisodeSeriesFrameViewModel frameViewModel = mViewModel;
         ObservableList itemViewModelList = null;
         FreeTopFrameEpisodeSeriesItemViewModel itemViewModel0 = null;
         FreeTopFrameEpisodeSeriesItemViewModel itemViewModel1 = null;
@@ -653,8 +653,8 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
         if ((dirtyFlags & 0x8bca36bL) != 0) {
 
             if (frameViewModel != null) {
-                // read frameViewModel.getItemViewModelList()
-                itemViewModelList = frameViewModel.getItemViewModelList();
+                // read frameViewModel.getItemList()
+                itemViewModelList = frameViewModel.getItemList();
             }
             // Re-registers on every pass, so a newly supplied list replaces the observed one; a
             // null list stops observation.
@@ -666,7 +666,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8800021L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(4)
+                    // read frameViewModel.getItemList().get(4)
                     itemViewModel4 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 4);
                 }
                 // Observing the fetched item means a later BR._all change on it re-runs only this
@@ -691,7 +691,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8800022L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(8)
+                    // read frameViewModel.getItemList().get(8)
                     itemViewModel8 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 8);
                 }
                 updateRegistration(1, itemViewModel8);
@@ -710,7 +710,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8800028L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(10)
+                    // read frameViewModel.getItemList().get(10)
                     itemViewModel10 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 10);
                 }
                 updateRegistration(3, itemViewModel10);
@@ -729,12 +729,12 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8800060L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(0)
+                    // read frameViewModel.getItemList().get(0)
                     itemViewModel0 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 0);
                 }
                 updateRegistration(6, itemViewModel0);
                 // Unlike most indexes, presence for indexes 0, 1 and 2 is kept outside the block,
-                // because the reading-state check below combines it with isReadingDisabled.
+                // because the reading-state check below combines it with isLeadingItemsHidden.
                 itemViewModel0Present = itemViewModel0 != null;
 
                 if (((dirtyFlags & 0x8800060L) != 0)) {
@@ -749,7 +749,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8800120L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(3)
+                    // read frameViewModel.getItemList().get(3)
                     itemViewModel3 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 3);
                 }
                 updateRegistration(8, itemViewModel3);
@@ -768,7 +768,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8800220L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(7)
+                    // read frameViewModel.getItemList().get(7)
                     itemViewModel7 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 7);
                 }
                 updateRegistration(9, itemViewModel7);
@@ -787,7 +787,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8802020L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(6)
+                    // read frameViewModel.getItemList().get(6)
                     itemViewModel6 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 6);
                 }
                 updateRegistration(13, itemViewModel6);
@@ -806,7 +806,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8808020L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(2)
+                    // read frameViewModel.getItemList().get(2)
                     itemViewModel2 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 2);
                 }
                 updateRegistration(15, itemViewModel2);
@@ -824,7 +824,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8840020L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(9)
+                    // read frameViewModel.getItemList().get(9)
                     itemViewModel9 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 9);
                 }
                 updateRegistration(18, itemViewModel9);
@@ -843,7 +843,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8880020L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(5)
+                    // read frameViewModel.getItemList().get(5)
                     itemViewModel5 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 5);
                 }
                 updateRegistration(19, itemViewModel5);
@@ -862,7 +862,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8900020L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(11)
+                    // read frameViewModel.getItemList().get(11)
                     itemViewModel11 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 11);
                 }
                 updateRegistration(20, itemViewModel11);
@@ -881,7 +881,7 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             if (((dirtyFlags & 0x8a00020L) != 0)) {
 
                 if (itemViewModelList != null) {
-                    // read frameViewModel.getItemViewModelList().get(1)
+                    // read frameViewModel.getItemList().get(1)
                     itemViewModel1 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemViewModelList, 1);
                 }
                 updateRegistration(21, itemViewModel1);
@@ -902,16 +902,16 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
         if ((dirtyFlags & 0x8208000000000L) != 0) {
 
                 if (frameViewModel != null) {
-                    // read frameViewModel.isReadingDisabled()
-                    viewModelIsReadingDisabled = frameViewModel.isReadingDisabled();
+                    // read frameViewModel.isLeadingItemsHidden()
+                    viewModelIsReadingDisabled = frameViewModel.isLeadingItemsHidden();
                 }
 
-            // read !frameViewModel.isReadingDisabled()
+            // read !frameViewModel.isLeadingItemsHidden()
             viewModelIsReadingEnabled = !viewModelIsReadingDisabled;
         }
         if ((dirtyFlags & 0x8a00020L) != 0) {
             // Shown only when both the entry exists and reading is enabled. For example, a present
-            // item with isReadingDisabled true is set to GONE.
+            // item with isLeadingItemsHidden true is set to GONE.
             boolean itemViewModel1Shown = itemViewModel1Present ? viewModelIsReadingEnabled : false;
             if ((dirtyFlags & 0x8a00020L) != 0) {
                     if(itemViewModel1Shown) {
@@ -948,105 +948,105 @@ public class ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl extends Compon
             itemViewModel2Visibility = itemViewModel2Shown ? View.VISIBLE : View.GONE;
         }
 
-        // item1Binding shows list index 0. In general, itemNBinding shows index N - 1, and each
+        // item1 shows list index 0. In general, itemNBinding shows index N - 1, and each
         // one's visibility and view model update together under the same mask as its read.
         if ((dirtyFlags & 0x8800060L) != 0) {
-            this.item1Binding.getRoot().setVisibility(itemViewModel0Visibility);
-            this.item1Binding.setViewModel(itemViewModel0);
+            this.item1.getRoot().setVisibility(itemViewModel0Visibility);
+            this.item1.setViewModel(itemViewModel0);
         }
         // Positions and dividers are fixed per slot, so they are set only on full invalidation.
         // Position equals list index, and the first three items never show a divider.
         if ((dirtyFlags & 0x8000000L) != 0) {
-            this.item1Binding.setPosition(0);
-            this.item1Binding.setShowDivider(Boolean.FALSE);
-            this.item10Binding.setPosition(9);
-            this.item11Binding.setPosition(10);
-            this.item12Binding.setPosition(11);
-            this.item2Binding.setPosition(1);
-            this.item2Binding.setShowDivider(Boolean.FALSE);
-            this.item3Binding.setPosition(2);
-            this.item3Binding.setShowDivider(Boolean.FALSE);
-            this.item4Binding.setPosition(3);
-            this.item5Binding.setPosition(4);
-            this.item6Binding.setPosition(5);
-            this.item7Binding.setPosition(6);
-            this.item8Binding.setPosition(7);
-            this.item9Binding.setPosition(8);
+            this.item1.setIndex(0);
+            this.item1.setFlag(Boolean.FALSE);
+            this.item10.setIndex(9);
+            this.item11.setIndex(10);
+            this.item12.setIndex(11);
+            this.item2.setIndex(1);
+            this.item2.setFlag(Boolean.FALSE);
+            this.item3.setIndex(2);
+            this.item3.setFlag(Boolean.FALSE);
+            this.item4.setIndex(3);
+            this.item5.setIndex(4);
+            this.item6.setIndex(5);
+            this.item7.setIndex(6);
+            this.item8.setIndex(7);
+            this.item9.setIndex(8);
         }
         // Mask 0xc000000 is the listener bit or invalidate-all. All twelve items share the one
         // listener, which may be null.
         if ((dirtyFlags & 0xc000000L) != 0) {
-            this.item1Binding.setListener(itemListener);
-            this.item10Binding.setListener(itemListener);
-            this.item11Binding.setListener(itemListener);
-            this.item12Binding.setListener(itemListener);
-            this.item2Binding.setListener(itemListener);
-            this.item3Binding.setListener(itemListener);
-            this.item4Binding.setListener(itemListener);
-            this.item5Binding.setListener(itemListener);
-            this.item6Binding.setListener(itemListener);
-            this.item7Binding.setListener(itemListener);
-            this.item8Binding.setListener(itemListener);
-            this.item9Binding.setListener(itemListener);
+            this.item1.setListener(itemListener);
+            this.item10.setListener(itemListener);
+            this.item11.setListener(itemListener);
+            this.item12.setListener(itemListener);
+            this.item2.setListener(itemListener);
+            this.item3.setListener(itemListener);
+            this.item4.setListener(itemListener);
+            this.item5.setListener(itemListener);
+            this.item6.setListener(itemListener);
+            this.item7.setListener(itemListener);
+            this.item8.setListener(itemListener);
+            this.item9.setListener(itemListener);
         }
         if ((dirtyFlags & 0x8840020L) != 0) {
-            this.item10Binding.getRoot().setVisibility(itemViewModel9Visibility);
-            this.item10Binding.setViewModel(itemViewModel9);
+            this.item10.getRoot().setVisibility(itemViewModel9Visibility);
+            this.item10.setViewModel(itemViewModel9);
         }
         if ((dirtyFlags & 0x8800028L) != 0) {
-            this.item11Binding.getRoot().setVisibility(itemViewModel10Visibility);
-            this.item11Binding.setViewModel(itemViewModel10);
+            this.item11.getRoot().setVisibility(itemViewModel10Visibility);
+            this.item11.setViewModel(itemViewModel10);
         }
         if ((dirtyFlags & 0x8900020L) != 0) {
-            this.item12Binding.getRoot().setVisibility(itemViewModel11Visibility);
-            this.item12Binding.setViewModel(itemViewModel11);
+            this.item12.getRoot().setVisibility(itemViewModel11Visibility);
+            this.item12.setViewModel(itemViewModel11);
         }
         if ((dirtyFlags & 0x8a00020L) != 0) {
-            this.item2Binding.getRoot().setVisibility(itemViewModel1Visibility);
-            this.item2Binding.setViewModel(itemViewModel1);
+            this.item2.getRoot().setVisibility(itemViewModel1Visibility);
+            this.item2.setViewModel(itemViewModel1);
         }
         if ((dirtyFlags & 0x8808020L) != 0) {
-            this.item3Binding.getRoot().setVisibility(itemViewModel2Visibility);
-            this.item3Binding.setViewModel(itemViewModel2);
+            this.item3.getRoot().setVisibility(itemViewModel2Visibility);
+            this.item3.setViewModel(itemViewModel2);
         }
         if ((dirtyFlags & 0x8800120L) != 0) {
-            this.item4Binding.getRoot().setVisibility(itemViewModel3Visibility);
-            this.item4Binding.setViewModel(itemViewModel3);
+            this.item4.getRoot().setVisibility(itemViewModel3Visibility);
+            this.item4.setViewModel(itemViewModel3);
         }
         if ((dirtyFlags & 0x8800021L) != 0) {
-            this.item5Binding.getRoot().setVisibility(itemViewModel4Visibility);
-            this.item5Binding.setViewModel(itemViewModel4);
+            this.item5.getRoot().setVisibility(itemViewModel4Visibility);
+            this.item5.setViewModel(itemViewModel4);
         }
         if ((dirtyFlags & 0x8880020L) != 0) {
-            this.item6Binding.getRoot().setVisibility(itemViewModel5Visibility);
-            this.item6Binding.setViewModel(itemViewModel5);
+            this.item6.getRoot().setVisibility(itemViewModel5Visibility);
+            this.item6.setViewModel(itemViewModel5);
         }
         if ((dirtyFlags & 0x8802020L) != 0) {
-            this.item7Binding.getRoot().setVisibility(itemViewModel6Visibility);
-            this.item7Binding.setViewModel(itemViewModel6);
+            this.item7.getRoot().setVisibility(itemViewModel6Visibility);
+            this.item7.setViewModel(itemViewModel6);
         }
         if ((dirtyFlags & 0x8800220L) != 0) {
-            this.item8Binding.getRoot().setVisibility(itemViewModel7Visibility);
-            this.item8Binding.setViewModel(itemViewModel7);
+            this.item8.getRoot().setVisibility(itemViewModel7Visibility);
+            this.item8.setViewModel(itemViewModel7);
         }
         if ((dirtyFlags & 0x8800022L) != 0) {
-            this.item9Binding.getRoot().setVisibility(itemViewModel8Visibility);
-            this.item9Binding.setViewModel(itemViewModel8);
+            this.item9.getRoot().setVisibility(itemViewModel8Visibility);
+            this.item9.setViewModel(itemViewModel8);
         }
         // Child bindings are executed synchronously after their variables are set, so the whole
         // grid updates within one pass.
-        ViewDataBinding.executeBindingsOn(this.item1Binding);
-        ViewDataBinding.executeBindingsOn(this.item2Binding);
-        ViewDataBinding.executeBindingsOn(this.item3Binding);
-        ViewDataBinding.executeBindingsOn(this.item4Binding);
-        ViewDataBinding.executeBindingsOn(this.item5Binding);
-        ViewDataBinding.executeBindingsOn(this.item6Binding);
-        ViewDataBinding.executeBindingsOn(this.item7Binding);
-        ViewDataBinding.executeBindingsOn(this.item8Binding);
-        ViewDataBinding.executeBindingsOn(this.item9Binding);
-        ViewDataBinding.executeBindingsOn(this.item10Binding);
-        ViewDataBinding.executeBindingsOn(this.item11Binding);
-        ViewDataBinding.executeBindingsOn(this.item12Binding);
+        ViewDataBinding.executeBindingsOn(this.item1);
+        ViewDataBinding.executeBindingsOn(this.item2);
+        ViewDataBinding.executeBindingsOn(this.item3);
+        ViewDataBinding.executeBindingsOn(this.item4);
+        ViewDataBinding.executeBindingsOn(this.item5);
+        ViewDataBinding.executeBindingsOn(this.item6);
+        ViewDataBinding.executeBindingsOn(this.item7);
+        ViewDataBinding.executeBindingsOn(this.item8);
+        ViewDataBinding.executeBindingsOn(this.item9);
+        ViewDataBinding.executeBindingsOn(this.item10);
+        ViewDataBinding.executeBindingsOn(this.item11);
+        ViewDataBinding.executeBindingsOn(this.item12);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
