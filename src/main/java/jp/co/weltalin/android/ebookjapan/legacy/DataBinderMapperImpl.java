@@ -105,10 +105,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_volume_common, "layout/component_adapter_volume_common_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_free_volume_several_books_series, "layout-sw600dp/component_adapter_free_top_free_volume_several_books_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBindingSw600dpImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_volume_series, "layout/component_adapter_free_top_volume_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeSeriesBindingImpl::new));
-    // episode-top frames: serial stories (phone, sw600dp, sw600dp-land) in episode-series slots
+    // episode-top frames (phone, sw600dp, sw600dp-land): serial stories in episode-series slots, volumes in volume slots
     entries.add(new Entry(R.layout.component_view_episode_top_episode, "layout/component_view_episode_top_episode_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopEpisodeBindingImpl::new));
     entries.add(new Entry(R.layout.component_view_episode_top_episode, "layout-sw600dp/component_view_episode_top_episode_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopEpisodeBindingSw600dpImpl::new));
     entries.add(new Entry(R.layout.component_view_episode_top_episode, "layout-sw600dp-land/component_view_episode_top_episode_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl::new));
+    entries.add(new Entry(R.layout.component_view_episode_top_volume, "layout/component_view_episode_top_volume_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopVolumeBindingImpl::new));
+    entries.add(new Entry(R.layout.component_view_episode_top_volume, "layout-sw600dp/component_view_episode_top_volume_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopVolumeBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_view_episode_top_volume, "layout-sw600dp-land/component_view_episode_top_volume_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopVolumeBindingSw600dpLandImpl::new));
   }
 
   @Override

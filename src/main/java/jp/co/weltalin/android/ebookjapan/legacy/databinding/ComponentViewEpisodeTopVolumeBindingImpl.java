@@ -12,7 +12,7 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.vol
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_frame.item.FreeTopFrameVolumeItemViewModel;
 
 /**
- * Binds a flexbox of nine included volume cells (volumeFrame0 to volumeFrame8). Cell N shows
+ * Binds a flexbox of nine included volume cells (volume1 to volume9). Cell N shows
  * element N of the view model's data list and is hidden when that element is absent. Dirty-flag
  * bits: bit k (1 << k) marks local field k as changed, for k from 0 to 28. 0x20000000 marks the
  * item listener and 0x40000000 marks a full rebind. Bits from 0x80000000 upward are set only
@@ -81,18 +81,18 @@ public class ComponentViewEpisodeTopVolumeBindingImpl extends ComponentViewEpiso
             );
         // The root tag is cleared so that setRootTag below can attach this binding to the root
         // view.
-        this.volumeFrameLayout.setTag(null);
+        this.flexboxLayout.setTag(null);
         // Registering each cell as a contained binding lets a cell's own changes propagate up to
         // this binding.
-        setContainedBinding(this.volumeFrame0);
-        setContainedBinding(this.volumeFrame1);
-        setContainedBinding(this.volumeFrame2);
-        setContainedBinding(this.volumeFrame3);
-        setContainedBinding(this.volumeFrame4);
-        setContainedBinding(this.volumeFrame5);
-        setContainedBinding(this.volumeFrame6);
-        setContainedBinding(this.volumeFrame7);
-        setContainedBinding(this.volumeFrame8);
+        setContainedBinding(this.volume1);
+        setContainedBinding(this.volume2);
+        setContainedBinding(this.volume3);
+        setContainedBinding(this.volume4);
+        setContainedBinding(this.volume5);
+        setContainedBinding(this.volume6);
+        setContainedBinding(this.volume7);
+        setContainedBinding(this.volume8);
+        setContainedBinding(this.volume9);
         // This must come after the cells are contained, so the root view resolves to this binding.
         setRootTag(root);
         // The first frame is always bound in full: indices, listener, list and every cell.
@@ -243,7 +243,7 @@ public class ComponentViewEpisodeTopVolumeBindingImpl extends ComponentViewEpiso
             }
             return true;
         }
-        else if (fieldId == BR.dataList) {
+        else if (fieldId == BR.itemList) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x80L;
             }
@@ -398,31 +398,31 @@ public class ComponentViewEpisodeTopVolumeBindingImpl extends ComponentViewEpiso
                 return true;
             }
         }
-        if (volumeFrame0.hasPendingBindings()) {
+        if (volume1.hasPendingBindings()) {
             return true;
         }
-        if (volumeFrame1.hasPendingBindings()) {
+        if (volume2.hasPendingBindings()) {
             return true;
         }
-        if (volumeFrame2.hasPendingBindings()) {
+        if (volume3.hasPendingBindings()) {
             return true;
         }
-        if (volumeFrame3.hasPendingBindings()) {
+        if (volume4.hasPendingBindings()) {
             return true;
         }
-        if (volumeFrame4.hasPendingBindings()) {
+        if (volume5.hasPendingBindings()) {
             return true;
         }
-        if (volumeFrame5.hasPendingBindings()) {
+        if (volume6.hasPendingBindings()) {
             return true;
         }
-        if (volumeFrame6.hasPendingBindings()) {
+        if (volume7.hasPendingBindings()) {
             return true;
         }
-        if (volumeFrame7.hasPendingBindings()) {
+        if (volume8.hasPendingBindings()) {
             return true;
         }
-        if (volumeFrame8.hasPendingBindings()) {
+        if (volume9.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -437,15 +437,15 @@ public class ComponentViewEpisodeTopVolumeBindingImpl extends ComponentViewEpiso
         synchronized(this) {
             mDirtyFlags = 0x40000000L;
         }
-        volumeFrame0.invalidateAll();
-        volumeFrame1.invalidateAll();
-        volumeFrame2.invalidateAll();
-        volumeFrame3.invalidateAll();
-        volumeFrame4.invalidateAll();
-        volumeFrame5.invalidateAll();
-        volumeFrame6.invalidateAll();
-        volumeFrame7.invalidateAll();
-        volumeFrame8.invalidateAll();
+        volume1.invalidateAll();
+        volume2.invalidateAll();
+        volume3.invalidateAll();
+        volume4.invalidateAll();
+        volume5.invalidateAll();
+        volume6.invalidateAll();
+        volume7.invalidateAll();
+        volume8.invalidateAll();
+        volume9.invalidateAll();
         requestRebind();
     }
 
@@ -545,7 +545,7 @@ public class ComponentViewEpisodeTopVolumeBindingImpl extends ComponentViewEpiso
      */
     @Override
     public void setItemListener(jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_frame.item.FreeTopFrameVolumeItemListener ItemListener) {
-        this.mListener = ItemListener;
+        this.mItemListener = ItemListener;
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
@@ -576,10 +576,10 @@ public class ComponentViewEpisodeTopVolumeBindingImpl extends ComponentViewEpiso
         }
         // localize variables for thread safety
         // listener
-        FreeTopFrameVolumeItemListener listener = mListener;
+        FreeTopFrameVolumeItemListener listener = mItemListener;
         // viewModel
         FreeTopVolumeFrameViewModel viewModel = mViewModel;
-        // viewModel.getDataList()
+        // viewModel.getItemList()
         ObservableList viewModelDataList = null;
         FreeTopFrameVolumeItemViewModel ItemModel0 = null;
         FreeTopFrameVolumeItemViewModel ItemModel1 = null;
@@ -606,8 +606,8 @@ public class ComponentViewEpisodeTopVolumeBindingImpl extends ComponentViewEpiso
         // bits.
         if ((dirtyFlags & 0x54910caaL) != 0) {
             if (viewModel != null) {
-                // read viewModel.getDataList()
-                viewModelDataList = viewModel.getDataList();
+                // read viewModel.getItemList()
+                viewModelDataList = viewModel.getItemList();
             }
             // The list is re-registered even when null, so a replaced or cleared list stops being
             // observed.
@@ -764,76 +764,76 @@ public class ComponentViewEpisodeTopVolumeBindingImpl extends ComponentViewEpiso
         // Each cell's view is written under exactly the mask that computed its values. Otherwise
         // the default 0 (VISIBLE) and null would be pushed to a cell that was not recomputed.
         if ((dirtyFlags & 0x500000a0L) != 0) {
-            this.volumeFrame0.getRoot().setVisibility(ItemModel0Visibility);
-            this.volumeFrame0.setViewModel(ItemModel0);
+            this.volume1.getRoot().setVisibility(ItemModel0Visibility);
+            this.volume1.setViewModel(ItemModel0);
         }
         // Indices are fixed per cell, so they are pushed only on a full rebind.
         if ((dirtyFlags & 0x40000000L) != 0) {
-            this.volumeFrame0.setIndex(0);
-            this.volumeFrame1.setIndex(1);
-            this.volumeFrame2.setIndex(2);
-            this.volumeFrame3.setIndex(3);
-            this.volumeFrame4.setIndex(4);
-            this.volumeFrame5.setIndex(5);
-            this.volumeFrame6.setIndex(6);
-            this.volumeFrame7.setIndex(7);
-            this.volumeFrame8.setIndex(8);
+            this.volume1.setIndex(0);
+            this.volume2.setIndex(1);
+            this.volume3.setIndex(2);
+            this.volume4.setIndex(3);
+            this.volume5.setIndex(4);
+            this.volume6.setIndex(5);
+            this.volume7.setIndex(6);
+            this.volume8.setIndex(7);
+            this.volume9.setIndex(8);
         }
         // 0x60000000 = listener bit | full-rebind bit. All nine cells share one listener, which
         // may be null.
         if ((dirtyFlags & 0x60000000L) != 0) {
-            this.volumeFrame0.setListener(listener);
-            this.volumeFrame1.setListener(listener);
-            this.volumeFrame2.setListener(listener);
-            this.volumeFrame3.setListener(listener);
-            this.volumeFrame4.setListener(listener);
-            this.volumeFrame5.setListener(listener);
-            this.volumeFrame6.setListener(listener);
-            this.volumeFrame7.setListener(listener);
-            this.volumeFrame8.setListener(listener);
+            this.volume1.setListener(listener);
+            this.volume2.setListener(listener);
+            this.volume3.setListener(listener);
+            this.volume4.setListener(listener);
+            this.volume5.setListener(listener);
+            this.volume6.setListener(listener);
+            this.volume7.setListener(listener);
+            this.volume8.setListener(listener);
+            this.volume9.setListener(listener);
         }
         if ((dirtyFlags & 0x54000080L) != 0) {
-            this.volumeFrame1.getRoot().setVisibility(ItemModel1Visibility);
-            this.volumeFrame1.setViewModel(ItemModel1);
+            this.volume2.getRoot().setVisibility(ItemModel1Visibility);
+            this.volume2.setViewModel(ItemModel1);
         }
         if ((dirtyFlags & 0x50100080L) != 0) {
-            this.volumeFrame2.getRoot().setVisibility(ItemModel2Visibility);
-            this.volumeFrame2.setViewModel(ItemModel2);
+            this.volume3.getRoot().setVisibility(ItemModel2Visibility);
+            this.volume3.setViewModel(ItemModel2);
         }
         if ((dirtyFlags & 0x50000480L) != 0) {
-            this.volumeFrame3.getRoot().setVisibility(ItemModel3Visibility);
-            this.volumeFrame3.setViewModel(ItemModel3);
+            this.volume4.getRoot().setVisibility(ItemModel3Visibility);
+            this.volume4.setViewModel(ItemModel3);
         }
         if ((dirtyFlags & 0x50000082L) != 0) {
-            this.volumeFrame4.getRoot().setVisibility(ItemModel4Visibility);
-            this.volumeFrame4.setViewModel(ItemModel4);
+            this.volume5.getRoot().setVisibility(ItemModel4Visibility);
+            this.volume5.setViewModel(ItemModel4);
         }
         if ((dirtyFlags & 0x50800080L) != 0) {
-            this.volumeFrame5.getRoot().setVisibility(ItemModel5Visibility);
-            this.volumeFrame5.setViewModel(ItemModel5);
+            this.volume6.getRoot().setVisibility(ItemModel5Visibility);
+            this.volume6.setViewModel(ItemModel5);
         }
         if ((dirtyFlags & 0x50010080L) != 0) {
-            this.volumeFrame6.getRoot().setVisibility(ItemModel6Visibility);
-            this.volumeFrame6.setViewModel(ItemModel6);
+            this.volume7.getRoot().setVisibility(ItemModel6Visibility);
+            this.volume7.setViewModel(ItemModel6);
         }
         if ((dirtyFlags & 0x50000880L) != 0) {
-            this.volumeFrame7.getRoot().setVisibility(ItemModel7Visibility);
-            this.volumeFrame7.setViewModel(ItemModel7);
+            this.volume8.getRoot().setVisibility(ItemModel7Visibility);
+            this.volume8.setViewModel(ItemModel7);
         }
         if ((dirtyFlags & 0x50000088L) != 0) {
-            this.volumeFrame8.getRoot().setVisibility(ItemModel8Visibility);
-            this.volumeFrame8.setViewModel(ItemModel8);
+            this.volume9.getRoot().setVisibility(ItemModel8Visibility);
+            this.volume9.setViewModel(ItemModel8);
         }
         // Cells are executed right away, in order, so their views reflect the values set above
         // within this same pass.
-        ViewDataBinding.executeBindingsOn(volumeFrame0);
-        ViewDataBinding.executeBindingsOn(volumeFrame1);
-        ViewDataBinding.executeBindingsOn(volumeFrame2);
-        ViewDataBinding.executeBindingsOn(volumeFrame3);
-        ViewDataBinding.executeBindingsOn(volumeFrame4);
-        ViewDataBinding.executeBindingsOn(volumeFrame5);
-        ViewDataBinding.executeBindingsOn(volumeFrame6);
-        ViewDataBinding.executeBindingsOn(volumeFrame7);
-        ViewDataBinding.executeBindingsOn(volumeFrame8);
+        ViewDataBinding.executeBindingsOn(volume1);
+        ViewDataBinding.executeBindingsOn(volume2);
+        ViewDataBinding.executeBindingsOn(volume3);
+        ViewDataBinding.executeBindingsOn(volume4);
+        ViewDataBinding.executeBindingsOn(volume5);
+        ViewDataBinding.executeBindingsOn(volume6);
+        ViewDataBinding.executeBindingsOn(volume7);
+        ViewDataBinding.executeBindingsOn(volume8);
+        ViewDataBinding.executeBindingsOn(volume9);
     }
 }

@@ -76,7 +76,7 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpImpl extends ComponentVi
             , (jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeBinding) bindings[9]
             );
         // mapBindings has already located the container by its tag, so the tag is cleared.
-        this.container.setTag(null);
+        this.flexboxLayout.setTag(null);
         // Each included binding is attached as a child of this one, and this binding drives its
         // rebind through executeBindingsOn at the end of executeBindings.
         setContainedBinding(this.volume1);
@@ -199,8 +199,8 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpImpl extends ComponentVi
         // Accepts only the listener and viewModel ids. Any other id returns false, so the caller
         // can tell this layout does not declare that variable. A value of the wrong type fails at
         // the cast.
-        if (BR.listener == variableId) {
-            setListener((FreeTopFrameVolumeItemListener) variable);
+        if (BR.itemListener == variableId) {
+            setItemListener((FreeTopFrameVolumeItemListener) variable);
         } else {
             if (BR.viewModel != variableId) {
                 return false;
@@ -632,14 +632,14 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpImpl extends ComponentVi
     }
 
     @Override
-    public void setListener(@Nullable FreeTopFrameVolumeItemListener Listener) {
+    public void setItemListener(@Nullable FreeTopFrameVolumeItemListener Listener) {
         // The listener is not observed, so no registration is made. Its bit 36 appears only in the
         // listener mask, so slot models are not re-read when only the listener changes.
-        this.mListener = Listener;
+        this.mItemListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1000000000L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -671,7 +671,7 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpImpl extends ComponentVi
             mDirtyFlags = 0;
             mDirtyFlagsExtra = 0;
         }
-        FreeTopFrameVolumeItemListener listener0 = mListener;
+        FreeTopFrameVolumeItemListener listener0 = mItemListener;
         FreeTopVolumeFrameViewModel viewModel1 = mViewModel;
         FreeTopFrameVolumeItemViewModel volume1Model = null;
         FreeTopFrameVolumeItemViewModel volume2Model = null;

@@ -695,7 +695,7 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpLandImpl extends Compone
                 this.dirtyFlags |= 137438953472L;
             }
             return true;
-        } else if (fieldId == BR.itemViewModels) {
+        } else if (fieldId == BR.itemList) {
             synchronized (this) {
                 this.dirtyFlags |= 8388608L;
             }
@@ -713,8 +713,8 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpLandImpl extends Compone
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.itemListener == variableId) {
             setItemListener((FreeTopFrameVolumeItemListener) variable);
-        } else if (BR.frameViewModel == variableId) {
-            setFrameViewModel((FreeTopVolumeFrameViewModel) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((FreeTopVolumeFrameViewModel) variable);
         } else {
             return false;
         }
@@ -723,7 +723,7 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpLandImpl extends Compone
 
     @Override
     public void setItemListener(@Nullable FreeTopFrameVolumeItemListener itemListener) {
-        this.itemListener = itemListener;
+        this.mItemListener = itemListener;
         synchronized (this) {
             // Bit 38 is read only by the listener block in executeBindings, so replacing the
             // listener never re-fetches the list.
@@ -734,18 +734,18 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpLandImpl extends Compone
     }
 
     @Override
-    public void setFrameViewModel(@Nullable FreeTopVolumeFrameViewModel frameViewModel) {
+    public void setViewModel(@Nullable FreeTopVolumeFrameViewModel frameViewModel) {
         // Field id 37 is the last of the 38 ids passed to the super constructor. Registering here
         // means later property changes on the frame model reach onFrameModelChanged. Passing null
         // drops the previous registration.
         updateRegistration(37, frameViewModel);
-        this.frameViewModel = frameViewModel;
+        this.mViewModel = frameViewModel;
         synchronized (this) {
             // Bit 37 is included in every per-slot mask, so a new frame model rebinds all 18 slots
             // and the list.
             this.dirtyFlags |= 137438953472L;
         }
-        notifyPropertyChanged(BR.frameViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -765,8 +765,8 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpLandImpl extends Compone
         }
         // Fields are read once into locals. All slots are then bound from the same listener and
         // frame model, even if a setter runs during this pass.
-        FreeTopFrameVolumeItemListener itemListener = this.itemListener;
-        FreeTopVolumeFrameViewModel FrameModel = this.frameViewModel;
+        FreeTopFrameVolumeItemListener itemListener = this.mItemListener;
+        FreeTopVolumeFrameViewModel FrameModel = this.mViewModel;
         ObservableList<FreeTopFrameVolumeItemViewModel> ItemViewModels = null;
         FreeTopFrameVolumeItemViewModel ItemModel_0 = null;
         FreeTopFrameVolumeItemViewModel ItemModel_1 = null;
@@ -811,7 +811,7 @@ public class ComponentViewEpisodeTopVolumeBindingSw600dpLandImpl extends Compone
         // again whenever any slot might need rebinding.
         if ((0xab4ce5d199L & j) != 0) {
             if (FrameModel != null) {
-                ItemViewModels = FrameModel.getItemViewModels();
+                ItemViewModels = FrameModel.getItemList();
             }
             // Registering under id 23 makes structural changes to the list (add, remove, replace)
             // call onListChanged. That sets bit 23 and refreshes all 18 slots, since any index may
