@@ -67,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_child_frame, "layout-sw600dp/component_adapter_free_top_magazine_serial_story_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_child_frame, "layout-sw600dp-land/component_adapter_free_top_magazine_serial_story_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpLandImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_episode_series, "layout/component_adapter_free_top_episode_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopEpisodeSeriesBindingImpl::new));
+    // free top: the volume slot the for-new-user frames and the episode top's volume frames include
+    entries.add(new Entry(R.layout.component_adapter_free_top_volume, "layout/component_adapter_free_top_volume_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeBindingImpl::new));
     // free-volume tab items (J22): pick-up, common (grid and D1), genre and promotion-panel items
     entries.add(new Entry(R.layout.volume_frame_pick_up_item, "layout/volume_frame_pick_up_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFramePickUpItemBindingImpl::new));
     entries.add(new Entry(R.layout.volume_frame_common_item, "layout/volume_frame_common_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFrameCommonItemBindingImpl::new));
@@ -108,6 +110,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_view_volume_top_history, "layout-sw600dp/component_view_volume_top_history_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopHistoryBindingSw600dpImpl::new));
     entries.add(new Entry(R.layout.component_view_volume_top_history, "layout-sw600dp-land/component_view_volume_top_history_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopHistoryBindingSw600dpLandImpl::new));
     entries.add(new Entry(R.layout.component_adapter_volume_history, "layout/component_adapter_volume_history_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeHistoryBindingImpl::new));
+    // episode-top frames (phone, sw600dp, sw600dp-land): serial stories in episode-series slots, volumes in volume slots
+    entries.add(new Entry(R.layout.component_view_episode_top_episode, "layout/component_view_episode_top_episode_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopEpisodeBindingImpl::new));
+    entries.add(new Entry(R.layout.component_view_episode_top_episode, "layout-sw600dp/component_view_episode_top_episode_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopEpisodeBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_view_episode_top_episode, "layout-sw600dp-land/component_view_episode_top_episode_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopEpisodeBindingSw600dpLandImpl::new));
+    entries.add(new Entry(R.layout.component_view_episode_top_volume, "layout/component_view_episode_top_volume_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopVolumeBindingImpl::new));
+    entries.add(new Entry(R.layout.component_view_episode_top_volume, "layout-sw600dp/component_view_episode_top_volume_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopVolumeBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_view_episode_top_volume, "layout-sw600dp-land/component_view_episode_top_volume_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeTopVolumeBindingSw600dpLandImpl::new));
   }
 
   @Override
