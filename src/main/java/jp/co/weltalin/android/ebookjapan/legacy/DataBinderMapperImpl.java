@@ -69,6 +69,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_free_top_episode_series, "layout/component_adapter_free_top_episode_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopEpisodeSeriesBindingImpl::new));
     // free top: the volume slot the for-new-user frames and the episode top's volume frames include
     entries.add(new Entry(R.layout.component_adapter_free_top_volume, "layout/component_adapter_free_top_volume_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeBindingImpl::new));
+    // free top: the frames for a new user (plain, by gender, by age tag), phone, sw600dp and sw600dp-land
+    entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user, "layout/component_adapter_free_top_for_new_user_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user, "layout-sw600dp/component_adapter_free_top_for_new_user_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user, "layout-sw600dp-land/component_adapter_free_top_for_new_user_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserBindingSw600dpLandImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user_gender, "layout/component_adapter_free_top_for_new_user_gender_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserGenderBindingImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user_gender, "layout-sw600dp/component_adapter_free_top_for_new_user_gender_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl::new));
+    entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user_gender, "layout-sw600dp-land/component_adapter_free_top_for_new_user_gender_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl::new));
     // free-volume tab items (J22): pick-up, common (grid and D1), genre and promotion-panel items
     entries.add(new Entry(R.layout.volume_frame_pick_up_item, "layout/volume_frame_pick_up_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFramePickUpItemBindingImpl::new));
     entries.add(new Entry(R.layout.volume_frame_common_item, "layout/volume_frame_common_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFrameCommonItemBindingImpl::new));

@@ -75,20 +75,20 @@ public class ComponentAdapterFreeTopForNewUserBindingImpl extends ComponentAdapt
             );
         // Registering each include as a contained binding ties its lifecycle to this binding, so
         // it takes part in pending-binding checks and rebinds.
-        setContainedBinding(this.mboundView01);
-        setContainedBinding(this.mboundView02);
-        setContainedBinding(this.mboundView03);
-        setContainedBinding(this.mboundView04);
-        setContainedBinding(this.mboundView05);
-        setContainedBinding(this.mboundView06);
+        setContainedBinding(this.episodeSeriesBinding0);
+        setContainedBinding(this.episodeSeriesBinding1);
+        setContainedBinding(this.episodeSeriesBinding2);
+        setContainedBinding(this.episodeSeriesBinding3);
+        setContainedBinding(this.episodeSeriesBinding4);
+        setContainedBinding(this.episodeSeriesBinding5);
         // The root's tag is cleared before setRootTag below stores this binding on it.
-        this.root.setTag(null);
-        setContainedBinding(this.mboundView11);
-        setContainedBinding(this.mboundView12);
-        setContainedBinding(this.mboundView13);
-        setContainedBinding(this.mboundView14);
-        setContainedBinding(this.mboundView15);
-        setContainedBinding(this.mboundView16);
+        this.flexboxLayout.setTag(null);
+        setContainedBinding(this.volumeBinding0);
+        setContainedBinding(this.volumeBinding1);
+        setContainedBinding(this.volumeBinding2);
+        setContainedBinding(this.volumeBinding3);
+        setContainedBinding(this.volumeBinding4);
+        setContainedBinding(this.volumeBinding5);
         // Storing the binding on the root lets it be found again from the view. This happens
         // before invalidateAll, so the first rebind request is made on a fully wired binding.
         setRootTag(root);
@@ -110,18 +110,18 @@ public class ComponentAdapterFreeTopForNewUserBindingImpl extends ComponentAdapt
         }
         // The includes are invalidated one by one. Invalidating only this binding would not make
         // an include reapply its own expressions.
-        this.mboundView01.invalidateAll();
-        this.mboundView02.invalidateAll();
-        this.mboundView03.invalidateAll();
-        this.mboundView04.invalidateAll();
-        this.mboundView05.invalidateAll();
-        this.mboundView06.invalidateAll();
-        this.mboundView11.invalidateAll();
-        this.mboundView12.invalidateAll();
-        this.mboundView13.invalidateAll();
-        this.mboundView14.invalidateAll();
-        this.mboundView15.invalidateAll();
-        this.mboundView16.invalidateAll();
+        this.episodeSeriesBinding0.invalidateAll();
+        this.episodeSeriesBinding1.invalidateAll();
+        this.episodeSeriesBinding2.invalidateAll();
+        this.episodeSeriesBinding3.invalidateAll();
+        this.episodeSeriesBinding4.invalidateAll();
+        this.episodeSeriesBinding5.invalidateAll();
+        this.volumeBinding0.invalidateAll();
+        this.volumeBinding1.invalidateAll();
+        this.volumeBinding2.invalidateAll();
+        this.volumeBinding3.invalidateAll();
+        this.volumeBinding4.invalidateAll();
+        this.volumeBinding5.invalidateAll();
         // Schedules executeBindings instead of running it here.
         requestRebind();
     }
@@ -138,40 +138,40 @@ public class ComponentAdapterFreeTopForNewUserBindingImpl extends ComponentAdapt
                 return true;
             }
         }
-        if (this.mboundView01.hasPendingBindings()) {
+        if (this.episodeSeriesBinding0.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView02.hasPendingBindings()) {
+        if (this.episodeSeriesBinding1.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView03.hasPendingBindings()) {
+        if (this.episodeSeriesBinding2.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView04.hasPendingBindings()) {
+        if (this.episodeSeriesBinding3.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView05.hasPendingBindings()) {
+        if (this.episodeSeriesBinding4.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView06.hasPendingBindings()) {
+        if (this.episodeSeriesBinding5.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView11.hasPendingBindings()) {
+        if (this.volumeBinding0.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView12.hasPendingBindings()) {
+        if (this.volumeBinding1.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView13.hasPendingBindings()) {
+        if (this.volumeBinding2.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView14.hasPendingBindings()) {
+        if (this.volumeBinding3.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView15.hasPendingBindings()) {
+        if (this.volumeBinding4.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView16.hasPendingBindings()) {
+        if (this.volumeBinding5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -515,14 +515,14 @@ public class ComponentAdapterFreeTopForNewUserBindingImpl extends ComponentAdapt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.episodeSeriesListener == variableId) {
-            setEpisodeSeriesListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemListener) variable);
+        if (BR.episodeSeriesItemListener == variableId) {
+            setEpisodeSeriesItemListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemListener) variable);
         }
-        else if (BR.volumeListener == variableId) {
-            setVolumeListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_frame.item.FreeTopFrameVolumeItemListener) variable);
+        else if (BR.volumeItemListener == variableId) {
+            setVolumeItemListener((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_frame.item.FreeTopFrameVolumeItemListener) variable);
         }
-        else if (BR.frameViewModel == variableId) {
-            setFrameViewModel((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.for_new_user_frame.FreeTopForNewUserFrameViewModel) variable);
+        else if (BR.viewModel == variableId) {
+            setViewModel((jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.for_new_user_frame.FreeTopForNewUserFrameViewModel) variable);
         }
         else {
             // An unknown id leaves all state unchanged.
@@ -536,23 +536,23 @@ public class ComponentAdapterFreeTopForNewUserBindingImpl extends ComponentAdapt
      * which pushes it to the six episode includes.
      */
     @Override
-    public void setEpisodeSeriesListener(@Nullable FreeTopFrameEpisodeSeriesItemListener EpisodeSeriesListener) {
-        this.mEpisodeSeriesListener = EpisodeSeriesListener;
+    public void setEpisodeSeriesItemListener(@Nullable FreeTopFrameEpisodeSeriesItemListener EpisodeSeriesListener) {
+        this.mEpisodeSeriesItemListener = EpisodeSeriesListener;
         synchronized(this) {
             // Bit 27 is only combined with bit 29 in the 0x28000000 mask, so it never causes items
             // or visibility to be re-read.
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(BR.episodeSeriesListener);
+        notifyPropertyChanged(BR.episodeSeriesItemListener);
         super.requestRebind();
     }
     @Override
-    public void setVolumeListener(@Nullable FreeTopFrameVolumeItemListener VolumeListener) {
-        this.mVolumeListener = VolumeListener;
+    public void setVolumeItemListener(@Nullable FreeTopFrameVolumeItemListener VolumeListener) {
+        this.mVolumeItemListener = VolumeListener;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(BR.volumeListener);
+        notifyPropertyChanged(BR.volumeItemListener);
         super.requestRebind();
     }
     /**
@@ -560,15 +560,15 @@ public class ComponentAdapterFreeTopForNewUserBindingImpl extends ComponentAdapt
      * also set bit 25 through onFieldChange.
      */
     @Override
-    public void setFrameViewModel(@Nullable FreeTopForNewUserFrameViewModel FrameViewModel) {
+    public void setViewModel(@Nullable FreeTopForNewUserFrameViewModel FrameViewModel) {
         // Registration comes first so that the previous model stops being observed before the
         // field is replaced. A null argument only removes the old registration.
         updateRegistration(25, FrameViewModel);
-        this.mFrameViewModel = FrameViewModel;
+        this.mViewModel = FrameViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(BR.frameViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -587,9 +587,9 @@ public class ComponentAdapterFreeTopForNewUserBindingImpl extends ComponentAdapt
         }
         // The variables are read once into locals, so the whole pass sees one consistent set even
         // if a setter runs concurrently.
-        FreeTopFrameEpisodeSeriesItemListener episodeSeriesListener = mEpisodeSeriesListener;
-        FreeTopFrameVolumeItemListener volumeListener = mVolumeListener;
-        FreeTopForNewUserFrameViewModel frameViewModel = mFrameViewModel;
+        FreeTopFrameEpisodeSeriesItemListener episodeSeriesListener = mEpisodeSeriesItemListener;
+        FreeTopFrameVolumeItemListener volumeListener = mVolumeItemListener;
+        FreeTopForNewUserFrameViewModel frameViewModel = mViewModel;
         // Slots default to no item and visibility 0. When a branch below does not run, the
         // matching apply step is skipped too, because both use the same mask.
         FreeTopFrameEpisodeSeriesItemViewModel episodeSeriesItemModel0 = null;
@@ -803,111 +803,111 @@ public class ComponentAdapterFreeTopForNewUserBindingImpl extends ComponentAdapt
         // a stale default (null item, visibility 0) from being written to a slot that was not
         // recomputed.
         if ((dirtyFlags & 0x22400100L) != 0) {
-            this.mboundView01.getRoot().setVisibility(episodeSeriesItemModel0Visibility);
-            this.mboundView01.setViewModel(episodeSeriesItemModel0);
+            this.episodeSeriesBinding0.getRoot().setVisibility(episodeSeriesItemModel0Visibility);
+            this.episodeSeriesBinding0.setViewModel(episodeSeriesItemModel0);
         }
         // Positions and flags are constants, so they are written only on a full invalidate. The
         // volume includes get an index but no flag.
         if ((dirtyFlags & 0x20000000L) != 0) {
-            this.mboundView01.setIndex(0);
-            this.mboundView01.setFlag(Boolean.FALSE);
-            this.mboundView02.setIndex(1);
-            this.mboundView02.setFlag(Boolean.FALSE);
-            this.mboundView03.setIndex(2);
-            this.mboundView03.setFlag(Boolean.FALSE);
-            this.mboundView04.setIndex(3);
-            this.mboundView04.setFlag(Boolean.FALSE);
-            this.mboundView05.setIndex(4);
-            this.mboundView05.setFlag(Boolean.FALSE);
-            this.mboundView06.setIndex(5);
-            this.mboundView06.setFlag(Boolean.FALSE);
-            this.mboundView11.setIndex(0);
-            this.mboundView12.setIndex(1);
-            this.mboundView13.setIndex(2);
-            this.mboundView14.setIndex(3);
-            this.mboundView15.setIndex(4);
-            this.mboundView16.setIndex(5);
+            this.episodeSeriesBinding0.setIndex(0);
+            this.episodeSeriesBinding0.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding1.setIndex(1);
+            this.episodeSeriesBinding1.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding2.setIndex(2);
+            this.episodeSeriesBinding2.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding3.setIndex(3);
+            this.episodeSeriesBinding3.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding4.setIndex(4);
+            this.episodeSeriesBinding4.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding5.setIndex(5);
+            this.episodeSeriesBinding5.setFlag(Boolean.FALSE);
+            this.volumeBinding0.setIndex(0);
+            this.volumeBinding1.setIndex(1);
+            this.volumeBinding2.setIndex(2);
+            this.volumeBinding3.setIndex(3);
+            this.volumeBinding4.setIndex(4);
+            this.volumeBinding5.setIndex(5);
         }
         // 0x28000000 is bit 27 (episode listener set) or bit 29 (full invalidate). A null listener
         // is passed down as is.
         if ((dirtyFlags & 0x28000000L) != 0) {
-            this.mboundView01.setListener(episodeSeriesListener);
-            this.mboundView02.setListener(episodeSeriesListener);
-            this.mboundView03.setListener(episodeSeriesListener);
-            this.mboundView04.setListener(episodeSeriesListener);
-            this.mboundView05.setListener(episodeSeriesListener);
-            this.mboundView06.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding0.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding1.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding2.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding3.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding4.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding5.setListener(episodeSeriesListener);
         }
-        // mboundView02 shows episode position 1. Each include number minus one is its list
+        // episodeSeriesBinding1 shows episode position 1. Each include number minus one is its list
         // position.
         if ((dirtyFlags & 0x22008100L) != 0) {
-            this.mboundView02.getRoot().setVisibility(episodeSeriesItemModel1Visibility);
-            this.mboundView02.setViewModel(episodeSeriesItemModel1);
+            this.episodeSeriesBinding1.getRoot().setVisibility(episodeSeriesItemModel1Visibility);
+            this.episodeSeriesBinding1.setViewModel(episodeSeriesItemModel1);
         }
         if ((dirtyFlags & 0x22000300L) != 0) {
-            this.mboundView03.getRoot().setVisibility(episodeSeriesItemModel2Visibility);
-            this.mboundView03.setViewModel(episodeSeriesItemModel2);
+            this.episodeSeriesBinding2.getRoot().setVisibility(episodeSeriesItemModel2Visibility);
+            this.episodeSeriesBinding2.setViewModel(episodeSeriesItemModel2);
         }
         if ((dirtyFlags & 0x22000108L) != 0) {
-            this.mboundView04.getRoot().setVisibility(episodeSeriesItemModel3Visibility);
-            this.mboundView04.setViewModel(episodeSeriesItemModel3);
+            this.episodeSeriesBinding3.getRoot().setVisibility(episodeSeriesItemModel3Visibility);
+            this.episodeSeriesBinding3.setViewModel(episodeSeriesItemModel3);
         }
         if ((dirtyFlags & 0x22800100L) != 0) {
-            this.mboundView05.getRoot().setVisibility(episodeSeriesItemModel4Visibility);
-            this.mboundView05.setViewModel(episodeSeriesItemModel4);
+            this.episodeSeriesBinding4.getRoot().setVisibility(episodeSeriesItemModel4Visibility);
+            this.episodeSeriesBinding4.setViewModel(episodeSeriesItemModel4);
         }
         if ((dirtyFlags & 0x22010100L) != 0) {
-            this.mboundView06.getRoot().setVisibility(episodeSeriesItemModel5Visibility);
-            this.mboundView06.setViewModel(episodeSeriesItemModel5);
+            this.episodeSeriesBinding5.getRoot().setVisibility(episodeSeriesItemModel5Visibility);
+            this.episodeSeriesBinding5.setViewModel(episodeSeriesItemModel5);
         }
-        // mboundView11 to mboundView16 show volume positions 0 to 5.
+        // volumeBinding0 to volumeBinding5 show volume positions 0 to 5.
         if ((dirtyFlags & 0x22104000L) != 0) {
-            this.mboundView11.getRoot().setVisibility(volumeItemModel0Visibility);
-            this.mboundView11.setViewModel(volumeItemModel0);
+            this.volumeBinding0.getRoot().setVisibility(volumeItemModel0Visibility);
+            this.volumeBinding0.setViewModel(volumeItemModel0);
         }
         // 0x30000000 is bit 28 (volume listener set) or bit 29 (full invalidate).
         if ((dirtyFlags & 0x30000000L) != 0) {
-            this.mboundView11.setListener(volumeListener);
-            this.mboundView12.setListener(volumeListener);
-            this.mboundView13.setListener(volumeListener);
-            this.mboundView14.setListener(volumeListener);
-            this.mboundView15.setListener(volumeListener);
-            this.mboundView16.setListener(volumeListener);
+            this.volumeBinding0.setListener(volumeListener);
+            this.volumeBinding1.setListener(volumeListener);
+            this.volumeBinding2.setListener(volumeListener);
+            this.volumeBinding3.setListener(volumeListener);
+            this.volumeBinding4.setListener(volumeListener);
+            this.volumeBinding5.setListener(volumeListener);
         }
         if ((dirtyFlags & 0x22004002L) != 0) {
-            this.mboundView12.getRoot().setVisibility(volumeItemModel1Visibility);
-            this.mboundView12.setViewModel(volumeItemModel1);
+            this.volumeBinding1.getRoot().setVisibility(volumeItemModel1Visibility);
+            this.volumeBinding1.setViewModel(volumeItemModel1);
         }
         if ((dirtyFlags & 0x22004040L) != 0) {
-            this.mboundView13.getRoot().setVisibility(volumeItemModel2Visibility);
-            this.mboundView13.setViewModel(volumeItemModel2);
+            this.volumeBinding2.getRoot().setVisibility(volumeItemModel2Visibility);
+            this.volumeBinding2.setViewModel(volumeItemModel2);
         }
         if ((dirtyFlags & 0x22005000L) != 0) {
-            this.mboundView14.getRoot().setVisibility(volumeItemModel3Visibility);
-            this.mboundView14.setViewModel(volumeItemModel3);
+            this.volumeBinding3.getRoot().setVisibility(volumeItemModel3Visibility);
+            this.volumeBinding3.setViewModel(volumeItemModel3);
         }
         if ((dirtyFlags & 0x22204000L) != 0) {
-            this.mboundView15.getRoot().setVisibility(volumeItemModel4Visibility);
-            this.mboundView15.setViewModel(volumeItemModel4);
+            this.volumeBinding4.getRoot().setVisibility(volumeItemModel4Visibility);
+            this.volumeBinding4.setViewModel(volumeItemModel4);
         }
         if ((dirtyFlags & 0x22004004L) != 0) {
-            this.mboundView16.getRoot().setVisibility(volumeItemModel5Visibility);
-            this.mboundView16.setViewModel(volumeItemModel5);
+            this.volumeBinding5.getRoot().setVisibility(volumeItemModel5Visibility);
+            this.volumeBinding5.setViewModel(volumeItemModel5);
         }
         // The includes run their own bindings last, after every value above has been set on them,
         // so they apply this pass's view models, listeners and indexes.
-        executeBindingsOn(this.mboundView01);
-        executeBindingsOn(this.mboundView02);
-        executeBindingsOn(this.mboundView03);
-        executeBindingsOn(this.mboundView04);
-        executeBindingsOn(this.mboundView05);
-        executeBindingsOn(this.mboundView06);
-        executeBindingsOn(this.mboundView11);
-        executeBindingsOn(this.mboundView12);
-        executeBindingsOn(this.mboundView13);
-        executeBindingsOn(this.mboundView14);
-        executeBindingsOn(this.mboundView15);
-        executeBindingsOn(this.mboundView16);
+        executeBindingsOn(this.episodeSeriesBinding0);
+        executeBindingsOn(this.episodeSeriesBinding1);
+        executeBindingsOn(this.episodeSeriesBinding2);
+        executeBindingsOn(this.episodeSeriesBinding3);
+        executeBindingsOn(this.episodeSeriesBinding4);
+        executeBindingsOn(this.episodeSeriesBinding5);
+        executeBindingsOn(this.volumeBinding0);
+        executeBindingsOn(this.volumeBinding1);
+        executeBindingsOn(this.volumeBinding2);
+        executeBindingsOn(this.volumeBinding3);
+        executeBindingsOn(this.volumeBinding4);
+        executeBindingsOn(this.volumeBinding5);
     }
 
     // dirty flag

@@ -68,15 +68,15 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpImpl extends Compone
             );
         // Contained bindings report their own changes up to this binding and are executed from
         // executeBindings.
-        setContainedBinding(this.episodeBinding0);
-        setContainedBinding(this.episodeBinding1);
-        setContainedBinding(this.episodeBinding2);
-        setContainedBinding(this.episodeBinding3);
-        setContainedBinding(this.episodeBinding4);
-        setContainedBinding(this.episodeBinding5);
+        setContainedBinding(this.episodeSeriesBinding0);
+        setContainedBinding(this.episodeSeriesBinding1);
+        setContainedBinding(this.episodeSeriesBinding2);
+        setContainedBinding(this.episodeSeriesBinding3);
+        setContainedBinding(this.episodeSeriesBinding4);
+        setContainedBinding(this.episodeSeriesBinding5);
         // Clearing the tag keeps mapBindings from treating the root as an unbound view on a later
         // pass.
-        this.layoutEpisodeItems.setTag(null);
+        this.flexboxLayout.setTag(null);
         setContainedBinding(this.volumeBinding0);
         setContainedBinding(this.volumeBinding1);
         setContainedBinding(this.volumeBinding2);
@@ -154,12 +154,12 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpImpl extends Compone
         synchronized (this) {
             mDirtyFlags = 0x20000000L;
         }
-        this.episodeBinding0.invalidateAll();
-        this.episodeBinding1.invalidateAll();
-        this.episodeBinding2.invalidateAll();
-        this.episodeBinding3.invalidateAll();
-        this.episodeBinding4.invalidateAll();
-        this.episodeBinding5.invalidateAll();
+        this.episodeSeriesBinding0.invalidateAll();
+        this.episodeSeriesBinding1.invalidateAll();
+        this.episodeSeriesBinding2.invalidateAll();
+        this.episodeSeriesBinding3.invalidateAll();
+        this.episodeSeriesBinding4.invalidateAll();
+        this.episodeSeriesBinding5.invalidateAll();
         this.volumeBinding0.invalidateAll();
         this.volumeBinding1.invalidateAll();
         this.volumeBinding2.invalidateAll();
@@ -176,22 +176,22 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpImpl extends Compone
                 return true;
             }
         }
-        if (episodeBinding0.hasPendingBindings()) {
+        if (episodeSeriesBinding0.hasPendingBindings()) {
             return true;
         }
-        if (episodeBinding1.hasPendingBindings()) {
+        if (episodeSeriesBinding1.hasPendingBindings()) {
             return true;
         }
-        if (episodeBinding2.hasPendingBindings()) {
+        if (episodeSeriesBinding2.hasPendingBindings()) {
             return true;
         }
-        if (episodeBinding3.hasPendingBindings()) {
+        if (episodeSeriesBinding3.hasPendingBindings()) {
             return true;
         }
-        if (episodeBinding4.hasPendingBindings()) {
+        if (episodeSeriesBinding4.hasPendingBindings()) {
             return true;
         }
-        if (episodeBinding5.hasPendingBindings()) {
+        if (episodeSeriesBinding5.hasPendingBindings()) {
             return true;
         }
         if (volumeBinding0.hasPendingBindings()) {
@@ -561,7 +561,7 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpImpl extends Compone
             if ((dirtyFlags & 0x22c18308L) != 0) {
                 ObservableList episodeList = null;
                 if (viewModel != null) {
-                    episodeList = viewModel.getEpisodeSeriesItemList();
+                    episodeList = viewModel.getEpisodeSeriesList();
                 }
                 // Registration id 8 must match case 8 in onFieldChange, so edits to the list reach
                 // onEpisodeListChanged and set 0x100; a null list drops the registration.
@@ -657,7 +657,7 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpImpl extends Compone
             if ((dirtyFlags & 0x22305046L) != 0) {
                 ObservableList volumeList = null;
                 if (viewModel != null) {
-                    volumeList = viewModel.getVolumeItemList();
+                    volumeList = viewModel.getVolumeList();
                 }
                 // Registration id 14 pairs with case 14 (onVolumeListChanged, bit 0x4000).
                 updateRegistration(14, volumeList);
@@ -744,23 +744,23 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpImpl extends Compone
         // Each apply block reuses its slot's mask from above, so the visibility and view model
         // computed there are pushed only when they were actually recomputed.
         if ((dirtyFlags & 0x22400100L) != 0) {
-            this.episodeBinding0.getRoot().setVisibility(episodeBindingVisibility0);
-            this.episodeBinding0.setViewModel(episodeItemViewViewModel0);
+            this.episodeSeriesBinding0.getRoot().setVisibility(episodeBindingVisibility0);
+            this.episodeSeriesBinding0.setViewModel(episodeItemViewViewModel0);
         }
         // Indexes and flags are constant, so they are pushed only on a full rebind (bit 29).
         if ((dirtyFlags & 0x20000000L) != 0) {
-                this.episodeBinding0.setIndex(0);
-                    this.episodeBinding0.setFlag(false);
-                this.episodeBinding1.setIndex(1);
-                    this.episodeBinding1.setFlag(false);
-                this.episodeBinding2.setIndex(2);
-                    this.episodeBinding2.setFlag(false);
-                this.episodeBinding3.setIndex(3);
-                    this.episodeBinding3.setFlag(false);
-                this.episodeBinding4.setIndex(4);
-                    this.episodeBinding4.setFlag(false);
-                this.episodeBinding5.setIndex(5);
-                    this.episodeBinding5.setFlag(false);
+                this.episodeSeriesBinding0.setIndex(0);
+                    this.episodeSeriesBinding0.setFlag(false);
+                this.episodeSeriesBinding1.setIndex(1);
+                    this.episodeSeriesBinding1.setFlag(false);
+                this.episodeSeriesBinding2.setIndex(2);
+                    this.episodeSeriesBinding2.setFlag(false);
+                this.episodeSeriesBinding3.setIndex(3);
+                    this.episodeSeriesBinding3.setFlag(false);
+                this.episodeSeriesBinding4.setIndex(4);
+                    this.episodeSeriesBinding4.setFlag(false);
+                this.episodeSeriesBinding5.setIndex(5);
+                    this.episodeSeriesBinding5.setFlag(false);
                 this.volumeBinding0.setIndex(0);
                 this.volumeBinding1.setIndex(1);
                 this.volumeBinding2.setIndex(2);
@@ -770,32 +770,32 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpImpl extends Compone
         }
         // Bit 27 (episode listener) or bit 29 (full rebind).
         if ((dirtyFlags & 0x28000000L) != 0) {
-                this.episodeBinding0.setListener(episodeSeriesItemListener);
-                this.episodeBinding1.setListener(episodeSeriesItemListener);
-                this.episodeBinding2.setListener(episodeSeriesItemListener);
-                this.episodeBinding3.setListener(episodeSeriesItemListener);
-                this.episodeBinding4.setListener(episodeSeriesItemListener);
-                this.episodeBinding5.setListener(episodeSeriesItemListener);
+                this.episodeSeriesBinding0.setListener(episodeSeriesItemListener);
+                this.episodeSeriesBinding1.setListener(episodeSeriesItemListener);
+                this.episodeSeriesBinding2.setListener(episodeSeriesItemListener);
+                this.episodeSeriesBinding3.setListener(episodeSeriesItemListener);
+                this.episodeSeriesBinding4.setListener(episodeSeriesItemListener);
+                this.episodeSeriesBinding5.setListener(episodeSeriesItemListener);
         }
         if ((dirtyFlags & 0x22008100L) != 0) {
-            this.episodeBinding1.getRoot().setVisibility(episodeBindingVisibility1);
-            this.episodeBinding1.setViewModel(episodeItemViewViewModel1);
+            this.episodeSeriesBinding1.getRoot().setVisibility(episodeBindingVisibility1);
+            this.episodeSeriesBinding1.setViewModel(episodeItemViewViewModel1);
         }
         if ((dirtyFlags & 0x22000300L) != 0) {
-            this.episodeBinding2.getRoot().setVisibility(episodeBindingVisibility2);
-            this.episodeBinding2.setViewModel(episodeItemViewViewModel2);
+            this.episodeSeriesBinding2.getRoot().setVisibility(episodeBindingVisibility2);
+            this.episodeSeriesBinding2.setViewModel(episodeItemViewViewModel2);
         }
         if ((dirtyFlags & 0x22000108L) != 0) {
-            this.episodeBinding3.getRoot().setVisibility(episodeBindingVisibility3);
-            this.episodeBinding3.setViewModel(episodeItemViewViewModel3);
+            this.episodeSeriesBinding3.getRoot().setVisibility(episodeBindingVisibility3);
+            this.episodeSeriesBinding3.setViewModel(episodeItemViewViewModel3);
         }
         if ((dirtyFlags & 0x22800100L) != 0) {
-            this.episodeBinding4.getRoot().setVisibility(episodeBindingVisibility4);
-            this.episodeBinding4.setViewModel(episodeItemViewViewModel4);
+            this.episodeSeriesBinding4.getRoot().setVisibility(episodeBindingVisibility4);
+            this.episodeSeriesBinding4.setViewModel(episodeItemViewViewModel4);
         }
         if ((dirtyFlags & 0x22010100L) != 0) {
-            this.episodeBinding5.getRoot().setVisibility(episodeBindingVisibility5);
-            this.episodeBinding5.setViewModel(episodeItemViewViewModel5);
+            this.episodeSeriesBinding5.getRoot().setVisibility(episodeBindingVisibility5);
+            this.episodeSeriesBinding5.setViewModel(episodeItemViewViewModel5);
         }
         if ((dirtyFlags & 0x22104000L) != 0) {
             this.volumeBinding0.getRoot().setVisibility(volumeBindingVisibility0);
@@ -831,12 +831,12 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpImpl extends Compone
             this.volumeBinding5.setViewModel(volumeItemViewViewModel5);
         }
         // Child bindings run after their inputs are set, so they run in the same pass as this one.
-        ViewDataBinding.executeBindingsOn(this.episodeBinding0);
-        ViewDataBinding.executeBindingsOn(this.episodeBinding1);
-        ViewDataBinding.executeBindingsOn(this.episodeBinding2);
-        ViewDataBinding.executeBindingsOn(this.episodeBinding3);
-        ViewDataBinding.executeBindingsOn(this.episodeBinding4);
-        ViewDataBinding.executeBindingsOn(this.episodeBinding5);
+        ViewDataBinding.executeBindingsOn(this.episodeSeriesBinding0);
+        ViewDataBinding.executeBindingsOn(this.episodeSeriesBinding1);
+        ViewDataBinding.executeBindingsOn(this.episodeSeriesBinding2);
+        ViewDataBinding.executeBindingsOn(this.episodeSeriesBinding3);
+        ViewDataBinding.executeBindingsOn(this.episodeSeriesBinding4);
+        ViewDataBinding.executeBindingsOn(this.episodeSeriesBinding5);
         ViewDataBinding.executeBindingsOn(this.volumeBinding0);
         ViewDataBinding.executeBindingsOn(this.volumeBinding1);
         ViewDataBinding.executeBindingsOn(this.volumeBinding2);

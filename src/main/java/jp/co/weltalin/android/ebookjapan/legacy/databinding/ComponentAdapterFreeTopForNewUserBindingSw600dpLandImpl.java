@@ -69,21 +69,21 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpLandImpl extends Com
         // Each included binding is registered as contained, so its changes reach the matching
         // onChangeEpisodeSeriesBinding or onChangeVolumeBinding method through the local ids
         // below.
-        setContainedBinding(this.episodeSeries0);
-        setContainedBinding(this.episodeSeries1);
-        setContainedBinding(this.episodeSeries2);
-        setContainedBinding(this.episodeSeries3);
-        setContainedBinding(this.episodeSeries4);
-        setContainedBinding(this.episodeSeries5);
+        setContainedBinding(this.episodeSeriesBinding0);
+        setContainedBinding(this.episodeSeriesBinding1);
+        setContainedBinding(this.episodeSeriesBinding2);
+        setContainedBinding(this.episodeSeriesBinding3);
+        setContainedBinding(this.episodeSeriesBinding4);
+        setContainedBinding(this.episodeSeriesBinding5);
         // The tag is cleared so the root no longer carries the layout tag that mapBindings used to
         // find it.
         this.flexboxLayout.setTag(null);
-        setContainedBinding(this.volume0);
-        setContainedBinding(this.volume1);
-        setContainedBinding(this.volume2);
-        setContainedBinding(this.volume3);
-        setContainedBinding(this.volume4);
-        setContainedBinding(this.volume5);
+        setContainedBinding(this.volumeBinding0);
+        setContainedBinding(this.volumeBinding1);
+        setContainedBinding(this.volumeBinding2);
+        setContainedBinding(this.volumeBinding3);
+        setContainedBinding(this.volumeBinding4);
+        setContainedBinding(this.volumeBinding5);
         setRootTag(root);
         // Marks everything dirty and requests the first bind, including the fixed indexes that
         // only a full rebind pushes.
@@ -408,40 +408,40 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpLandImpl extends Com
                     return true;
                 }
         }
-        if (episodeSeries0.hasPendingBindings()) {
+        if (episodeSeriesBinding0.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeries1.hasPendingBindings()) {
+        if (episodeSeriesBinding1.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeries2.hasPendingBindings()) {
+        if (episodeSeriesBinding2.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeries3.hasPendingBindings()) {
+        if (episodeSeriesBinding3.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeries4.hasPendingBindings()) {
+        if (episodeSeriesBinding4.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeries5.hasPendingBindings()) {
+        if (episodeSeriesBinding5.hasPendingBindings()) {
             return true;
         }
-        if (volume0.hasPendingBindings()) {
+        if (volumeBinding0.hasPendingBindings()) {
             return true;
         }
-        if (volume1.hasPendingBindings()) {
+        if (volumeBinding1.hasPendingBindings()) {
             return true;
         }
-        if (volume2.hasPendingBindings()) {
+        if (volumeBinding2.hasPendingBindings()) {
             return true;
         }
-        if (volume3.hasPendingBindings()) {
+        if (volumeBinding3.hasPendingBindings()) {
             return true;
         }
-        if (volume4.hasPendingBindings()) {
+        if (volumeBinding4.hasPendingBindings()) {
             return true;
         }
-        if (volume5.hasPendingBindings()) {
+        if (volumeBinding5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -456,18 +456,18 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpLandImpl extends Com
         }
         // Children are invalidated as well, so a full rebind here redraws every included layout,
         // not only what this binding feeds them.
-        episodeSeries0.invalidateAll();
-        episodeSeries1.invalidateAll();
-        episodeSeries2.invalidateAll();
-        episodeSeries3.invalidateAll();
-        episodeSeries4.invalidateAll();
-        episodeSeries5.invalidateAll();
-        volume0.invalidateAll();
-        volume1.invalidateAll();
-        volume2.invalidateAll();
-        volume3.invalidateAll();
-        volume4.invalidateAll();
-        volume5.invalidateAll();
+        episodeSeriesBinding0.invalidateAll();
+        episodeSeriesBinding1.invalidateAll();
+        episodeSeriesBinding2.invalidateAll();
+        episodeSeriesBinding3.invalidateAll();
+        episodeSeriesBinding4.invalidateAll();
+        episodeSeriesBinding5.invalidateAll();
+        volumeBinding0.invalidateAll();
+        volumeBinding1.invalidateAll();
+        volumeBinding2.invalidateAll();
+        volumeBinding3.invalidateAll();
+        volumeBinding4.invalidateAll();
+        volumeBinding5.invalidateAll();
         requestRebind();
     }
 
@@ -721,107 +721,107 @@ public class ComponentAdapterFreeTopForNewUserBindingSw600dpLandImpl extends Com
         // Outside that mask the locals keep their defaults (0 and null), so applying them
         // unguarded would blank the slot.
         if ((dirtyFlags & 0x22400100L) != 0) {
-            this.episodeSeries0.getRoot().setVisibility(EpisodeSeriesItemModel0Visibility);
-            this.episodeSeries0.setViewModel(EpisodeSeriesItemModel0);
+            this.episodeSeriesBinding0.getRoot().setVisibility(EpisodeSeriesItemModel0Visibility);
+            this.episodeSeriesBinding0.setViewModel(EpisodeSeriesItemModel0);
         }
         // Indexes are fixed, so they are only pushed on a full rebind. Only episode slots receive
         // setIsEnabled(false); volume slots never get it here.
         if ((dirtyFlags & 0x20000000L) != 0) {
-            this.episodeSeries0.setIndex(0);
-            this.episodeSeries0.setIsEnabled(false);
-            this.episodeSeries1.setIndex(1);
-            this.episodeSeries1.setIsEnabled(false);
-            this.episodeSeries2.setIndex(2);
-            this.episodeSeries2.setIsEnabled(false);
-            this.episodeSeries3.setIndex(3);
-            this.episodeSeries3.setIsEnabled(false);
-            this.episodeSeries4.setIndex(4);
-            this.episodeSeries4.setIsEnabled(false);
-            this.episodeSeries5.setIndex(5);
-            this.episodeSeries5.setIsEnabled(false);
-            this.volume0.setIndex(0);
-            this.volume1.setIndex(1);
-            this.volume2.setIndex(2);
-            this.volume3.setIndex(3);
-            this.volume4.setIndex(4);
-            this.volume5.setIndex(5);
+            this.episodeSeriesBinding0.setIndex(0);
+            this.episodeSeriesBinding0.setFlag(false);
+            this.episodeSeriesBinding1.setIndex(1);
+            this.episodeSeriesBinding1.setFlag(false);
+            this.episodeSeriesBinding2.setIndex(2);
+            this.episodeSeriesBinding2.setFlag(false);
+            this.episodeSeriesBinding3.setIndex(3);
+            this.episodeSeriesBinding3.setFlag(false);
+            this.episodeSeriesBinding4.setIndex(4);
+            this.episodeSeriesBinding4.setFlag(false);
+            this.episodeSeriesBinding5.setIndex(5);
+            this.episodeSeriesBinding5.setFlag(false);
+            this.volumeBinding0.setIndex(0);
+            this.volumeBinding1.setIndex(1);
+            this.volumeBinding2.setIndex(2);
+            this.volumeBinding3.setIndex(3);
+            this.volumeBinding4.setIndex(4);
+            this.volumeBinding5.setIndex(5);
         }
         // Bit 27 is the episode listener setter, bit 29 is a full rebind. A null listener is
         // passed through to all six slots unchanged.
         if ((dirtyFlags & 0x28000000L) != 0) {
-            this.episodeSeries0.setListener(EpisodeSeriesItemListener);
-            this.episodeSeries1.setListener(EpisodeSeriesItemListener);
-            this.episodeSeries2.setListener(EpisodeSeriesItemListener);
-            this.episodeSeries3.setListener(EpisodeSeriesItemListener);
-            this.episodeSeries4.setListener(EpisodeSeriesItemListener);
-            this.episodeSeries5.setListener(EpisodeSeriesItemListener);
+            this.episodeSeriesBinding0.setListener(EpisodeSeriesItemListener);
+            this.episodeSeriesBinding1.setListener(EpisodeSeriesItemListener);
+            this.episodeSeriesBinding2.setListener(EpisodeSeriesItemListener);
+            this.episodeSeriesBinding3.setListener(EpisodeSeriesItemListener);
+            this.episodeSeriesBinding4.setListener(EpisodeSeriesItemListener);
+            this.episodeSeriesBinding5.setListener(EpisodeSeriesItemListener);
         }
         if ((dirtyFlags & 0x22008100L) != 0) {
-            this.episodeSeries1.getRoot().setVisibility(EpisodeSeriesItemModel1Visibility);
-            this.episodeSeries1.setViewModel(EpisodeSeriesItemModel1);
+            this.episodeSeriesBinding1.getRoot().setVisibility(EpisodeSeriesItemModel1Visibility);
+            this.episodeSeriesBinding1.setViewModel(EpisodeSeriesItemModel1);
         }
         if ((dirtyFlags & 0x22000300L) != 0) {
-            this.episodeSeries2.getRoot().setVisibility(EpisodeSeriesItemModel2Visibility);
-            this.episodeSeries2.setViewModel(EpisodeSeriesItemModel2);
+            this.episodeSeriesBinding2.getRoot().setVisibility(EpisodeSeriesItemModel2Visibility);
+            this.episodeSeriesBinding2.setViewModel(EpisodeSeriesItemModel2);
         }
         if ((dirtyFlags & 0x22000108L) != 0) {
-            this.episodeSeries3.getRoot().setVisibility(EpisodeSeriesItemModel3Visibility);
-            this.episodeSeries3.setViewModel(EpisodeSeriesItemModel3);
+            this.episodeSeriesBinding3.getRoot().setVisibility(EpisodeSeriesItemModel3Visibility);
+            this.episodeSeriesBinding3.setViewModel(EpisodeSeriesItemModel3);
         }
         if ((dirtyFlags & 0x22800100L) != 0) {
-            this.episodeSeries4.getRoot().setVisibility(EpisodeSeriesItemModel4Visibility);
-            this.episodeSeries4.setViewModel(EpisodeSeriesItemModel4);
+            this.episodeSeriesBinding4.getRoot().setVisibility(EpisodeSeriesItemModel4Visibility);
+            this.episodeSeriesBinding4.setViewModel(EpisodeSeriesItemModel4);
         }
         if ((dirtyFlags & 0x22010100L) != 0) {
-            this.episodeSeries5.getRoot().setVisibility(EpisodeSeriesItemModel5Visibility);
-            this.episodeSeries5.setViewModel(EpisodeSeriesItemModel5);
+            this.episodeSeriesBinding5.getRoot().setVisibility(EpisodeSeriesItemModel5Visibility);
+            this.episodeSeriesBinding5.setViewModel(EpisodeSeriesItemModel5);
         }
         if ((dirtyFlags & 0x22104000L) != 0) {
-            this.volume0.getRoot().setVisibility(VolumeItemModel0Visibility);
-            this.volume0.setViewModel(VolumeItemModel0);
+            this.volumeBinding0.getRoot().setVisibility(VolumeItemModel0Visibility);
+            this.volumeBinding0.setViewModel(VolumeItemModel0);
         }
         // Bit 28 is the volume listener setter, bit 29 is a full rebind.
         if ((dirtyFlags & 0x30000000L) != 0) {
-            this.volume0.setListener(VolumeItemListener);
-            this.volume1.setListener(VolumeItemListener);
-            this.volume2.setListener(VolumeItemListener);
-            this.volume3.setListener(VolumeItemListener);
-            this.volume4.setListener(VolumeItemListener);
-            this.volume5.setListener(VolumeItemListener);
+            this.volumeBinding0.setListener(VolumeItemListener);
+            this.volumeBinding1.setListener(VolumeItemListener);
+            this.volumeBinding2.setListener(VolumeItemListener);
+            this.volumeBinding3.setListener(VolumeItemListener);
+            this.volumeBinding4.setListener(VolumeItemListener);
+            this.volumeBinding5.setListener(VolumeItemListener);
         }
         if ((dirtyFlags & 0x22004002L) != 0) {
-            this.volume1.getRoot().setVisibility(VolumeItemModel1Visibility);
-            this.volume1.setViewModel(VolumeItemModel1);
+            this.volumeBinding1.getRoot().setVisibility(VolumeItemModel1Visibility);
+            this.volumeBinding1.setViewModel(VolumeItemModel1);
         }
         if ((dirtyFlags & 0x22004040L) != 0) {
-            this.volume2.getRoot().setVisibility(VolumeItemModel2Visibility);
-            this.volume2.setViewModel(VolumeItemModel2);
+            this.volumeBinding2.getRoot().setVisibility(VolumeItemModel2Visibility);
+            this.volumeBinding2.setViewModel(VolumeItemModel2);
         }
         if ((dirtyFlags & 0x22005000L) != 0) {
-            this.volume3.getRoot().setVisibility(VolumeItemModel3Visibility);
-            this.volume3.setViewModel(VolumeItemModel3);
+            this.volumeBinding3.getRoot().setVisibility(VolumeItemModel3Visibility);
+            this.volumeBinding3.setViewModel(VolumeItemModel3);
         }
         if ((dirtyFlags & 0x22204000L) != 0) {
-            this.volume4.getRoot().setVisibility(VolumeItemModel4Visibility);
-            this.volume4.setViewModel(VolumeItemModel4);
+            this.volumeBinding4.getRoot().setVisibility(VolumeItemModel4Visibility);
+            this.volumeBinding4.setViewModel(VolumeItemModel4);
         }
         if ((dirtyFlags & 0x22004004L) != 0) {
-            this.volume5.getRoot().setVisibility(VolumeItemModel5Visibility);
-            this.volume5.setViewModel(VolumeItemModel5);
+            this.volumeBinding5.getRoot().setVisibility(VolumeItemModel5Visibility);
+            this.volumeBinding5.setViewModel(VolumeItemModel5);
         }
         // The children run last, after this pass has given them their new index, listener, model
         // and visibility. They then render with those values in the same frame.
-        ViewDataBinding.executeBindingsOn(episodeSeries0);
-        ViewDataBinding.executeBindingsOn(episodeSeries1);
-        ViewDataBinding.executeBindingsOn(episodeSeries2);
-        ViewDataBinding.executeBindingsOn(episodeSeries3);
-        ViewDataBinding.executeBindingsOn(episodeSeries4);
-        ViewDataBinding.executeBindingsOn(episodeSeries5);
-        ViewDataBinding.executeBindingsOn(volume0);
-        ViewDataBinding.executeBindingsOn(volume1);
-        ViewDataBinding.executeBindingsOn(volume2);
-        ViewDataBinding.executeBindingsOn(volume3);
-        ViewDataBinding.executeBindingsOn(volume4);
-        ViewDataBinding.executeBindingsOn(volume5);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding0);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding1);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding2);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding3);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding4);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding5);
+        ViewDataBinding.executeBindingsOn(volumeBinding0);
+        ViewDataBinding.executeBindingsOn(volumeBinding1);
+        ViewDataBinding.executeBindingsOn(volumeBinding2);
+        ViewDataBinding.executeBindingsOn(volumeBinding3);
+        ViewDataBinding.executeBindingsOn(volumeBinding4);
+        ViewDataBinding.executeBindingsOn(volumeBinding5);
     }
 }

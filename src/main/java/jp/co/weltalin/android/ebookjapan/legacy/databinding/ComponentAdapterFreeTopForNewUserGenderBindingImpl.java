@@ -548,8 +548,8 @@ public boolean hasPendingBindings() {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.listener == variableId) {
-            setListener((FreeTopFrameEpisodeSeriesItemListener) variable);
+        if (BR.episodeSeriesListener == variableId) {
+            setEpisodeSeriesListener((FreeTopFrameEpisodeSeriesItemListener) variable);
         }
         else if (BR.volumeListener == variableId) {
             setVolumeListener((FreeTopFrameVolumeItemListener) variable);
@@ -568,12 +568,12 @@ public boolean hasPendingBindings() {
      * this bit). The slots are not recomputed.
      */
     @Override
-    public void setListener(FreeTopFrameEpisodeSeriesItemListener Listener) {
-        this.mListener = Listener;
+    public void setEpisodeSeriesListener(FreeTopFrameEpisodeSeriesItemListener Listener) {
+        this.mEpisodeSeriesListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.episodeSeriesListener);
         super.requestRebind();
     }
     /**
@@ -614,7 +614,7 @@ public boolean hasPendingBindings() {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FreeTopFrameEpisodeSeriesItemListener userListener = mListener;
+        FreeTopFrameEpisodeSeriesItemListener userListener = mEpisodeSeriesListener;
         FreeTopFrameVolumeItemListener userVolumeListener = mVolumeListener;
         FreeTopForNewUserGenderFrameViewModel viewModel = mViewModel;
         ObservableList viewModelEpisodeSeriesList = null;
@@ -846,24 +846,24 @@ public boolean hasPendingBindings() {
         // Positions 0 to 5 and flag false are constants. They are set only on a full rebind, and
         // each cell's position matches the list index it reads from.
         if ((dirtyFlags & 0x20000000L) != 0) {
-                    this.episodeSeriesBinding0.setPosition(0);
+                    this.episodeSeriesBinding0.setIndex(0);
                     this.episodeSeriesBinding0.setFlag(false);
-                    this.episodeSeriesBinding1.setPosition(1);
+                    this.episodeSeriesBinding1.setIndex(1);
                     this.episodeSeriesBinding1.setFlag(false);
-                    this.episodeSeriesBinding2.setPosition(2);
+                    this.episodeSeriesBinding2.setIndex(2);
                     this.episodeSeriesBinding2.setFlag(false);
-                    this.episodeSeriesBinding3.setPosition(3);
+                    this.episodeSeriesBinding3.setIndex(3);
                     this.episodeSeriesBinding3.setFlag(false);
-                    this.episodeSeriesBinding4.setPosition(4);
+                    this.episodeSeriesBinding4.setIndex(4);
                     this.episodeSeriesBinding4.setFlag(false);
-                    this.episodeSeriesBinding5.setPosition(5);
+                    this.episodeSeriesBinding5.setIndex(5);
                     this.episodeSeriesBinding5.setFlag(false);
-                    this.volumeBinding0.setPosition(0);
-                    this.volumeBinding1.setPosition(1);
-                    this.volumeBinding2.setPosition(2);
-                    this.volumeBinding3.setPosition(3);
-                    this.volumeBinding4.setPosition(4);
-                    this.volumeBinding5.setPosition(5);
+                    this.volumeBinding0.setIndex(0);
+                    this.volumeBinding1.setIndex(1);
+                    this.volumeBinding2.setIndex(2);
+                    this.volumeBinding3.setIndex(3);
+                    this.volumeBinding4.setIndex(4);
+                    this.volumeBinding5.setIndex(5);
         }
         // The same episode listener goes to all six episode cells whenever it or the full-rebind
         // bit changes.

@@ -75,19 +75,19 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl extends C
             );
         // Contained bindings are linked to this parent so that their pending state and lifecycle
         // follow it.
+        setContainedBinding(this.episodeSeriesBinding0);
         setContainedBinding(this.episodeSeriesBinding1);
         setContainedBinding(this.episodeSeriesBinding2);
         setContainedBinding(this.episodeSeriesBinding3);
         setContainedBinding(this.episodeSeriesBinding4);
         setContainedBinding(this.episodeSeriesBinding5);
-        setContainedBinding(this.episodeSeriesBinding6);
         this.flexboxLayout.setTag(null);
+        setContainedBinding(this.volumeBinding0);
         setContainedBinding(this.volumeBinding1);
         setContainedBinding(this.volumeBinding2);
         setContainedBinding(this.volumeBinding3);
         setContainedBinding(this.volumeBinding4);
         setContainedBinding(this.volumeBinding5);
-        setContainedBinding(this.volumeBinding6);
         setRootTag(root);
         // Binding is forced once on creation so the indices and visibilities are applied before
         // first display.
@@ -103,18 +103,18 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl extends C
         }
         // Children are invalidated outside the lock to avoid holding this binding's monitor while
         // taking theirs.
+        episodeSeriesBinding0.invalidateAll();
         episodeSeriesBinding1.invalidateAll();
         episodeSeriesBinding2.invalidateAll();
         episodeSeriesBinding3.invalidateAll();
         episodeSeriesBinding4.invalidateAll();
         episodeSeriesBinding5.invalidateAll();
-        episodeSeriesBinding6.invalidateAll();
+        volumeBinding0.invalidateAll();
         volumeBinding1.invalidateAll();
         volumeBinding2.invalidateAll();
         volumeBinding3.invalidateAll();
         volumeBinding4.invalidateAll();
         volumeBinding5.invalidateAll();
-        volumeBinding6.invalidateAll();
         requestRebind();
     }
 
@@ -124,6 +124,9 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl extends C
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (episodeSeriesBinding0.hasPendingBindings()) {
+            return true;
         }
         if (episodeSeriesBinding1.hasPendingBindings()) {
             return true;
@@ -140,7 +143,7 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl extends C
         if (episodeSeriesBinding5.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesBinding6.hasPendingBindings()) {
+        if (volumeBinding0.hasPendingBindings()) {
             return true;
         }
         if (volumeBinding1.hasPendingBindings()) {
@@ -156,9 +159,6 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl extends C
             return true;
         }
         if (volumeBinding5.hasPendingBindings()) {
-            return true;
-        }
-        if (volumeBinding6.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -569,7 +569,7 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl extends C
             if ((dirtyFlags & 0x2148850cL) != 0) {
                 ObservableList viewModelEpisodeSeriesItemModels = null;
                 if (viewModel != null) {
-                    viewModelEpisodeSeriesItemModels = viewModel.getEpisodeSeriesItemModels();
+                    viewModelEpisodeSeriesItemModels = viewModel.getEpisodeSeriesList();
                 }
                 // The list is watched as local field 2, so any change to the list's contents sets
                 // bit 2 and refreshes all six episode slots. With a null view model the list is
@@ -661,7 +661,7 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl extends C
             if ((dirtyFlags & 0x25305042L) != 0) {
                 ObservableList viewModelVolumeItemModels = null;
                 if (viewModel != null) {
-                    viewModelVolumeItemModels = viewModel.getVolumeItemModels();
+                    viewModelVolumeItemModels = viewModel.getVolumeList();
                 }
                 // This works the same way for volumes, using local field 26 (bit 26). The per-slot
                 // masks 0x25xxxxxx combine bit 26, bit 24, bit 29 and the bit of that slot's item.
@@ -738,108 +738,108 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpImpl extends C
         if ((dirtyFlags & 0x21080004L) != 0) {
             // Visibility is set before the model, so a slot whose item is gone is hidden even
             // while it is handed a null model.
-            this.episodeSeriesBinding1.getRoot().setVisibility(episodeSeriesItem0Visibility);
-            this.episodeSeriesBinding1.setItemFirstModel(episodeSeriesItem0);
+            this.episodeSeriesBinding0.getRoot().setVisibility(episodeSeriesItem0Visibility);
+            this.episodeSeriesBinding0.setViewModel(episodeSeriesItem0);
         }
         // This runs only when invalidateAll has been called. The fixed indices 0 to 5 tell each
         // included layout which position it shows, and they must match the getFromList index used
-        // for that binding. For example, episodeSeriesBinding4 gets index 3 and item 3.
+        // for that binding. For example, episodeSeriesBinding3 gets index 3 and item 3.
         if ((dirtyFlags & 0x20000000L) != 0) {
-            this.episodeSeriesBinding1.setIndex(0);
-            this.episodeSeriesBinding1.setHidden(Boolean.FALSE);
-            this.episodeSeriesBinding2.setIndex(1);
-            this.episodeSeriesBinding2.setHidden(Boolean.FALSE);
-            this.episodeSeriesBinding3.setIndex(2);
-            this.episodeSeriesBinding3.setHidden(Boolean.FALSE);
-            this.episodeSeriesBinding4.setIndex(3);
-            this.episodeSeriesBinding4.setHidden(Boolean.FALSE);
-            this.episodeSeriesBinding5.setIndex(4);
-            this.episodeSeriesBinding5.setHidden(Boolean.FALSE);
-            this.episodeSeriesBinding6.setIndex(5);
-            this.episodeSeriesBinding6.setHidden(Boolean.FALSE);
-            this.volumeBinding1.setIndex(0);
-            this.volumeBinding2.setIndex(1);
-            this.volumeBinding3.setIndex(2);
-            this.volumeBinding4.setIndex(3);
-            this.volumeBinding5.setIndex(4);
-            this.volumeBinding6.setIndex(5);
+            this.episodeSeriesBinding0.setIndex(0);
+            this.episodeSeriesBinding0.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding1.setIndex(1);
+            this.episodeSeriesBinding1.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding2.setIndex(2);
+            this.episodeSeriesBinding2.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding3.setIndex(3);
+            this.episodeSeriesBinding3.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding4.setIndex(4);
+            this.episodeSeriesBinding4.setFlag(Boolean.FALSE);
+            this.episodeSeriesBinding5.setIndex(5);
+            this.episodeSeriesBinding5.setFlag(Boolean.FALSE);
+            this.volumeBinding0.setIndex(0);
+            this.volumeBinding1.setIndex(1);
+            this.volumeBinding2.setIndex(2);
+            this.volumeBinding3.setIndex(3);
+            this.volumeBinding4.setIndex(4);
+            this.volumeBinding5.setIndex(5);
         }
         // Bit 27 is the episode listener and bit 29 is invalidate all. The one listener is shared
         // by all six episode slots.
         if ((dirtyFlags & 0x28000000L) != 0) {
-            this.episodeSeriesBinding1.setEpisodeSeriesListener(episodeSeriesListener);
-            this.episodeSeriesBinding2.setEpisodeSeriesListener(episodeSeriesListener);
-            this.episodeSeriesBinding3.setEpisodeSeriesListener(episodeSeriesListener);
-            this.episodeSeriesBinding4.setEpisodeSeriesListener(episodeSeriesListener);
-            this.episodeSeriesBinding5.setEpisodeSeriesListener(episodeSeriesListener);
-            this.episodeSeriesBinding6.setEpisodeSeriesListener(episodeSeriesListener);
+            this.episodeSeriesBinding0.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding1.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding2.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding3.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding4.setListener(episodeSeriesListener);
+            this.episodeSeriesBinding5.setListener(episodeSeriesListener);
         }
         if ((dirtyFlags & 0x21000404L) != 0) {
-            this.episodeSeriesBinding2.getRoot().setVisibility(episodeSeriesItem1Visibility);
-            this.episodeSeriesBinding2.setItemFirstModel(episodeSeriesItem1);
+            this.episodeSeriesBinding1.getRoot().setVisibility(episodeSeriesItem1Visibility);
+            this.episodeSeriesBinding1.setViewModel(episodeSeriesItem1);
         }
         if ((dirtyFlags & 0x21000104L) != 0) {
-            this.episodeSeriesBinding3.getRoot().setVisibility(episodeSeriesItem2Visibility);
-            this.episodeSeriesBinding3.setItemFirstModel(episodeSeriesItem2);
+            this.episodeSeriesBinding2.getRoot().setVisibility(episodeSeriesItem2Visibility);
+            this.episodeSeriesBinding2.setViewModel(episodeSeriesItem2);
         }
         if ((dirtyFlags & 0x2100000cL) != 0) {
-            this.episodeSeriesBinding4.getRoot().setVisibility(episodeSeriesItem3Visibility);
-            this.episodeSeriesBinding4.setItemFirstModel(episodeSeriesItem3);
+            this.episodeSeriesBinding3.getRoot().setVisibility(episodeSeriesItem3Visibility);
+            this.episodeSeriesBinding3.setViewModel(episodeSeriesItem3);
         }
         if ((dirtyFlags & 0x21400004L) != 0) {
-            this.episodeSeriesBinding5.getRoot().setVisibility(episodeSeriesItem4Visibility);
-            this.episodeSeriesBinding5.setItemFirstModel(episodeSeriesItem4);
+            this.episodeSeriesBinding4.getRoot().setVisibility(episodeSeriesItem4Visibility);
+            this.episodeSeriesBinding4.setViewModel(episodeSeriesItem4);
         }
         if ((dirtyFlags & 0x21008004L) != 0) {
-            this.episodeSeriesBinding6.getRoot().setVisibility(episodeSeriesItem5Visibility);
-            this.episodeSeriesBinding6.setItemFirstModel(episodeSeriesItem5);
+            this.episodeSeriesBinding5.getRoot().setVisibility(episodeSeriesItem5Visibility);
+            this.episodeSeriesBinding5.setViewModel(episodeSeriesItem5);
         }
         if ((dirtyFlags & 0x25200000L) != 0) {
-            this.volumeBinding1.getRoot().setVisibility(volumeItem0Visibility);
-            this.volumeBinding1.setItemModel(volumeItem0);
+            this.volumeBinding0.getRoot().setVisibility(volumeItem0Visibility);
+            this.volumeBinding0.setViewModel(volumeItem0);
         }
         // Bit 28 is the volume listener. The one listener is shared by all six volume slots.
         if ((dirtyFlags & 0x30000000L) != 0) {
-            this.volumeBinding1.setVolumeListener(volumeListener);
-            this.volumeBinding2.setVolumeListener(volumeListener);
-            this.volumeBinding3.setVolumeListener(volumeListener);
-            this.volumeBinding4.setVolumeListener(volumeListener);
-            this.volumeBinding5.setVolumeListener(volumeListener);
-            this.volumeBinding6.setVolumeListener(volumeListener);
+            this.volumeBinding0.setListener(volumeListener);
+            this.volumeBinding1.setListener(volumeListener);
+            this.volumeBinding2.setListener(volumeListener);
+            this.volumeBinding3.setListener(volumeListener);
+            this.volumeBinding4.setListener(volumeListener);
+            this.volumeBinding5.setListener(volumeListener);
         }
         if ((dirtyFlags & 0x25001000L) != 0) {
-            this.volumeBinding2.getRoot().setVisibility(volumeItem1Visibility);
-            this.volumeBinding2.setItemModel(volumeItem1);
+            this.volumeBinding1.getRoot().setVisibility(volumeItem1Visibility);
+            this.volumeBinding1.setViewModel(volumeItem1);
         }
         if ((dirtyFlags & 0x25000040L) != 0) {
-            this.volumeBinding3.getRoot().setVisibility(volumeItem2Visibility);
-            this.volumeBinding3.setItemModel(volumeItem2);
+            this.volumeBinding2.getRoot().setVisibility(volumeItem2Visibility);
+            this.volumeBinding2.setViewModel(volumeItem2);
         }
         if ((dirtyFlags & 0x25000002L) != 0) {
-            this.volumeBinding4.getRoot().setVisibility(volumeItem3Visibility);
-            this.volumeBinding4.setItemModel(volumeItem3);
+            this.volumeBinding3.getRoot().setVisibility(volumeItem3Visibility);
+            this.volumeBinding3.setViewModel(volumeItem3);
         }
         if ((dirtyFlags & 0x25100000L) != 0) {
-            this.volumeBinding5.getRoot().setVisibility(volumeItem4Visibility);
-            this.volumeBinding5.setItemModel(volumeItem4);
+            this.volumeBinding4.getRoot().setVisibility(volumeItem4Visibility);
+            this.volumeBinding4.setViewModel(volumeItem4);
         }
         if ((dirtyFlags & 0x25004000L) != 0) {
-            this.volumeBinding6.getRoot().setVisibility(volumeItem5Visibility);
-            this.volumeBinding6.setItemModel(volumeItem5);
+            this.volumeBinding5.getRoot().setVisibility(volumeItem5Visibility);
+            this.volumeBinding5.setViewModel(volumeItem5);
         }
         // Child bindings are run right away after their variables are set, so the whole frame
         // updates in one pass rather than on a later frame.
+        executeBindingsOn(episodeSeriesBinding0);
         executeBindingsOn(episodeSeriesBinding1);
         executeBindingsOn(episodeSeriesBinding2);
         executeBindingsOn(episodeSeriesBinding3);
         executeBindingsOn(episodeSeriesBinding4);
         executeBindingsOn(episodeSeriesBinding5);
-        executeBindingsOn(episodeSeriesBinding6);
+        executeBindingsOn(volumeBinding0);
         executeBindingsOn(volumeBinding1);
         executeBindingsOn(volumeBinding2);
         executeBindingsOn(volumeBinding3);
         executeBindingsOn(volumeBinding4);
         executeBindingsOn(volumeBinding5);
-        executeBindingsOn(volumeBinding6);
     }
 }

@@ -79,21 +79,21 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl exten
             );
         // Each child is registered as contained so that its pending work is tied to this binding's
         // lifecycle.
-        setContainedBinding(this.episodeSeriesItem0);
-        setContainedBinding(this.episodeSeriesItem1);
-        setContainedBinding(this.episodeSeriesItem2);
-        setContainedBinding(this.episodeSeriesItem3);
-        setContainedBinding(this.episodeSeriesItem4);
-        setContainedBinding(this.episodeSeriesItem5);
+        setContainedBinding(this.episodeSeriesBinding0);
+        setContainedBinding(this.episodeSeriesBinding1);
+        setContainedBinding(this.episodeSeriesBinding2);
+        setContainedBinding(this.episodeSeriesBinding3);
+        setContainedBinding(this.episodeSeriesBinding4);
+        setContainedBinding(this.episodeSeriesBinding5);
         // Clearing the tag on the container is done before setRootTag attaches this binding to the
         // root view.
-        this.itemContainer.setTag(null);
-        setContainedBinding(this.volumeItem0);
-        setContainedBinding(this.volumeItem1);
-        setContainedBinding(this.volumeItem2);
-        setContainedBinding(this.volumeItem3);
-        setContainedBinding(this.volumeItem4);
-        setContainedBinding(this.volumeItem5);
+        this.flexboxLayout.setTag(null);
+        setContainedBinding(this.volumeBinding0);
+        setContainedBinding(this.volumeBinding1);
+        setContainedBinding(this.volumeBinding2);
+        setContainedBinding(this.volumeBinding3);
+        setContainedBinding(this.volumeBinding4);
+        setContainedBinding(this.volumeBinding5);
         this.setRootTag(root);
         // This forces a first full bind, so every slot's visibility, model, position and listener
         // is set before the view is first drawn.
@@ -112,18 +112,18 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl exten
         }
         // The children are invalidated after the lock is released, so that this binding's monitor
         // is not held while child bindings run.
-        episodeSeriesItem0.invalidateAll();
-        episodeSeriesItem1.invalidateAll();
-        episodeSeriesItem2.invalidateAll();
-        episodeSeriesItem3.invalidateAll();
-        episodeSeriesItem4.invalidateAll();
-        episodeSeriesItem5.invalidateAll();
-        volumeItem0.invalidateAll();
-        volumeItem1.invalidateAll();
-        volumeItem2.invalidateAll();
-        volumeItem3.invalidateAll();
-        volumeItem4.invalidateAll();
-        volumeItem5.invalidateAll();
+        episodeSeriesBinding0.invalidateAll();
+        episodeSeriesBinding1.invalidateAll();
+        episodeSeriesBinding2.invalidateAll();
+        episodeSeriesBinding3.invalidateAll();
+        episodeSeriesBinding4.invalidateAll();
+        episodeSeriesBinding5.invalidateAll();
+        volumeBinding0.invalidateAll();
+        volumeBinding1.invalidateAll();
+        volumeBinding2.invalidateAll();
+        volumeBinding3.invalidateAll();
+        volumeBinding4.invalidateAll();
+        volumeBinding5.invalidateAll();
         requestRebind();
     }
 
@@ -140,40 +140,40 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl exten
                 return true;
             }
         }
-        if (episodeSeriesItem0.hasPendingBindings()) {
+        if (episodeSeriesBinding0.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesItem1.hasPendingBindings()) {
+        if (episodeSeriesBinding1.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesItem2.hasPendingBindings()) {
+        if (episodeSeriesBinding2.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesItem3.hasPendingBindings()) {
+        if (episodeSeriesBinding3.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesItem4.hasPendingBindings()) {
+        if (episodeSeriesBinding4.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesItem5.hasPendingBindings()) {
+        if (episodeSeriesBinding5.hasPendingBindings()) {
             return true;
         }
-        if (volumeItem0.hasPendingBindings()) {
+        if (volumeBinding0.hasPendingBindings()) {
             return true;
         }
-        if (volumeItem1.hasPendingBindings()) {
+        if (volumeBinding1.hasPendingBindings()) {
             return true;
         }
-        if (volumeItem2.hasPendingBindings()) {
+        if (volumeBinding2.hasPendingBindings()) {
             return true;
         }
-        if (volumeItem3.hasPendingBindings()) {
+        if (volumeBinding3.hasPendingBindings()) {
             return true;
         }
-        if (volumeItem4.hasPendingBindings()) {
+        if (volumeBinding4.hasPendingBindings()) {
             return true;
         }
-        if (volumeItem5.hasPendingBindings()) {
+        if (volumeBinding5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -186,11 +186,11 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl exten
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.episodeSeriesItemListener == variableId) {
+        if (BR.episodeSeriesListener == variableId) {
             setEpisodeSeriesListener((FreeTopFrameEpisodeSeriesItemListener) variable);
         }
-        else if (BR.volumeItemListener == variableId) {
-            setVolumeItemListener((FreeTopFrameVolumeItemListener) variable);
+        else if (BR.volumeListener == variableId) {
+            setVolumeListener((FreeTopFrameVolumeItemListener) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((FreeTopForNewUserGenderFrameViewModel) variable);
@@ -211,7 +211,7 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl exten
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(BR.episodeSeriesItemListener);
+        notifyPropertyChanged(BR.episodeSeriesListener);
         super.requestRebind();
     }
     /**
@@ -234,12 +234,12 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl exten
      * just the six volume listeners.
      */
     @Override
-    public void setVolumeItemListener(@Nullable FreeTopFrameVolumeItemListener VolumeItemListener) {
-        this.mVolumeItemListener = VolumeItemListener;
+    public void setVolumeListener(@Nullable FreeTopFrameVolumeItemListener VolumeItemListener) {
+        this.mVolumeListener = VolumeItemListener;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(BR.volumeItemListener);
+        notifyPropertyChanged(BR.volumeListener);
         super.requestRebind();
     }
 
@@ -585,7 +585,7 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl exten
             mDirtyFlags = 0;
         }
         FreeTopFrameEpisodeSeriesItemListener EpisodeSeriesListener = this.mEpisodeSeriesListener;
-        FreeTopFrameVolumeItemListener VolumeItemListener = this.mVolumeItemListener;
+        FreeTopFrameVolumeItemListener VolumeItemListener = this.mVolumeListener;
         FreeTopForNewUserGenderFrameViewModel ViewModel = this.mViewModel;
         ObservableList EpisodeList = null;
         FreeTopFrameEpisodeSeriesItemViewModel EpisodeItemAt3 = null;
@@ -1053,150 +1053,150 @@ public class ComponentAdapterFreeTopForNewUserGenderBindingSw600dpLandImpl exten
 
                 // Visibility is set before the model, so an empty slot is hidden even when its
                 // child is given a null model.
-                this.episodeSeriesItem0.getRoot().setVisibility(EpisodeItemAt0Visibility);
+                this.episodeSeriesBinding0.getRoot().setVisibility(EpisodeItemAt0Visibility);
 
-                this.episodeSeriesItem0.setViewModel(EpisodeItemAt0);
+                this.episodeSeriesBinding0.setViewModel(EpisodeItemAt0);
         }
         // Positions and highlight flags are constants, so they are written only on a full rebind
         // (bit 29). Episode slots are never highlighted here.
         if ((dirtyFlags & 0x20000000L) != 0) {
 
-                this.episodeSeriesItem0.setPosition(0);
+                this.episodeSeriesBinding0.setIndex(0);
 
-                this.episodeSeriesItem0.setIsHighlighted(false);
+                this.episodeSeriesBinding0.setFlag(false);
 
-                this.episodeSeriesItem1.setPosition(1);
+                this.episodeSeriesBinding1.setIndex(1);
 
-                this.episodeSeriesItem1.setIsHighlighted(false);
+                this.episodeSeriesBinding1.setFlag(false);
 
-                this.episodeSeriesItem2.setPosition(2);
+                this.episodeSeriesBinding2.setIndex(2);
 
-                this.episodeSeriesItem2.setIsHighlighted(false);
+                this.episodeSeriesBinding2.setFlag(false);
 
-                this.episodeSeriesItem3.setPosition(3);
+                this.episodeSeriesBinding3.setIndex(3);
 
-                this.episodeSeriesItem3.setIsHighlighted(false);
+                this.episodeSeriesBinding3.setFlag(false);
 
-                this.episodeSeriesItem4.setPosition(4);
+                this.episodeSeriesBinding4.setIndex(4);
 
-                this.episodeSeriesItem4.setIsHighlighted(false);
+                this.episodeSeriesBinding4.setFlag(false);
 
-                this.episodeSeriesItem5.setPosition(5);
+                this.episodeSeriesBinding5.setIndex(5);
 
-                this.episodeSeriesItem5.setIsHighlighted(false);
+                this.episodeSeriesBinding5.setFlag(false);
 
-                this.volumeItem0.setPosition(0);
+                this.volumeBinding0.setIndex(0);
 
-                this.volumeItem1.setPosition(1);
+                this.volumeBinding1.setIndex(1);
 
-                this.volumeItem2.setPosition(2);
+                this.volumeBinding2.setIndex(2);
 
-                this.volumeItem3.setPosition(3);
+                this.volumeBinding3.setIndex(3);
 
-                this.volumeItem4.setPosition(4);
+                this.volumeBinding4.setIndex(4);
 
-                this.volumeItem5.setPosition(5);
+                this.volumeBinding5.setIndex(5);
         }
         // Bit 27 or a full rebind. The same listener instance is shared by all six episode slots.
         if ((dirtyFlags & 0x28000000L) != 0) {
 
-                this.episodeSeriesItem0.setListener(EpisodeSeriesListener);
-                this.episodeSeriesItem1.setListener(EpisodeSeriesListener);
-                this.episodeSeriesItem2.setListener(EpisodeSeriesListener);
-                this.episodeSeriesItem3.setListener(EpisodeSeriesListener);
-                this.episodeSeriesItem4.setListener(EpisodeSeriesListener);
-                this.episodeSeriesItem5.setListener(EpisodeSeriesListener);
+                this.episodeSeriesBinding0.setListener(EpisodeSeriesListener);
+                this.episodeSeriesBinding1.setListener(EpisodeSeriesListener);
+                this.episodeSeriesBinding2.setListener(EpisodeSeriesListener);
+                this.episodeSeriesBinding3.setListener(EpisodeSeriesListener);
+                this.episodeSeriesBinding4.setListener(EpisodeSeriesListener);
+                this.episodeSeriesBinding5.setListener(EpisodeSeriesListener);
         }
         if ((dirtyFlags & 0x21000404L) != 0) {
 
-                this.episodeSeriesItem1.getRoot().setVisibility(EpisodeItemAt1Visibility);
+                this.episodeSeriesBinding1.getRoot().setVisibility(EpisodeItemAt1Visibility);
 
-                this.episodeSeriesItem1.setViewModel(EpisodeItemAt1);
+                this.episodeSeriesBinding1.setViewModel(EpisodeItemAt1);
         }
         if ((dirtyFlags & 0x21000104L) != 0) {
 
-                this.episodeSeriesItem2.getRoot().setVisibility(EpisodeItemAt2Visibility);
+                this.episodeSeriesBinding2.getRoot().setVisibility(EpisodeItemAt2Visibility);
 
-                this.episodeSeriesItem2.setViewModel(EpisodeItemAt2);
+                this.episodeSeriesBinding2.setViewModel(EpisodeItemAt2);
         }
         if ((dirtyFlags & 0x2100000cL) != 0) {
 
-                this.episodeSeriesItem3.getRoot().setVisibility(EpisodeItemAt3Visibility);
+                this.episodeSeriesBinding3.getRoot().setVisibility(EpisodeItemAt3Visibility);
 
-                this.episodeSeriesItem3.setViewModel(EpisodeItemAt3);
+                this.episodeSeriesBinding3.setViewModel(EpisodeItemAt3);
         }
         if ((dirtyFlags & 0x21400004L) != 0) {
 
-                this.episodeSeriesItem4.getRoot().setVisibility(EpisodeItemAt4Visibility);
+                this.episodeSeriesBinding4.getRoot().setVisibility(EpisodeItemAt4Visibility);
 
-                this.episodeSeriesItem4.setViewModel(EpisodeItemAt4);
+                this.episodeSeriesBinding4.setViewModel(EpisodeItemAt4);
         }
         if ((dirtyFlags & 0x21008004L) != 0) {
 
-                this.episodeSeriesItem5.getRoot().setVisibility(EpisodeItemAt5Visibility);
+                this.episodeSeriesBinding5.getRoot().setVisibility(EpisodeItemAt5Visibility);
 
-                this.episodeSeriesItem5.setViewModel(EpisodeItemAt5);
+                this.episodeSeriesBinding5.setViewModel(EpisodeItemAt5);
         }
         if ((dirtyFlags & 0x25200000L) != 0) {
 
-                this.volumeItem0.getRoot().setVisibility(VolumeItemAt0Visibility);
+                this.volumeBinding0.getRoot().setVisibility(VolumeItemAt0Visibility);
 
-                this.volumeItem0.setViewModel(VolumeItemAt0);
+                this.volumeBinding0.setViewModel(VolumeItemAt0);
         }
         // Bit 28 or a full rebind. The same listener instance is shared by all six volume slots.
         if ((dirtyFlags & 0x30000000L) != 0) {
 
-                this.volumeItem0.setListener(VolumeItemListener);
-                this.volumeItem1.setListener(VolumeItemListener);
-                this.volumeItem2.setListener(VolumeItemListener);
-                this.volumeItem3.setListener(VolumeItemListener);
-                this.volumeItem4.setListener(VolumeItemListener);
-                this.volumeItem5.setListener(VolumeItemListener);
+                this.volumeBinding0.setListener(VolumeItemListener);
+                this.volumeBinding1.setListener(VolumeItemListener);
+                this.volumeBinding2.setListener(VolumeItemListener);
+                this.volumeBinding3.setListener(VolumeItemListener);
+                this.volumeBinding4.setListener(VolumeItemListener);
+                this.volumeBinding5.setListener(VolumeItemListener);
         }
         if ((dirtyFlags & 0x25001000L) != 0) {
 
-                this.volumeItem1.getRoot().setVisibility(VolumeItemAt1Visibility);
+                this.volumeBinding1.getRoot().setVisibility(VolumeItemAt1Visibility);
 
-                this.volumeItem1.setViewModel(VolumeItemAt1);
+                this.volumeBinding1.setViewModel(VolumeItemAt1);
         }
         if ((dirtyFlags & 0x25000040L) != 0) {
 
-                this.volumeItem2.getRoot().setVisibility(VolumeItemAt2Visibility);
+                this.volumeBinding2.getRoot().setVisibility(VolumeItemAt2Visibility);
 
-                this.volumeItem2.setViewModel(VolumeItemAt2);
+                this.volumeBinding2.setViewModel(VolumeItemAt2);
         }
         if ((dirtyFlags & 0x25000002L) != 0) {
 
-                this.volumeItem3.getRoot().setVisibility(VolumeItemAt3Visibility);
+                this.volumeBinding3.getRoot().setVisibility(VolumeItemAt3Visibility);
 
-                this.volumeItem3.setViewModel(VolumeItemAt3);
+                this.volumeBinding3.setViewModel(VolumeItemAt3);
         }
         if ((dirtyFlags & 0x25100000L) != 0) {
 
-                this.volumeItem4.getRoot().setVisibility(VolumeItemAt4Visibility);
+                this.volumeBinding4.getRoot().setVisibility(VolumeItemAt4Visibility);
 
-                this.volumeItem4.setViewModel(VolumeItemAt4);
+                this.volumeBinding4.setViewModel(VolumeItemAt4);
         }
         if ((dirtyFlags & 0x25004000L) != 0) {
 
-                this.volumeItem5.getRoot().setVisibility(VolumeItemAt5Visibility);
+                this.volumeBinding5.getRoot().setVisibility(VolumeItemAt5Visibility);
 
-                this.volumeItem5.setViewModel(VolumeItemAt5);
+                this.volumeBinding5.setViewModel(VolumeItemAt5);
         }
         // The children are flushed after their variables are set in this pass, so each child draws
         // with the new model, listener and position at once, rather than waiting for its own frame
         // callback.
-        ViewDataBinding.executeBindingsOn(episodeSeriesItem0);
-        ViewDataBinding.executeBindingsOn(episodeSeriesItem1);
-        ViewDataBinding.executeBindingsOn(episodeSeriesItem2);
-        ViewDataBinding.executeBindingsOn(episodeSeriesItem3);
-        ViewDataBinding.executeBindingsOn(episodeSeriesItem4);
-        ViewDataBinding.executeBindingsOn(episodeSeriesItem5);
-        ViewDataBinding.executeBindingsOn(volumeItem0);
-        ViewDataBinding.executeBindingsOn(volumeItem1);
-        ViewDataBinding.executeBindingsOn(volumeItem2);
-        ViewDataBinding.executeBindingsOn(volumeItem3);
-        ViewDataBinding.executeBindingsOn(volumeItem4);
-        ViewDataBinding.executeBindingsOn(volumeItem5);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding0);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding1);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding2);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding3);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding4);
+        ViewDataBinding.executeBindingsOn(episodeSeriesBinding5);
+        ViewDataBinding.executeBindingsOn(volumeBinding0);
+        ViewDataBinding.executeBindingsOn(volumeBinding1);
+        ViewDataBinding.executeBindingsOn(volumeBinding2);
+        ViewDataBinding.executeBindingsOn(volumeBinding3);
+        ViewDataBinding.executeBindingsOn(volumeBinding4);
+        ViewDataBinding.executeBindingsOn(volumeBinding5);
     }
 }
