@@ -496,7 +496,7 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingImpl extends Componen
     public void setListener(@Nullable FreeTopFrameEpisodeSeriesItemListener listener) {
         // The listener is stored but not registered for observation. Only calling this setter
         // again marks bit 25.
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Bit 25 marks only the listener. Mask 0x6000000 (bit 25 or the full-refresh bit 26)
             // is what hands the listener to the twelve items.
@@ -511,7 +511,7 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingImpl extends Componen
         // Registering slot 21 before storing the field means changes to the new frame are observed
         // and the old frame is no longer watched.
         updateRegistration(21, frame);
-        this.viewModel = frame;
+        this.mViewModel = frame;
         synchronized (this) {
             // Bit 21 is the same bit onFieldChange uses for slot 21, so replacing the frame and
             // notifying from it take the same path.
@@ -533,8 +533,8 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingImpl extends Componen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FreeTopFrameEpisodeSeriesItemListener ItemListener = listener;
-        FreeTopForNewUserAgeTagFrameViewModel ViewModel = viewModel;
+        FreeTopFrameEpisodeSeriesItemListener ItemListener = mListener;
+        FreeTopForNewUserAgeTagFrameViewModel ViewModel = mViewModel;
         FreeTopFrameEpisodeSeriesItemViewModel firstItem0 = null;
         FreeTopFrameEpisodeSeriesItemViewModel firstItem1 = null;
         FreeTopFrameEpisodeSeriesItemViewModel firstItem2 = null;
@@ -779,30 +779,30 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingImpl extends Componen
         // refresh (bit 26). Position restarts at 0 in each frame, so the first and second frames
         // both use 0 to 5.
         if ((dirtyFlags & 0x4000000L) != 0) {
-                this.firstFrameItem0.setPosition(0);
-                this.firstFrameItem0.setIsEnabled(false);
-                this.secondFrameItem3.setPosition(3);
-                this.secondFrameItem3.setIsEnabled(false);
-                this.secondFrameItem4.setPosition(4);
-                this.secondFrameItem4.setIsEnabled(false);
-                this.secondFrameItem5.setPosition(5);
-                this.secondFrameItem5.setIsEnabled(false);
-                this.firstFrameItem1.setPosition(1);
-                this.firstFrameItem1.setIsEnabled(false);
-                this.firstFrameItem2.setPosition(2);
-                this.firstFrameItem2.setIsEnabled(false);
-                this.firstFrameItem3.setPosition(3);
-                this.firstFrameItem3.setIsEnabled(false);
-                this.firstFrameItem4.setPosition(4);
-                this.firstFrameItem4.setIsEnabled(false);
-                this.firstFrameItem5.setPosition(5);
-                this.firstFrameItem5.setIsEnabled(false);
-                this.secondFrameItem0.setPosition(0);
-                this.secondFrameItem0.setIsEnabled(false);
-                this.secondFrameItem1.setPosition(1);
-                this.secondFrameItem1.setIsEnabled(false);
-                this.secondFrameItem2.setPosition(2);
-                this.secondFrameItem2.setIsEnabled(false);
+                this.firstFrameItem0.setIndex(0);
+                this.firstFrameItem0.setFlag(false);
+                this.secondFrameItem3.setIndex(3);
+                this.secondFrameItem3.setFlag(false);
+                this.secondFrameItem4.setIndex(4);
+                this.secondFrameItem4.setFlag(false);
+                this.secondFrameItem5.setIndex(5);
+                this.secondFrameItem5.setFlag(false);
+                this.firstFrameItem1.setIndex(1);
+                this.firstFrameItem1.setFlag(false);
+                this.firstFrameItem2.setIndex(2);
+                this.firstFrameItem2.setFlag(false);
+                this.firstFrameItem3.setIndex(3);
+                this.firstFrameItem3.setFlag(false);
+                this.firstFrameItem4.setIndex(4);
+                this.firstFrameItem4.setFlag(false);
+                this.firstFrameItem5.setIndex(5);
+                this.firstFrameItem5.setFlag(false);
+                this.secondFrameItem0.setIndex(0);
+                this.secondFrameItem0.setFlag(false);
+                this.secondFrameItem1.setIndex(1);
+                this.secondFrameItem1.setFlag(false);
+                this.secondFrameItem2.setIndex(2);
+                this.secondFrameItem2.setFlag(false);
         }
         // The listener goes to all twelve items when it changes (bit 25) or on a full refresh (bit
         // 26).

@@ -77,20 +77,20 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpImpl extends C
             );
         // Each included layout is attached as a child so that it follows this binding's lifecycle
         // owner and its rebind scheduling.
-        setContainedBinding(this.episodeSeriesA);
-        setContainedBinding(this.episodeSeriesB);
-        setContainedBinding(this.episodeSeriesC);
-        setContainedBinding(this.episodeSeriesD);
-        setContainedBinding(this.episodeSeriesE);
-        setContainedBinding(this.episodeSeriesF);
-        setContainedBinding(this.episodeSeriesG);
-        setContainedBinding(this.episodeSeriesH);
-        setContainedBinding(this.episodeSeriesI);
-        setContainedBinding(this.episodeSeriesJ);
-        setContainedBinding(this.episodeSeriesK);
-        setContainedBinding(this.episodeSeriesT);
+        setContainedBinding(this.firstFrameItem0);
+        setContainedBinding(this.secondFrameItem3);
+        setContainedBinding(this.secondFrameItem4);
+        setContainedBinding(this.secondFrameItem5);
+        setContainedBinding(this.firstFrameItem1);
+        setContainedBinding(this.firstFrameItem2);
+        setContainedBinding(this.firstFrameItem3);
+        setContainedBinding(this.firstFrameItem4);
+        setContainedBinding(this.firstFrameItem5);
+        setContainedBinding(this.secondFrameItem0);
+        setContainedBinding(this.secondFrameItem1);
+        setContainedBinding(this.secondFrameItem2);
         // The tags used during mapping are cleared once the views have been resolved.
-        this.episodeSeriesContainer.setTag(null);
+        this.flexboxLayout.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The constructor ends with a full refresh, so the first frame drawn already shows the
@@ -108,18 +108,18 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpImpl extends C
         }
         // Children are invalidated as well, so their own bindings run again after this refresh.
         // Otherwise they could keep state from before the refresh.
-        episodeSeriesA.invalidateAll();
-        episodeSeriesE.invalidateAll();
-        episodeSeriesF.invalidateAll();
-        episodeSeriesG.invalidateAll();
-        episodeSeriesH.invalidateAll();
-        episodeSeriesI.invalidateAll();
-        episodeSeriesJ.invalidateAll();
-        episodeSeriesK.invalidateAll();
-        episodeSeriesT.invalidateAll();
-        episodeSeriesB.invalidateAll();
-        episodeSeriesC.invalidateAll();
-        episodeSeriesD.invalidateAll();
+        firstFrameItem0.invalidateAll();
+        firstFrameItem1.invalidateAll();
+        firstFrameItem2.invalidateAll();
+        firstFrameItem3.invalidateAll();
+        firstFrameItem4.invalidateAll();
+        firstFrameItem5.invalidateAll();
+        secondFrameItem0.invalidateAll();
+        secondFrameItem1.invalidateAll();
+        secondFrameItem2.invalidateAll();
+        secondFrameItem3.invalidateAll();
+        secondFrameItem4.invalidateAll();
+        secondFrameItem5.invalidateAll();
         requestRebind();
     }
 
@@ -134,40 +134,40 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpImpl extends C
         }
         // A pending change in any child counts as pending here, because executeBindings flushes
         // every child. The checks stop at the first child that reports true.
-        if (episodeSeriesA.hasPendingBindings()) {
+        if (firstFrameItem0.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesE.hasPendingBindings()) {
+        if (firstFrameItem1.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesF.hasPendingBindings()) {
+        if (firstFrameItem2.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesG.hasPendingBindings()) {
+        if (firstFrameItem3.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesH.hasPendingBindings()) {
+        if (firstFrameItem4.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesI.hasPendingBindings()) {
+        if (firstFrameItem5.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesJ.hasPendingBindings()) {
+        if (secondFrameItem0.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesK.hasPendingBindings()) {
+        if (secondFrameItem1.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesT.hasPendingBindings()) {
+        if (secondFrameItem2.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesB.hasPendingBindings()) {
+        if (secondFrameItem3.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesC.hasPendingBindings()) {
+        if (secondFrameItem4.hasPendingBindings()) {
             return true;
         }
-        if (episodeSeriesD.hasPendingBindings()) {
+        if (secondFrameItem5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -559,7 +559,7 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpImpl extends C
         if ((dirtyFlags & 0x52b3a69L) != 0) {
             List childFrames = null;
             if (viewModel != null) {
-                childFrames = viewModel.getChildFrameViewModels();
+                childFrames = viewModel.getChildFrames();
             }
 
             // Each slot is shown only when its child frame has an item at that position.
@@ -573,14 +573,14 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpImpl extends C
                 }
                 List firstFrameItems = null;
                 if (firstFrame != null) {
-                    firstFrameItems = firstFrame.getItemViewModels();
+                    firstFrameItems = firstFrame.getItems();
                 }
                 if ((dirtyFlags & 0x4200001L) != 0) {
                     if (firstFrameItems != null) {
                         // The field id passed to updateRegistration must stay tied to the bit that
                         // onChangeField sets and to the mask used here and below. Field 0 sets
                         // 0x1, and 0x1 appears only in the masks for the first frame's position 1,
-                        // which lands in episodeSeriesE. Moving one without the others leaves a
+                        // which lands in firstFrameItem1. Moving one without the others leaves a
                         // slot that never refreshes when its item changes.
                         firstItem1 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstFrameItems, 1);
                     }
@@ -656,7 +656,7 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpImpl extends C
                 }
                 List secondFrameItems = null;
                 if (secondFrame != null) {
-                    secondFrameItems = secondFrame.getItemViewModels();
+                    secondFrameItems = secondFrame.getItems();
                 }
                 if ((dirtyFlags & 0x4200020L) != 0) {
                     if (secondFrameItems != null) {
@@ -718,112 +718,112 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpImpl extends C
         // always holds a null item and never a stale one. This check uses the same mask as the
         // lookup, so the locals above are only read when they were just computed.
         if ((dirtyFlags & 0x4200040L) != 0) {
-            this.episodeSeriesA.getRoot().setVisibility(firstItem0Visibility);
-            this.episodeSeriesA.setItemViewModel(firstItem0);
+            this.firstFrameItem0.getRoot().setVisibility(firstItem0Visibility);
+            this.firstFrameItem0.setViewModel(firstItem0);
         }
         if ((dirtyFlags & 0x4000000L) != 0) {
             // Every slot is made non-checkable.
             Boolean checkable = Boolean.FALSE;
-            this.episodeSeriesA.setIndex(0);
-            this.episodeSeriesA.setCheckable(checkable);
-            this.episodeSeriesB.setIndex(3);
-            this.episodeSeriesB.setCheckable(checkable);
-            this.episodeSeriesC.setIndex(4);
-            this.episodeSeriesC.setCheckable(checkable);
-            this.episodeSeriesD.setIndex(5);
-            this.episodeSeriesD.setCheckable(checkable);
-            this.episodeSeriesE.setIndex(1);
-            this.episodeSeriesE.setCheckable(checkable);
-            this.episodeSeriesF.setIndex(2);
-            this.episodeSeriesF.setCheckable(checkable);
-            this.episodeSeriesG.setIndex(3);
-            this.episodeSeriesG.setCheckable(checkable);
-            this.episodeSeriesH.setIndex(4);
-            this.episodeSeriesH.setCheckable(checkable);
-            this.episodeSeriesI.setIndex(5);
-            this.episodeSeriesI.setCheckable(checkable);
-            this.episodeSeriesJ.setIndex(0);
-            this.episodeSeriesJ.setCheckable(checkable);
-            this.episodeSeriesK.setIndex(1);
-            this.episodeSeriesK.setCheckable(checkable);
-            this.episodeSeriesT.setIndex(2);
-            this.episodeSeriesT.setCheckable(checkable);
+            this.firstFrameItem0.setIndex(0);
+            this.firstFrameItem0.setFlag(checkable);
+            this.secondFrameItem3.setIndex(3);
+            this.secondFrameItem3.setFlag(checkable);
+            this.secondFrameItem4.setIndex(4);
+            this.secondFrameItem4.setFlag(checkable);
+            this.secondFrameItem5.setIndex(5);
+            this.secondFrameItem5.setFlag(checkable);
+            this.firstFrameItem1.setIndex(1);
+            this.firstFrameItem1.setFlag(checkable);
+            this.firstFrameItem2.setIndex(2);
+            this.firstFrameItem2.setFlag(checkable);
+            this.firstFrameItem3.setIndex(3);
+            this.firstFrameItem3.setFlag(checkable);
+            this.firstFrameItem4.setIndex(4);
+            this.firstFrameItem4.setFlag(checkable);
+            this.firstFrameItem5.setIndex(5);
+            this.firstFrameItem5.setFlag(checkable);
+            this.secondFrameItem0.setIndex(0);
+            this.secondFrameItem0.setFlag(checkable);
+            this.secondFrameItem1.setIndex(1);
+            this.secondFrameItem1.setFlag(checkable);
+            this.secondFrameItem2.setIndex(2);
+            this.secondFrameItem2.setFlag(checkable);
         }
         // This mask is the listener bit (25) plus the full-refresh bit (26). All twelve slots
         // share the same listener, and a null listener is passed down as null.
         if ((dirtyFlags & 0x6000000L) != 0) {
-            this.episodeSeriesA.setListener(listener);
-            this.episodeSeriesB.setListener(listener);
-            this.episodeSeriesC.setListener(listener);
-            this.episodeSeriesD.setListener(listener);
-            this.episodeSeriesE.setListener(listener);
-            this.episodeSeriesF.setListener(listener);
-            this.episodeSeriesG.setListener(listener);
-            this.episodeSeriesH.setListener(listener);
-            this.episodeSeriesI.setListener(listener);
-            this.episodeSeriesJ.setListener(listener);
-            this.episodeSeriesK.setListener(listener);
-            this.episodeSeriesT.setListener(listener);
+            this.firstFrameItem0.setListener(listener);
+            this.secondFrameItem3.setListener(listener);
+            this.secondFrameItem4.setListener(listener);
+            this.secondFrameItem5.setListener(listener);
+            this.firstFrameItem1.setListener(listener);
+            this.firstFrameItem2.setListener(listener);
+            this.firstFrameItem3.setListener(listener);
+            this.firstFrameItem4.setListener(listener);
+            this.firstFrameItem5.setListener(listener);
+            this.secondFrameItem0.setListener(listener);
+            this.secondFrameItem1.setListener(listener);
+            this.secondFrameItem2.setListener(listener);
         }
         if ((dirtyFlags & 0x4200020L) != 0) {
-            this.episodeSeriesB.getRoot().setVisibility(secondItem3Visibility);
-            this.episodeSeriesB.setItemViewModel(secondItem3);
+            this.secondFrameItem3.getRoot().setVisibility(secondItem3Visibility);
+            this.secondFrameItem3.setViewModel(secondItem3);
         }
         if ((dirtyFlags & 0x4201000L) != 0) {
-            this.episodeSeriesC.getRoot().setVisibility(secondItem4Visibility);
-            this.episodeSeriesC.setItemViewModel(secondItem4);
+            this.secondFrameItem4.getRoot().setVisibility(secondItem4Visibility);
+            this.secondFrameItem4.setViewModel(secondItem4);
         }
         if ((dirtyFlags & 0x4210000L) != 0) {
-            this.episodeSeriesD.getRoot().setVisibility(secondItem5Visibility);
-            this.episodeSeriesD.setItemViewModel(secondItem5);
+            this.secondFrameItem5.getRoot().setVisibility(secondItem5Visibility);
+            this.secondFrameItem5.setViewModel(secondItem5);
         }
         if ((dirtyFlags & 0x4200001L) != 0) {
-            this.episodeSeriesE.getRoot().setVisibility(firstItem1Visibility);
-            this.episodeSeriesE.setItemViewModel(firstItem1);
+            this.firstFrameItem1.getRoot().setVisibility(firstItem1Visibility);
+            this.firstFrameItem1.setViewModel(firstItem1);
         }
         if ((dirtyFlags & 0x4280000L) != 0) {
-            this.episodeSeriesF.getRoot().setVisibility(firstItem2Visibility);
-            this.episodeSeriesF.setItemViewModel(firstItem2);
+            this.firstFrameItem2.getRoot().setVisibility(firstItem2Visibility);
+            this.firstFrameItem2.setViewModel(firstItem2);
         }
         if ((dirtyFlags & 0x4202000L) != 0) {
-            this.episodeSeriesG.getRoot().setVisibility(firstItem3Visibility);
-            this.episodeSeriesG.setItemViewModel(firstItem3);
+            this.firstFrameItem3.getRoot().setVisibility(firstItem3Visibility);
+            this.firstFrameItem3.setViewModel(firstItem3);
         }
         if ((dirtyFlags & 0x4200200L) != 0) {
-            this.episodeSeriesH.getRoot().setVisibility(firstItem4Visibility);
-            this.episodeSeriesH.setItemViewModel(firstItem4);
+            this.firstFrameItem4.getRoot().setVisibility(firstItem4Visibility);
+            this.firstFrameItem4.setViewModel(firstItem4);
         }
         if ((dirtyFlags & 0x4200008L) != 0) {
-            this.episodeSeriesI.getRoot().setVisibility(firstItem5Visibility);
-            this.episodeSeriesI.setItemViewModel(firstItem5);
+            this.firstFrameItem5.getRoot().setVisibility(firstItem5Visibility);
+            this.firstFrameItem5.setViewModel(firstItem5);
         }
         if ((dirtyFlags & 0x4200800L) != 0) {
-            this.episodeSeriesJ.getRoot().setVisibility(secondItem0Visibility);
-            this.episodeSeriesJ.setItemViewModel(secondItem0);
+            this.secondFrameItem0.getRoot().setVisibility(secondItem0Visibility);
+            this.secondFrameItem0.setViewModel(secondItem0);
         }
         if ((dirtyFlags & 0x4220000L) != 0) {
-            this.episodeSeriesK.getRoot().setVisibility(secondItem1Visibility);
-            this.episodeSeriesK.setItemViewModel(secondItem1);
+            this.secondFrameItem1.getRoot().setVisibility(secondItem1Visibility);
+            this.secondFrameItem1.setViewModel(secondItem1);
         }
         if ((dirtyFlags & 0x5200000L) != 0) {
-            this.episodeSeriesT.getRoot().setVisibility(secondItem2Visibility);
-            this.episodeSeriesT.setItemViewModel(secondItem2);
+            this.secondFrameItem2.getRoot().setVisibility(secondItem2Visibility);
+            this.secondFrameItem2.setViewModel(secondItem2);
         }
         // Child bindings are flushed right here, after their variables were set. This way one pass
         // of this binding leaves all twelve slots up to date instead of waiting for their own
         // scheduled passes.
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesA);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesE);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesF);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesG);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesH);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesI);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesJ);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesK);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesT);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesB);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesC);
-        ViewDataBinding.executeBindingsOn(this.episodeSeriesD);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem0);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem1);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem2);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem3);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem4);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem5);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem0);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem1);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem2);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem3);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem4);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem5);
     }
     /**
      * The field starts with every bit set, so the first pass after construction treats everything

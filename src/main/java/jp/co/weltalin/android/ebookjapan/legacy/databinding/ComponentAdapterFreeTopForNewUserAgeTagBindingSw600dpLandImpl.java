@@ -78,22 +78,22 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
             );
         // Each included binding is registered as a child, so its rebinds are driven from this
         // binding's lifecycle.
-        setContainedBinding(this.mItemBinding0);
-        setContainedBinding(this.mItemBinding1);
-        setContainedBinding(this.mItemBinding2);
-        setContainedBinding(this.mItemBinding3);
-        setContainedBinding(this.mItemBinding4);
-        setContainedBinding(this.mItemBinding5);
-        setContainedBinding(this.mItemBinding6);
-        setContainedBinding(this.mItemBinding7);
-        setContainedBinding(this.mItemBinding8);
-        setContainedBinding(this.mItemBinding9);
-        setContainedBinding(this.mItemBinding10);
-        setContainedBinding(this.mItemBinding11);
+        setContainedBinding(this.firstFrameItem0);
+        setContainedBinding(this.secondFrameItem3);
+        setContainedBinding(this.secondFrameItem4);
+        setContainedBinding(this.secondFrameItem5);
+        setContainedBinding(this.firstFrameItem1);
+        setContainedBinding(this.firstFrameItem2);
+        setContainedBinding(this.firstFrameItem3);
+        setContainedBinding(this.firstFrameItem4);
+        setContainedBinding(this.firstFrameItem5);
+        setContainedBinding(this.secondFrameItem0);
+        setContainedBinding(this.secondFrameItem1);
+        setContainedBinding(this.secondFrameItem2);
         // The tags are cleared so these views are not mistaken for unbound layout roots on a later
         // pass.
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.rootLayout.setTag(null);
+        this.flexboxLayout.setTag(null);
         setRootTag(root);
         // Forces a full first bind; without it the items would stay empty until some model or
         // listener was set.
@@ -112,40 +112,40 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
                 return true;
             }
         }
-        if (mItemBinding0.hasPendingBindings()) {
+        if (firstFrameItem0.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding4.hasPendingBindings()) {
+        if (firstFrameItem1.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding5.hasPendingBindings()) {
+        if (firstFrameItem2.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding6.hasPendingBindings()) {
+        if (firstFrameItem3.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding7.hasPendingBindings()) {
+        if (firstFrameItem4.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding8.hasPendingBindings()) {
+        if (firstFrameItem5.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding9.hasPendingBindings()) {
+        if (secondFrameItem0.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding10.hasPendingBindings()) {
+        if (secondFrameItem1.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding11.hasPendingBindings()) {
+        if (secondFrameItem2.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding1.hasPendingBindings()) {
+        if (secondFrameItem3.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding2.hasPendingBindings()) {
+        if (secondFrameItem4.hasPendingBindings()) {
             return true;
         }
-        if (mItemBinding3.hasPendingBindings()) {
+        if (secondFrameItem5.hasPendingBindings()) {
             return true;
         }
         // Every item binding was checked and none is pending.
@@ -162,18 +162,18 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
             // it, so this one bit makes all blocks run.
             mDirtyFlags = 0x4000000L;
         }
-        mItemBinding0.invalidateAll();
-        mItemBinding4.invalidateAll();
-        mItemBinding5.invalidateAll();
-        mItemBinding6.invalidateAll();
-        mItemBinding7.invalidateAll();
-        mItemBinding8.invalidateAll();
-        mItemBinding9.invalidateAll();
-        mItemBinding10.invalidateAll();
-        mItemBinding11.invalidateAll();
-        mItemBinding1.invalidateAll();
-        mItemBinding2.invalidateAll();
-        mItemBinding3.invalidateAll();
+        firstFrameItem0.invalidateAll();
+        firstFrameItem1.invalidateAll();
+        firstFrameItem2.invalidateAll();
+        firstFrameItem3.invalidateAll();
+        firstFrameItem4.invalidateAll();
+        firstFrameItem5.invalidateAll();
+        secondFrameItem0.invalidateAll();
+        secondFrameItem1.invalidateAll();
+        secondFrameItem2.invalidateAll();
+        secondFrameItem3.invalidateAll();
+        secondFrameItem4.invalidateAll();
+        secondFrameItem5.invalidateAll();
         requestRebind();
     }
 
@@ -520,7 +520,7 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
             mDirtyFlags = 0;
         }
         FreeTopFrameEpisodeSeriesItemListener listener = mListener;
-        FreeTopForNewUserAgeTagFrameViewModel frameModel = mModel;
+        FreeTopForNewUserAgeTagFrameViewModel frameModel = mViewModel;
         FreeTopFrameEpisodeSeriesItemViewModel itemModel0 = null;
         int itemVisibility0 = 0;
         FreeTopFrameEpisodeSeriesItemViewModel itemModel1 = null;
@@ -688,113 +688,113 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
         // The apply masks match the compute masks, so a view is only written when its model or
         // visibility was worked out in this pass.
         if ((dirtyFlags & 0x4200040L) != 0) {
-            this.mItemBinding0.getRoot().setVisibility(itemVisibility0);
-            this.mItemBinding0.setViewModel(itemModel0);
+            this.firstFrameItem0.getRoot().setVisibility(itemVisibility0);
+            this.firstFrameItem0.setViewModel(itemModel0);
         }
         // Fixed positions and highlight state are set only on a full invalidate. The positions
         // repeat across the two child frames: items 0 and 4 to 8 get 0 to 5, items 9 to 11 get 0
         // to 2 and items 1 to 3 get 3 to 5, each matching the list index it was read from.
         if ((dirtyFlags & 0x4000000L) != 0) {
             Boolean isHighlighted = Boolean.FALSE;
-            this.mItemBinding0.setPosition(0);
-            this.mItemBinding0.setIsHighlighted(isHighlighted);
-            this.mItemBinding1.setPosition(3);
-            this.mItemBinding1.setIsHighlighted(isHighlighted);
-            this.mItemBinding2.setPosition(4);
-            this.mItemBinding2.setIsHighlighted(isHighlighted);
-            this.mItemBinding3.setPosition(5);
-            this.mItemBinding3.setIsHighlighted(isHighlighted);
-            this.mItemBinding4.setPosition(1);
-            this.mItemBinding4.setIsHighlighted(isHighlighted);
-            this.mItemBinding5.setPosition(2);
-            this.mItemBinding5.setIsHighlighted(isHighlighted);
-            this.mItemBinding6.setPosition(3);
-            this.mItemBinding6.setIsHighlighted(isHighlighted);
-            this.mItemBinding7.setPosition(4);
-            this.mItemBinding7.setIsHighlighted(isHighlighted);
-            this.mItemBinding8.setPosition(5);
-            this.mItemBinding8.setIsHighlighted(isHighlighted);
-            this.mItemBinding9.setPosition(0);
-            this.mItemBinding9.setIsHighlighted(isHighlighted);
-            this.mItemBinding10.setPosition(1);
-            this.mItemBinding10.setIsHighlighted(isHighlighted);
-            this.mItemBinding11.setPosition(2);
-            this.mItemBinding11.setIsHighlighted(isHighlighted);
+            this.firstFrameItem0.setIndex(0);
+            this.firstFrameItem0.setFlag(isHighlighted);
+            this.secondFrameItem3.setIndex(3);
+            this.secondFrameItem3.setFlag(isHighlighted);
+            this.secondFrameItem4.setIndex(4);
+            this.secondFrameItem4.setFlag(isHighlighted);
+            this.secondFrameItem5.setIndex(5);
+            this.secondFrameItem5.setFlag(isHighlighted);
+            this.firstFrameItem1.setIndex(1);
+            this.firstFrameItem1.setFlag(isHighlighted);
+            this.firstFrameItem2.setIndex(2);
+            this.firstFrameItem2.setFlag(isHighlighted);
+            this.firstFrameItem3.setIndex(3);
+            this.firstFrameItem3.setFlag(isHighlighted);
+            this.firstFrameItem4.setIndex(4);
+            this.firstFrameItem4.setFlag(isHighlighted);
+            this.firstFrameItem5.setIndex(5);
+            this.firstFrameItem5.setFlag(isHighlighted);
+            this.secondFrameItem0.setIndex(0);
+            this.secondFrameItem0.setFlag(isHighlighted);
+            this.secondFrameItem1.setIndex(1);
+            this.secondFrameItem1.setFlag(isHighlighted);
+            this.secondFrameItem2.setIndex(2);
+            this.secondFrameItem2.setFlag(isHighlighted);
         }
         // Runs on a listener change (bit 25) or a full invalidate; all twelve items share the one
         // listener.
         if ((dirtyFlags & 0x6000000L) != 0) {
-            this.mItemBinding0.setListener(listener);
-            this.mItemBinding1.setListener(listener);
-            this.mItemBinding2.setListener(listener);
-            this.mItemBinding3.setListener(listener);
-            this.mItemBinding4.setListener(listener);
-            this.mItemBinding5.setListener(listener);
-            this.mItemBinding6.setListener(listener);
-            this.mItemBinding7.setListener(listener);
-            this.mItemBinding8.setListener(listener);
-            this.mItemBinding9.setListener(listener);
-            this.mItemBinding10.setListener(listener);
-            this.mItemBinding11.setListener(listener);
+            this.firstFrameItem0.setListener(listener);
+            this.secondFrameItem3.setListener(listener);
+            this.secondFrameItem4.setListener(listener);
+            this.secondFrameItem5.setListener(listener);
+            this.firstFrameItem1.setListener(listener);
+            this.firstFrameItem2.setListener(listener);
+            this.firstFrameItem3.setListener(listener);
+            this.firstFrameItem4.setListener(listener);
+            this.firstFrameItem5.setListener(listener);
+            this.secondFrameItem0.setListener(listener);
+            this.secondFrameItem1.setListener(listener);
+            this.secondFrameItem2.setListener(listener);
         }
             if ((dirtyFlags & 0x4200020L) != 0) {
-                this.mItemBinding1.getRoot().setVisibility(itemVisibility1);
-                this.mItemBinding1.setViewModel(itemModel1);
+                this.secondFrameItem3.getRoot().setVisibility(itemVisibility1);
+                this.secondFrameItem3.setViewModel(itemModel1);
             }
             if ((dirtyFlags & 0x4201000L) != 0) {
-                this.mItemBinding2.getRoot().setVisibility(itemVisibility2);
-                this.mItemBinding2.setViewModel(itemModel2);
+                this.secondFrameItem4.getRoot().setVisibility(itemVisibility2);
+                this.secondFrameItem4.setViewModel(itemModel2);
             }
             if ((dirtyFlags & 0x4210000L) != 0) {
-                this.mItemBinding3.getRoot().setVisibility(itemVisibility3);
-                this.mItemBinding3.setViewModel(itemModel3);
+                this.secondFrameItem5.getRoot().setVisibility(itemVisibility3);
+                this.secondFrameItem5.setViewModel(itemModel3);
             }
             if ((dirtyFlags & 0x4200001L) != 0) {
-                this.mItemBinding4.getRoot().setVisibility(itemVisibility4);
-                this.mItemBinding4.setViewModel(itemModel4);
+                this.firstFrameItem1.getRoot().setVisibility(itemVisibility4);
+                this.firstFrameItem1.setViewModel(itemModel4);
             }
             if ((dirtyFlags & 0x4280000L) != 0) {
-                this.mItemBinding5.getRoot().setVisibility(itemVisibility5);
-                this.mItemBinding5.setViewModel(itemModel5);
+                this.firstFrameItem2.getRoot().setVisibility(itemVisibility5);
+                this.firstFrameItem2.setViewModel(itemModel5);
             }
             if ((dirtyFlags & 0x4202000L) != 0) {
-                this.mItemBinding6.getRoot().setVisibility(itemVisibility6);
-                this.mItemBinding6.setViewModel(itemModel6);
+                this.firstFrameItem3.getRoot().setVisibility(itemVisibility6);
+                this.firstFrameItem3.setViewModel(itemModel6);
             }
             if ((dirtyFlags & 0x4200200L) != 0) {
-                this.mItemBinding7.getRoot().setVisibility(itemVisibility7);
-                this.mItemBinding7.setViewModel(itemModel7);
+                this.firstFrameItem4.getRoot().setVisibility(itemVisibility7);
+                this.firstFrameItem4.setViewModel(itemModel7);
             }
             if ((dirtyFlags & 0x4200008L) != 0) {
-                this.mItemBinding8.getRoot().setVisibility(itemVisibility8);
-                this.mItemBinding8.setViewModel(itemModel8);
+                this.firstFrameItem5.getRoot().setVisibility(itemVisibility8);
+                this.firstFrameItem5.setViewModel(itemModel8);
             }
             if ((dirtyFlags & 0x4200800L) != 0) {
-                this.mItemBinding9.getRoot().setVisibility(itemVisibility9);
-                this.mItemBinding9.setViewModel(itemModel9);
+                this.secondFrameItem0.getRoot().setVisibility(itemVisibility9);
+                this.secondFrameItem0.setViewModel(itemModel9);
             }
             if ((dirtyFlags & 0x4220000L) != 0) {
-                this.mItemBinding10.getRoot().setVisibility(itemVisibility10);
-                this.mItemBinding10.setViewModel(itemModel10);
+                this.secondFrameItem1.getRoot().setVisibility(itemVisibility10);
+                this.secondFrameItem1.setViewModel(itemModel10);
             }
             if ((dirtyFlags & 0x5200000L) != 0) {
-                this.mItemBinding11.getRoot().setVisibility(itemVisibility11);
-                this.mItemBinding11.setViewModel(itemModel11);
+                this.secondFrameItem2.getRoot().setVisibility(itemVisibility11);
+                this.secondFrameItem2.setViewModel(itemModel11);
             }
         // The children are bound right away in this pass, so the included views are up to date
         // when this method returns.
-        ViewDataBinding.executeBindingsOn(this.mItemBinding0);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding4);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding5);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding6);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding7);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding8);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding9);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding10);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding11);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding1);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding2);
-        ViewDataBinding.executeBindingsOn(this.mItemBinding3);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem0);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem1);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem2);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem3);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem4);
+        ViewDataBinding.executeBindingsOn(this.firstFrameItem5);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem0);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem1);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem2);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem3);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem4);
+        ViewDataBinding.executeBindingsOn(this.secondFrameItem5);
     }
     /**
      * Stores the listener and marks only bit 25; the item models are not read again.
@@ -813,13 +813,13 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
      * onFrameModelChanged; the previous model is unregistered from that slot.
      */
     @Override
-    public void setModel(@Nullable FreeTopForNewUserAgeTagFrameViewModel Model) {
+    public void setViewModel(@Nullable FreeTopForNewUserAgeTagFrameViewModel Model) {
         updateRegistration(21, Model);
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -831,8 +831,8 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
             if (BR.listener == variableId) {
                 setListener((FreeTopFrameEpisodeSeriesItemListener) variable);
             }
-            else if (BR.model == variableId) {
-                setModel((FreeTopForNewUserAgeTagFrameViewModel) variable);
+            else if (BR.viewModel == variableId) {
+                setViewModel((FreeTopForNewUserAgeTagFrameViewModel) variable);
             }
         else {
             variableSet = false;
