@@ -179,7 +179,10 @@ public class BooksMediaBrowserServiceTest {
             }
         }, hints);
         browser.connect();
-        ShadowLooper.idleMainLooper();
+        // the connection is answered on the main looper, once the service's binder has replied
+        for (int i = 0; i < 100 && !browser.isConnected() && failed.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         return browser;
     }
 
