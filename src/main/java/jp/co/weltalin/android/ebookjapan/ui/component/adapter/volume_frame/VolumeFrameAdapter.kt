@@ -1,6 +1,7 @@
 package jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.weltalin.android.ebookjapan.legacy.R
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBinding
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.free_volume_several_books_series.FreeTopFreeVolumeSeveralBooksSeriesFrameListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.volume_series.item.FreeTopVolumeSeriesItemListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.common_item.VolumeFrameCommonItemAdapter
@@ -114,57 +117,42 @@ class VolumeFrameAdapter(
                 }))
             }
             is VolumeCommonFrameViewModel -> {
-                // sw600dp: the frame's items through its tablet binding (the layout exists only there)
-                if (context.resources.configuration.smallestScreenWidthDp >= 600) {
-                    frame.id = R.id.volume_frame_common
-                    frame.addView(text(context, item.title))
-                    frame.addView(jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBinding
-                        .inflate(android.view.LayoutInflater.from(context), frame, false).also {
-                            it.setFrameModel(item)
-                            it.setItemListener(volumeFrameCommonItemListener)
-                            it.executePendingBindings()
-                        }.root)
-                    frame.addView(text(context, item.moreLabel).apply {
-                        setOnClickListener { volumeCommonFrameListener.onCommonFrameClick(it, item) }
-                    })
-                    return
-                }
                 frame.id = R.id.volume_frame_common
                 frame.addView(text(context, item.title))
-                frame.addView(itemList(context, horizontal(context), VolumeFrameCommonItemAdapter().apply {
-                    listener = volumeFrameCommonItemListener
-                    typedItems<VolumeFrameCommonItemViewModel>(item)?.let { setItems(it) }
-                }))
+                // sw600dp: the frame's items through its tablet binding (the layout exists only there)
+                frame.addView(if (isTablet(context)) {
+                    ComponentViewVolumeTopBinding.inflate(LayoutInflater.from(context), frame, false).also {
+                        it.setFrameModel(item)
+                        it.setItemListener(volumeFrameCommonItemListener)
+                        it.executePendingBindings()
+                    }.root
+                } else {
+                    itemList(context, horizontal(context), VolumeFrameCommonItemAdapter().apply {
+                        listener = volumeFrameCommonItemListener
+                        typedItems<VolumeFrameCommonItemViewModel>(item)?.let { setItems(it) }
+                    })
+                })
                 frame.addView(text(context, item.moreLabel).apply {
                     setOnClickListener { volumeCommonFrameListener.onCommonFrameClick(it, item) }
                 })
             }
             is FreeVolumeSeveralBooksSeriesFrameViewModel -> {
-                // sw600dp: the titles through the frame's tablet binding (the layout exists only there)
-                if (context.resources.configuration.smallestScreenWidthDp >= 600) {
-                    frame.id = R.id.volume_frame_several_books_series
-                    frame.addView(text(context, item.title))
-                    val tabletSeries = item.freeTopViewModel
-                    frame.addView(jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding
-                        .inflate(android.view.LayoutInflater.from(context), frame, false).also {
-                            it.setModel(tabletSeries)
-                            it.setListener(freeTopVolumeSeriesItemListener)
-                            it.executePendingBindings()
-                        }.root)
-                    if (tabletSeries != null) {
-                        frame.addView(text(context, item.subTitle).apply {
-                            setOnClickListener { freeTopFreeVolumeSeveralBooksSeriesFrameListener.onSeveralBooksSeriesListClick(it, tabletSeries) }
-                        })
-                    }
-                    return
-                }
                 frame.id = R.id.volume_frame_several_books_series
                 frame.addView(text(context, item.title))
                 val series = item.freeTopViewModel
-                frame.addView(row(context, series?.dataSource.orEmpty()) { view, title ->
-                    view.text = title.titleName
-                    view.setOnClickListener {
-                        freeTopVolumeSeriesItemListener.onVolumeSeriesItemClick(title, series?.dataSource.orEmpty().indexOf(title))
+                // sw600dp: the titles through the frame's tablet binding (the layout exists only there)
+                frame.addView(if (isTablet(context)) {
+                    ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding.inflate(LayoutInflater.from(context), frame, false).also {
+                        it.setModel(series)
+                        it.setListener(freeTopVolumeSeriesItemListener)
+                        it.executePendingBindings()
+                    }.root
+                } else {
+                    row(context, series?.dataSource.orEmpty()) { view, title ->
+                        view.text = title.titleName
+                        view.setOnClickListener {
+                            freeTopVolumeSeriesItemListener.onVolumeSeriesItemClick(title, series?.dataSource.orEmpty().indexOf(title))
+                        }
                     }
                 })
                 if (series != null) {
@@ -189,6 +177,8 @@ class VolumeFrameAdapter(
             }
         }
     }
+
+    private fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 
     private fun text(context: Context, value: CharSequence?): TextView = TextView(context).apply {
         text = value
