@@ -5,14 +5,15 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.TopTransition
 import jp.co.weltalin.android.ebookjapan.legacy.R
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.EpisodeSeriesVolumeHistoryType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_tab.EpisodeTabDisplayType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_series_tab.VolumeSeriesTabDisplayType
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.volume_tab.VolumeTabDisplayType
 
 /**
  * The actions of the free top's own destination (the global ones are in NavigationFreeDirections).
- * Their target screens (search, volume lists) are not in this app: they keep their ids only, and
- * the callers' safe navigation reports them.
+ * Their target screens (search, volume lists) are not in this app, but for the reading history: they
+ * keep their ids only, and the callers' safe navigation reports them.
  */
 class FreeTopFragmentDirections private constructor() {
     companion object {
@@ -31,6 +32,14 @@ class FreeTopFragmentDirections private constructor() {
         ): NavDirections = ArgsDirections(
             R.id.action_free_top_fragment_to_volume_series_tab_free_catalog_fragment,
             "freeCatalogId" to freeCatalogId, "displayType" to displayType
+        )
+
+        /** The reading history (in this graph), opened on the tab of [episodeSeriesVolumeHistoryType]. */
+        fun actionFreeTopFragmentToEpisodeSeriesVolumeHistoryTabFragment(
+            episodeSeriesVolumeHistoryType: EpisodeSeriesVolumeHistoryType
+        ): NavDirections = ArgsDirections(
+            R.id.action_free_top_fragment_to_episode_series_volume_history_tab_fragment,
+            "episodeSeriesVolumeHistoryType" to episodeSeriesVolumeHistoryType
         )
 
         // The serial tab's actions (J23).

@@ -14,7 +14,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -37,6 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.realm.Realm;
+
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeEntity;
+import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeSeriesEntity;
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.FreeTab;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding;
@@ -49,6 +56,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeT
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBindingSw600dpImpl;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFramePickUpItemBinding;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.EpisodeSeriesVolumeHistoryType;
 import jp.co.weltalin.analytics.stand_in.AnalyticsStandIn;
 import jp.co.weltalin.crash_report.stand_in.CrashReportStandIn;
 import jp.co.weltalin.firebase_analytics.stand_in.FirebaseAnalyticsStandIn;
@@ -75,6 +83,9 @@ public class FreeTopFreeVolumeFragmentTest {
         System.clearProperty(RemoteConfigStandIn.FILE_PROPERTY);
         // the tab's dispatcher is process-wide: a tab left open would take the next test's actions
         if (controller != null) controller.pause().stop().destroy();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(Realm::deleteAll);
+        }
     }
 
     @Test
@@ -254,6 +265,38 @@ public class FreeTopFreeVolumeFragmentTest {
         assertEquals("transition_to_title_detail_free_volume", event.getAction());
         assertEquals("T200", event.getLabel());
         assertTrue(CrashReportStandIn.INSTANCE.exceptions().get(0).getMessage().contains("action_global_title_detail_fragment"));
+    }
+
+    @Test
+    public void theHistoryFrameShowsTheFreeVolumesOnTheShelfAndItsMoreOpensTheReadingHistoryOnItsFreeVolumeTab() {
+        // a free volume on the guest's bookshelf, as reading it would have put it there
+        UserVolumeEntity volume = new UserVolumeEntity();
+        volume.setId("_guest/B100_FREE");
+        volume.setGuid("_guest");
+        volume.setUserBookCode("B100");
+        volume.setPublicationCode("P100-1");
+        UserVolumeSeriesEntity series = new UserVolumeSeriesEntity();
+        series.setId("_guest/FREE/T100");
+        series.setGuid("_guest");
+        series.getUserVolumeList().add(volume);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(series));
+        }
+        launch();
+        openFreeVolumeTab();
+
+        View history = null;
+        for (View frame : frames()) if (texts(frame).contains("Lf")) history = frame;
+        RecyclerView items = history.findViewById(R.id.volume_frame_item_list);
+        assertEquals(1, items.getAdapter().getItemCount());
+        ViewGroup frame = (ViewGroup) history;
+        frame.getChildAt(frame.getChildCount() - 1).performClick();
+        settle();
+
+        NavController nav = Navigation.findNavController(controller.get(), R.id.nav_host_fragment);
+        assertEquals(R.id.episodeSeriesVolumeHistoryTabFragment, nav.getCurrentDestination().getId());
+        ViewPager2 tabs = controller.get().findViewById(R.id.view_pager);
+        assertEquals(EpisodeSeriesVolumeHistoryType.FREE_VOLUME.ordinal(), tabs.getCurrentItem());
     }
 
     private void launch() {
