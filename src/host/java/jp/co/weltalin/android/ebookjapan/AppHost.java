@@ -202,7 +202,9 @@ public class AppHost {
     /**
      * Stores a Realm object as the app's own code would: {@code realm:CLASS:field=value,...}, each
      * value given to the property's setter (text, number, true/false; a date as epoch millis, or
-     * "now"). E.g. a free volume read before, which the viewer would have recorded.
+     * "now"). E.g. a free volume read before, which the viewer would have recorded. A field of a
+     * nested object is named by its path ({@code readingState.lastReadDate}), a field of a list's
+     * element by its index ({@code userVolumeList.0.publicationCode}; index N = size adds an element).
      */
     private static void realm(String arg) {
         try {
@@ -217,8 +219,28 @@ public class AppHost {
         Object entity = Class.forName(parts[0]).getConstructor().newInstance();
         for (String kv : parts[1].split(",")) {
             String[] p = kv.split("=", 2);
-            String setter = "set" + Character.toUpperCase(p[0].charAt(0)) + p[0].substring(1);
-            for (java.lang.reflect.Method m : entity.getClass().getMethods()) {
+            String[] path = p[0].split("\\.");
+            Object target = entity;
+            for (int i = 0; i < path.length - 1; i++) {
+                java.lang.reflect.Method getter = target.getClass().getMethod("get" + capitalized(path[i]));
+                Object child = getter.invoke(target);
+                if (child instanceof java.util.List) {
+                    @SuppressWarnings("unchecked") java.util.List<Object> list = (java.util.List<Object>) child;
+                    int index = Integer.parseInt(path[++i]);
+                    if (index == list.size()) {
+                        java.lang.reflect.Type element = ((java.lang.reflect.ParameterizedType) getter.getGenericReturnType())
+                                .getActualTypeArguments()[0];
+                        list.add(((Class<?>) element).getConstructor().newInstance());
+                    }
+                    child = list.get(index);
+                } else if (child == null) {
+                    child = getter.getReturnType().getConstructor().newInstance();
+                    target.getClass().getMethod("set" + capitalized(path[i]), getter.getReturnType()).invoke(target, child);
+                }
+                target = child;
+            }
+            String setter = "set" + capitalized(path[path.length - 1]);
+            for (java.lang.reflect.Method m : target.getClass().getMethods()) {
                 if (m.getName().equals(setter) && m.getParameterCount() == 1) {
                     Class<?> t = m.getParameterTypes()[0];
                     Object v = t == int.class || t == Integer.class ? Integer.valueOf(p[1])
@@ -226,7 +248,7 @@ public class AppHost {
                             : t == boolean.class || t == Boolean.class ? Boolean.valueOf(p[1])
                             : t == java.util.Date.class ? new java.util.Date("now".equals(p[1]) ? System.currentTimeMillis() : Long.parseLong(p[1]))
                             : p[1];
-                    m.invoke(entity, v);
+                    m.invoke(target, v);
                 }
             }
         }
@@ -236,6 +258,10 @@ public class AppHost {
         } finally {
             realm.close();
         }
+    }
+
+    private static String capitalized(String name) {
+        return Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 
     /** Navigates by the request that the companion's createDeepLink(Context) of that class builds. */
