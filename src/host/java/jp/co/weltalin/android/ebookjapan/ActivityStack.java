@@ -180,7 +180,7 @@ public final class ActivityStack {
         pendingSenderRequestCode = null;
         Class<? extends Activity> type = activityClass(activity, intent);
         if (type == null) {
-            log.accept("[external] " + intent.getAction() + " " + intent.getDataString());
+            log.accept(external(intent));
             return true;
         }
         log.accept("[start] " + type.getSimpleName() + (requestCode >= 0 ? " for result " + requestCode : ""));
@@ -190,6 +190,22 @@ public final class ActivityStack {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         stack.push(new Frame(controller, controller.get(), requestCode));
         return true;
+    }
+
+    /**
+     * With no stack running: reports (and takes off Robolectric's list) the activities of other apps that were
+     * started, e.g. a settings screen; the app's own stay for the step that runs them.
+     */
+    public static void reportOtherApps(Activity activity, Consumer<String> log) {
+        ShadowActivity shadow = shadowOf(activity);
+        for (ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
+                next != null && activityClass(activity, next.intent) == null; next = shadow.peekNextStartedActivityForResult()) {
+            log.accept(external(shadow.getNextStartedActivityForResult().intent));
+        }
+    }
+
+    private static String external(Intent intent) {
+        return "[external] " + intent.getAction() + " " + intent.getDataString() + extras(intent);
     }
 
     /** The app's activity the intent names; null for another app's (a browser). */
@@ -208,6 +224,11 @@ public final class ActivityStack {
     private static String describe(int resultCode, Intent data) {
         StringBuilder out = new StringBuilder(resultCode == Activity.RESULT_OK ? "RESULT_OK"
                 : resultCode == Activity.RESULT_CANCELED ? "RESULT_CANCELED" : String.valueOf(resultCode));
+        return out.append(extras(data)).toString();
+    }
+
+    private static String extras(Intent data) {
+        StringBuilder out = new StringBuilder();
         Bundle extras = data != null ? data.getExtras() : null;
         if (extras != null) {
             for (String key : extras.keySet()) {

@@ -156,7 +156,9 @@ final class BookshelfSteps {
 
     /** The activity the app started last (the viewer stand-in), created and its screen printed. */
     private static void viewer(Activity activity) {
-        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        // the list ActivityStack reads too, so that a later start: step doesn't open the viewer again
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Intent intent = next != null ? next.intent : null;
         if (intent == null) {
             System.out.println("[viewer] none started");
             return;

@@ -129,6 +129,7 @@ public final class LoginScreens {
     /** Runs the screens started so far (nothing before a start: step); returns the topmost activity. */
     static Activity follow(Activity current) {
         if (stack == null) {
+            ActivityStack.reportOtherApps(current, System.out::println);
             return current;
         }
         stack.settle();
@@ -136,6 +137,11 @@ public final class LoginScreens {
         printWebPage(top.getWindow().getDecorView());
         printSignIn(top);
         return top;
+    }
+
+    /** A new launch of the app: the screens run on a stack from the next start: step on, over the new activity. */
+    static void relaunch() {
+        stack = null;
     }
 
     private static Map<String, String> arguments(String arg) {
