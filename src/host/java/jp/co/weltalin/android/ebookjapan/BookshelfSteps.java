@@ -41,7 +41,7 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.utility.custom_logger.promena
  * shelf:cancel_all, shelf:cancel_episode:episode=E,waiting=B, shelf:cancel_volume:volume=V,waiting=B,
  * shelf:delete_downloaded:volumes=L,episodes=L, shelf:download_confirmation:volume=V[,dataFormatId=F][,bookTitle=T],
  * shelf:episode_download_confirmation:episode=E[,dataFormatId=F][,bookTitle=T], shelf:retry:volumes=L,episodes=L;
- * shelf:db prints the download rows and the downloaded files, shelf:viewer the viewer the app started last.
+ * shelf:db prints the download rows and the downloaded files (internal and external storage), shelf:viewer the viewer the app started last.
  */
 final class BookshelfSteps {
 
@@ -140,17 +140,20 @@ final class BookshelfSteps {
             out.append("[db] queued ").append(q.getKey()).append('\n');
         }
         realm.close();
-        files(activity.getFilesDir(), activity.getFilesDir().getPath().length() + 1, out);
+        files(activity.getFilesDir(), activity.getFilesDir().getPath().length() + 1, "", out);
+        // the external storage too (an SD card after the sdcard step), where the save data can be moved
+        File external = activity.getExternalFilesDir(null);
+        if (external != null) files(external, external.getPath().length() + 1, "external storage: ", out);
         System.out.print(out);
     }
 
-    private static void files(File dir, int prefix, StringBuilder out) {
+    private static void files(File dir, int prefix, String label, StringBuilder out) {
         File[] children = dir.listFiles();
         if (children == null) return;
         java.util.Arrays.sort(children);
         for (File f : children) {
-            if (f.isDirectory()) files(f, prefix, out);
-            else if (f.getName().endsWith(".dat")) out.append("[file] ").append(f.getPath().substring(prefix)).append(" (").append(f.length()).append(" bytes)\n");
+            if (f.isDirectory()) files(f, prefix, label, out);
+            else if (f.getName().endsWith(".dat")) out.append("[file] ").append(label).append(f.getPath().substring(prefix)).append(" (").append(f.length()).append(" bytes)\n");
         }
     }
 
