@@ -40,8 +40,11 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * start:NAME[:key=value,...] (a login SDK screen by its createIntent; see LoginScreens), v1user:login=L,password=P,
  * days:N (the app's clock N days on, e.g. before a launch on a later day),
  * shelf:DIALOG[:key=value,...] (a bookshelf download dialog by its action, shelf:db, shelf:viewer; see BookshelfSteps),
- * ticket[:key=value,...] (the ticket rental dialog by its createInstance; see ticket()).
- * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage'
+ * ticket[:key=value,...] (the ticket rental dialog by its createInstance; see ticket()),
+ * pref:FILE (prints a SharedPreferences file), notifications:off|on (the app's notifications in the system),
+ * sdcard (the external storage a removable SD card), cache[:NAME] (prints the cache folders' files; NAME put there
+ * first), refresh:ID (pulls a SwipeRefreshLayout down). A click, like the other steps, reaches only a shown view.
+ * Run: mvn -q test -Dtest=AppHost -Dsteps='click:navigation_mypage' (-Dqualifiers=sw600dp: as a tablet)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -53,6 +56,9 @@ public class AppHost {
         if (port != 18080) System.setProperty("app.api.baseUrl", "http://127.0.0.1:" + port + "/");
         if (port != 18080) System.setProperty("yconnect.hostUrl", "http://127.0.0.1:" + port);
         jp.co.weltalin.stand_in.server.StandInServer.start(port);
+        // -Dqualifiers=sw600dp (or e.g. +sw600dp-land): the device's configuration, e.g. a tablet.
+        String qualifiers = System.getProperty("qualifiers", "");
+        if (!qualifiers.isEmpty() && !qualifiers.equals("${qualifiers}")) org.robolectric.RuntimeEnvironment.setQualifiers(qualifiers);
         ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
         Activity activity = controller.get();
         print("start", activity);
@@ -75,13 +81,18 @@ public class AppHost {
                     controller.pause().stop().destroy();
                     controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
                     activity = controller.get();
+                    LoginScreens.relaunch();
                     break;
                 }
                 case "ad": rewardedVideo(activity, arg); break;
                 case "link": link(activity, arg); break;
-                case "host": host(activity, arg); break;
                 case "rotate": activity = rotate(controller); break;
-                case "pref": pref(activity, arg); break;
+                case "pref": if (arg.contains(":")) pref(activity, arg); else printPref(activity, arg); break;
+                case "notifications": org.robolectric.Shadows.shadowOf((android.app.NotificationManager)
+                        activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(!arg.equals("off")); break;
+                case "sdcard": sdCard(activity); break;
+                case "cache": cache(activity, arg); break;
+                case "refresh": pull(find(activity, arg)); break;
                 case "select": {
                     String[] kv = arg.split("=", 2);
                     ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
@@ -251,23 +262,6 @@ public class AppHost {
         }
     }
 
-    /**
-     * Shows the fragment CLASS (made by its no-argument constructor) in the nav host in place of
-     * the shown destination, for a screen whose host screen is not in the tree yet.
-     */
-    private static void host(Activity activity, String className) {
-        try {
-            int hostId = id(activity, "nav_host_fragment");
-            androidx.fragment.app.Fragment navHost = ((androidx.fragment.app.FragmentActivity) activity)
-                    .getSupportFragmentManager().findFragmentById(hostId);
-            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)
-                    Class.forName(className).getDeclaredConstructor().newInstance();
-            navHost.getChildFragmentManager().beginTransaction().replace(hostId, fragment).commitNow();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("can't make " + className, e);
-        }
-    }
-
     /** Turns the device to the other orientation: the activity is made anew, its state saved and restored. */
     private static Activity rotate(ActivityController<BottomNavigationActivity> controller) {
         android.content.res.Configuration config = new android.content.res.Configuration(
@@ -300,6 +294,78 @@ public class AppHost {
         editor.commit();
     }
 
+    /** pref:FILE prints that SharedPreferences file, key by key. */
+    private static void printPref(Activity activity, String file) {
+        StringBuilder out = new StringBuilder("[pref] ").append(file).append('\n');
+        new java.util.TreeMap<>(activity.getSharedPreferences(file, android.content.Context.MODE_PRIVATE).getAll())
+                .forEach((k, v) -> out.append("[pref]   ").append(k).append(" = ").append(v).append('\n'));
+        System.out.print(out);
+    }
+
+    /** The device's shared external storage is a removable SD card, mounted: the app's folder on it is that card's. */
+    private static void sdCard(Activity activity) {
+        java.io.File dir = activity.getExternalFilesDir(null);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageRemovable(dir, true);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(dir, android.os.Environment.MEDIA_MOUNTED);
+        System.out.println("[sdcard] " + dir);
+    }
+
+    /**
+     * cache prints the files in the app's cache folders (internal and external); cache:NAME first puts a file
+     * NAME there, as something the app cached.
+     */
+    private static void cache(Activity activity, String name) {
+        java.io.File[] dirs = {activity.getCacheDir(), activity.getExternalCacheDir()};
+        try {
+            if (!name.isEmpty()) java.nio.file.Files.write(new java.io.File(dirs[0], name).toPath(), name.getBytes());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder out = new StringBuilder();
+        for (java.io.File dir : dirs) {
+            if (dir == null) continue;
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dir.toPath())) {
+                files.filter(java.nio.file.Files::isRegularFile).sorted()
+                        .forEach(f -> out.append("[cache] ").append(dir == dirs[0] ? "cache/" : "external cache/")
+                                .append(dir.toPath().relativize(f)).append(" (").append(f.toFile().length()).append(" bytes)\n"));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        System.out.print(out.length() > 0 ? out : "[cache] no files\n");
+    }
+
+    /**
+     * A finger pulls the list down from the top of the SwipeRefreshLayout and lets go; it refreshes only where the
+     * layout is enabled (and its list is at its top).
+     */
+    private static void pull(View layout) {
+        float x = layout.getWidth() / 2f;
+        float distance = 400 * layout.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 1, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, 1 + distance * i / 10, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, 1 + distance, 0));
+        // The spinner's animation then ends, which the screen's drawing tells the view (Robolectric draws nothing);
+        // at its end the layout calls its refresh listener.
+        ShadowLooper.idleMainLooper();
+        if (!((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) layout).isRefreshing()) return;
+        ViewGroup group = (ViewGroup) layout;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (!child.getClass().getSimpleName().equals("CircleImageView")) continue;
+            try {
+                java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                end.setAccessible(true);
+                end.invoke(child);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The view itself when it takes clicks, else its nearest ancestor that does, as a tap would reach it. */
     private static View clickable(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
@@ -324,15 +390,32 @@ public class AppHost {
         }
     }
 
-    /** The view of that id name, or else the first view showing that text, in a dialog first. */
+    /** The shown view of that id name, or else the first shown view showing that text, in a dialog first. */
     private static View find(Activity activity, String key) {
+        int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
         for (View root : roots(activity)) {
-            int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
-            View view = id != 0 ? root.findViewById(id) : null;
+            // one on the screen first (e.g. the page a pager shows rather than the one beside it)
+            View view = id != 0 ? shown(root, id, true) : null;
+            if (view == null && id != 0) view = shown(root, id, false);
             if (view == null) view = byText(root, key);
             if (view != null) return view;
         }
+        for (View root : roots(activity)) {
+            if (id != 0 && root.findViewById(id) != null) throw new IllegalArgumentException("view " + key + " is not shown");
+        }
         throw new IllegalArgumentException("no view " + key);
+    }
+
+    private static View shown(View view, int id, boolean onScreen) {
+        if (view.getId() == id && view.isShown() && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect()))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id, onScreen);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View byText(View view, String text) {
@@ -384,6 +467,8 @@ public class AppHost {
         if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
         if (view instanceof android.widget.ProgressBar) out.append(" [progress ").append(((android.widget.ProgressBar) view).getProgress()).append('/').append(((android.widget.ProgressBar) view).getMax()).append(']');
         if (!view.isEnabled()) out.append(" [disabled]");
+        if (view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+                && ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) view).isRefreshing()) out.append(" [refreshing]");
         if (view.isSelected()) out.append(" [selected]");
         out.append('\n');
         if (view instanceof ViewGroup) {
