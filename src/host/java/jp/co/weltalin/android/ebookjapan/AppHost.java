@@ -70,7 +70,7 @@ public class AppHost {
             String arg = parts.length > 1 ? parts[1] : "";
             switch (parts[0]) {
                 case "nav": navigate(activity, arg); break;
-                case "click": clickable(find(activity, arg)).performClick(); break;
+                case "click": tap(find(activity, arg)); break;
                 case "type": {
                     String[] kv = arg.split("=", 2);
                     ((EditText) find(activity, kv[0])).setText(kv[1]);
@@ -366,12 +366,24 @@ public class AppHost {
         }
     }
 
-    /** The view itself when it takes clicks, else its nearest ancestor that does, as a tap would reach it. */
-    private static View clickable(View view) {
+    /**
+     * A tap on the view: a row of a list (e.g. a dialog's choices) is clicked as the list's item; else the view itself
+     * when it takes clicks, or its nearest ancestor that does.
+     */
+    private static void tap(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable()) return v;
+            if (v.getParent() instanceof android.widget.AbsListView) {
+                android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
         }
-        return view;
+        view.performClick();
     }
 
     private static int id(Activity activity, String name) {
@@ -390,7 +402,10 @@ public class AppHost {
         }
     }
 
-    /** The shown view of that id name, or else the first shown view showing that text, in a dialog first. */
+    /**
+     * The shown view of that id name, or else the first shown view showing that text (or that first line), in a dialog
+     * first.
+     */
     private static View find(Activity activity, String key) {
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
         for (View root : roots(activity)) {
@@ -419,7 +434,8 @@ public class AppHost {
     }
 
     private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof TextView && view.isShown() && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().toString().startsWith(text + "\n"))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
