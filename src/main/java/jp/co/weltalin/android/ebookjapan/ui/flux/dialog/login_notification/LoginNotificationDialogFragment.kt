@@ -8,12 +8,13 @@ import androidx.fragment.app.Fragment
 import java.io.Serializable
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.ui.flux.BaseDialogFragment
-import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
+import jp.co.weltalin.android.ebookjapan.ui.flux.activity.login.LoginActivity
 
 /**
  * The prompt a screen shows when what the user did needs a login: a message, and a login button
- * that leads to the login of the login SDK (action_global_login; that screen is the SDK's and is
- * not in this build, so the safe navigation logs it). Cancel closes the prompt.
+ * that starts the app's login for a result to the screen that asked ([createInstance]'s target
+ * fragment and [REQUEST_CODE_LOGIN]), handing it the arguments that screen gave. Cancel closes
+ * the prompt.
  */
 class LoginNotificationDialogFragment : BaseDialogFragment() {
 
@@ -22,7 +23,11 @@ class LoginNotificationDialogFragment : BaseDialogFragment() {
         val builder = AlertDialog.Builder(requireContext())
             .setMessage(arguments?.getInt(KEY_MESSAGE_ID, 0)?.takeIf { it != 0 } ?: R.string.login_notification_message)
             .setPositiveButton(R.string.login_notification_login) { _, _ ->
-                navController.navigateSafely(R.id.action_global_login)
+                @Suppress("DEPRECATION")
+                targetFragment?.startActivityForResult(
+                    LoginActivity.createIntent(requireContext(), arguments?.getSerializable(KEY_LOGIN_ARGS)),
+                    targetRequestCode
+                )
             }
         if (arguments?.getBoolean(KEY_SHOW_CANCEL, true) != false) {
             builder.setNegativeButton(R.string.login_notification_cancel, null)

@@ -35,6 +35,7 @@ import jp.co.weltalin.android.ebookjapan.library.view.recycler_scroll_listener.N
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemListAdapter
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemListener
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemViewModel
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.login_notification.LoginNotificationDialogFragment
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.debounceClick
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStackSafely
@@ -161,12 +162,18 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
             }
         }
 
-        // A vote while logged out (the store keeps the position voted in total) asks for login.
-        if (brId == BR.total && isAdded && store.total != null) {
-            navController.navigateSafely(
-                directions = ReviewFragmentDirections.toLogin(),
-                logger = crashReportHelper
-            )
+        // A vote while logged out (the store keeps the position voted in total) asks for login;
+        // after it, onActivityResult opens the review at that position.
+        if (brId == BR.total && isAdded) {
+            // No dialog is shown while the total is null.
+            store.total?.let { total ->
+                LoginNotificationDialogFragment.createInstance(
+                    this,
+                    false,
+                    ReviewLoginArguments(total),
+                    R.string.login_notification_message
+                ).show(parentFragmentManager, null)
+            }
         }
 
         // A new sort reloads the list under the loading dialog, without the clicked review id list.

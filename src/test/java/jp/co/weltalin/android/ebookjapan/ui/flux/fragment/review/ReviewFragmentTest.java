@@ -1,16 +1,19 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,15 +27,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.weltalin.android.ebookjapan.ActivityStack;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemListAdapter;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.login_notification.LoginNotificationDialogFragment;
 import jp.co.weltalin.stand_in.server.StandInServer;
+import jp.co.weltalin.yconnect.YJLoginManager;
+import jp.co.weltalin.yconnect.sso.IssueRefreshTokenActivity;
 
 /**
  * J26: the review screen as the free tab's graph opens it, over the stand-in server.
@@ -111,8 +119,7 @@ public class ReviewFragmentTest {
         row(0).findViewById(R.id.helpful_button).performClick();
         settle();
 
-        NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        assertEquals(R.id.loginNotificationDialogFragment, navController.getCurrentDestination().getId());
+        assertTrue(prompt() != null);
         assertEquals("12人が参考になったと言っています", ((TextView) row(0).findViewById(R.id.review_count)).getText().toString());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.helpful_button).getVisibility());
     }
@@ -134,6 +141,36 @@ public class ReviewFragmentTest {
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.review_helpful).getVisibility());
     }
 
+    @Test
+    public void theLoginThePromptAskedForComesBackAndTheVoteIsSent() {
+        YJLoginManager loginManager = YJLoginManager.getInstance();
+        YJLoginManager.PromotionConfig promotion = loginManager.getPromotionConfig();
+        loginManager.setPromotionConfig(new YJLoginManager.PromotionConfig(false, 0));
+        try {
+            ActivityStack stack = new ActivityStack(activity, line -> { });
+            open("publicationCd", "P100-2");
+            int before = Integer.parseInt(((TextView) row(0).findViewById(R.id.review_count)).getText().toString().replaceAll("[^0-9]", ""));
+            row(0).findViewById(R.id.helpful_button).performClick();
+            settle();
+
+            ((AlertDialog) prompt().getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            stack.settle();
+            assertEquals(IssueRefreshTokenActivity.class, stack.top().getClass());
+            ((EditText) stack.top().findViewById(jp.co.weltalin.yconnect.sdk.R.id.sign_in_id)).setText("taro");
+            ((EditText) stack.top().findViewById(jp.co.weltalin.yconnect.sdk.R.id.sign_in_password)).setText("taro-pass");
+            stack.top().findViewById(jp.co.weltalin.yconnect.sdk.R.id.sign_in_button).performClick();
+            stack.settle();
+            settle();
+
+            assertEquals(activity, stack.top());
+            assertEquals((before + 1) + "人が参考になったと言っています",
+                    ((TextView) row(0).findViewById(R.id.review_count)).getText().toString());
+            assertEquals(View.VISIBLE, row(0).findViewById(R.id.review_helpful).getVisibility());
+        } finally {
+            loginManager.setPromotionConfig(promotion);
+        }
+    }
+
     @After
     public void tearDown() {
         // the screen's dispatcher is process-wide: a screen left open would take the next test's actions
@@ -146,6 +183,12 @@ public class ReviewFragmentTest {
         args.putString("publicationName", "P100-1".equals(value) ? "星降る町の書店 1" : value);
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.reviewFragment, args);
         settle();
+    }
+
+    private LoginNotificationDialogFragment prompt() {
+        return (LoginNotificationDialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginNotificationDialogFragment).findFirst().orElse(null);
     }
 
     private RecyclerView list() {
