@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -126,10 +127,17 @@ public final class LoginScreens {
         }
     }
 
-    /** Runs the screens started so far (nothing before a start: step); returns the topmost activity. */
+    /**
+     * Runs the screens started so far (nothing before a start: step, or before the app starts an
+     * activity for a result, e.g. its login); returns the topmost activity.
+     */
     static Activity follow(Activity current) {
         if (stack == null) {
-            return current;
+            ShadowActivity.IntentForResult started = shadowOf(current).peekNextStartedActivityForResult();
+            if (started == null || started.requestCode < 0) {
+                return current;
+            }
+            stack = new ActivityStack(current, System.out::println);
         }
         stack.settle();
         Activity top = stack.top();
