@@ -153,10 +153,15 @@ class MyPageSettingsKvsRepository @Inject constructor(private val kvs: Kvs) {
     }
 
     /**
-     * The user id the downloaded files are kept under; an empty string when none was stored.
+     * The current user's id, which the downloaded files are kept under; an empty string when none
+     * was stored.
      */
     fun getUserId(): String {
         return kvs.getString(USER_ID, "")
+    }
+
+    fun saveUserId(userId: String) {
+        kvs.putString(USER_ID, userId)
     }
 
     /**

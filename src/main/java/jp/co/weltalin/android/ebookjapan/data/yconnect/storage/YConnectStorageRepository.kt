@@ -16,16 +16,12 @@ class YConnectStorageRepository @Inject constructor(@ApplicationContext private 
     fun isLoggedIn(): Boolean = YJLoginManager.isLogin(context)
 
     /**
-     * The logged-in user's guid, or the guest's.
+     * The logged-in user's guid (the id the login SDK keeps that user's sign-in under, the subject
+     * of the user's ID token), or the guest's.
      */
-    fun loadGuid(): String {
-        val guid = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY_GUID, null)
-        return if (isLoggedIn() && guid != null) guid else GUEST_GUID
-    }
+    fun loadGuid(): String = YJLoginManager.getInstance().getLoginState(context) ?: GUEST_GUID
 
     companion object {
         const val GUEST_GUID = "_guest"
-        private const val PREFERENCES = "yconnect_storage"
-        private const val KEY_GUID = "guid"
     }
 }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepository
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
 import jp.co.weltalin.android.ebookjapan.data.db.user.UserEntity
+import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository
 import jp.co.weltalin.yconnect.YJLoginManager
 
@@ -19,7 +20,8 @@ class CommonUserActionCreator @Inject constructor(
     private val yConnectStorageRepository: YConnectStorageRepository,
     private val daoRepositoryFactory: DaoRepositoryFactory,
     private val translator: CommonUserTranslator,
-    private val memberApiRepository: MemberApiRepository
+    private val memberApiRepository: MemberApiRepository,
+    private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository
 ) {
 
     /**
@@ -66,17 +68,23 @@ class CommonUserActionCreator @Inject constructor(
         }
 
     /**
-     * The current user's row, detached from the database. A user id not known yet (the guest, or
-     * a member whose id was not stored) reads as empty, never null.
+     * The current user's row, detached from the database. A row with no user id yet takes the id
+     * the login SDK knows the user by (the guest's for the guest), and the current user's id is
+     * kept where the downloads read it (MyPageSettingsKvsRepository.getUserId).
      */
     private fun loadUser(): UserEntity {
         val guid = yConnectStorageRepository.loadGuid()
-        return daoRepositoryFactory.createUserDaoRepository().use { repository ->
-            repository.findOrCreateUserByGuid(guid, false)
-        }.apply {
-            if (userId == null) {
-                userId = ""
+        val user = daoRepositoryFactory.createUserDaoRepository().use { repository ->
+            repository.findOrCreateUserByGuid(guid, false).also {
+                if (it.userId.isNullOrEmpty()) {
+                    it.userId = guid
+                    repository.insertOrUpdateUser(it)
+                }
             }
         }
+        if (myPageSettingsKvsRepository.getUserId() != user.userId) {
+            myPageSettingsKvsRepository.saveUserId(user.userId)
+        }
+        return user
     }
 }

@@ -29,9 +29,11 @@ import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import jp.co.weltalin.android.ebookjapan.data.db.user.UserEntity;
 import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockEntity;
+import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.library.extension.StringExtensionKt;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+import jp.co.weltalin.yconnect.LoginTestDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class FolderLockChangePasswordFragmentTest {
@@ -44,22 +46,22 @@ public class FolderLockChangePasswordFragmentTest {
     public void signInWithTheLockSetTo1234() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            r.delete(UserFolderLockEntity.class);
-            UserEntity user = new UserEntity();
-            user.setGuid("guid-change");
-            user.setUserId("user-change");
-            r.copyToRealmOrUpdate(user);
-            UserFolderLockEntity lock = new UserFolderLockEntity();
-            lock.setUserId("user-change");
-            lock.setPassword(StringExtensionKt.encode("1234"));
-            r.copyToRealmOrUpdate(lock);
-        });
+        realm.executeTransaction(r -> r.delete(UserFolderLockEntity.class));
         realm.close();
-        context.getSharedPreferences("yconnect_stand_in", Context.MODE_PRIVATE).edit()
-                .putBoolean("signed_in", true).commit();
-        context.getSharedPreferences("yconnect_storage", Context.MODE_PRIVATE).edit()
-                .putString("guid", "guid-change").commit();
+        new LoginTestDevice().signIn("jiro");
+        // The lock is set on MyPage's set screen, as the user would.
+        controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        BottomNavigationActivity activity = controller.get();
+        ((BottomNavigationView) activity.findViewById(R.id.c9)).setSelectedItemId(R.id.navigation_mypage);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.o8).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.K5)).setText("1234");
+        ((EditText) activity.findViewById(R.id.N5)).setText("1234");
+        activity.findViewById(R.id.folder_lock_settings_register_button).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.pause().stop().destroy();
+        assertEquals(StringExtensionKt.encode("1234"), storedPassword());
     }
 
     @After
@@ -137,9 +139,12 @@ public class FolderLockChangePasswordFragmentTest {
         return error == null ? null : error.toString();
     }
 
-    private static String storedPassword() {
+    /** The stored lock of the signed-in user, or null. */
+    private String storedPassword() {
         Realm realm = Realm.getDefaultInstance();
-        UserFolderLockEntity lock = realm.where(UserFolderLockEntity.class).equalTo("userId", "user-change").findFirst();
+        UserEntity user = realm.where(UserEntity.class).equalTo("guid", new YConnectStorageRepository(context).loadGuid()).findFirst();
+        UserFolderLockEntity lock = user == null ? null
+                : realm.where(UserFolderLockEntity.class).equalTo("userId", user.getUserId()).findFirst();
         String password = lock == null ? null : lock.getPassword();
         realm.close();
         return password;

@@ -31,9 +31,11 @@ import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import jp.co.weltalin.android.ebookjapan.data.db.user.UserEntity;
 import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLockEntity;
+import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.library.extension.StringExtensionKt;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
+import jp.co.weltalin.yconnect.LoginTestDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class FolderLockSetPasswordFragmentTest {
@@ -42,22 +44,16 @@ public class FolderLockSetPasswordFragmentTest {
 
     private ActivityController<BottomNavigationActivity> controller;
 
+    private LoginTestDevice device;
+
     @Before
     public void signInWithNoLock() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            r.delete(UserFolderLockEntity.class);
-            UserEntity user = new UserEntity();
-            user.setGuid("guid-set");
-            user.setUserId("user-set");
-            r.copyToRealmOrUpdate(user);
-        });
+        realm.executeTransaction(r -> r.delete(UserFolderLockEntity.class));
         realm.close();
-        context.getSharedPreferences("yconnect_stand_in", Context.MODE_PRIVATE).edit()
-                .putBoolean("signed_in", true).commit();
-        context.getSharedPreferences("yconnect_storage", Context.MODE_PRIVATE).edit()
-                .putString("guid", "guid-set").commit();
+        device = new LoginTestDevice();
+        device.signIn("taro");
     }
 
     @After
@@ -88,6 +84,16 @@ public class FolderLockSetPasswordFragmentTest {
         assertEquals(R.id.k7, navController(activity).getCurrentDestination().getId());
         assertEquals(StringExtensionKt.encode("1234"), storedPassword());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.A8).getVisibility());
+
+        // The lock is taro's: signed in as another member, MyPage has none and the row sets one.
+        controller.pause().stop().destroy();
+        device.signIn("hanako");
+        activity = openMyPage();
+        assertEquals(View.GONE, activity.findViewById(R.id.A8).getVisibility());
+        activity.findViewById(R.id.o8).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.folderLockSetPasswordFragment, navController(activity).getCurrentDestination().getId());
+        assertNull(storedPassword());
     }
 
     @Test
@@ -143,9 +149,12 @@ public class FolderLockSetPasswordFragmentTest {
         return error == null ? null : error.toString();
     }
 
-    private static String storedPassword() {
+    /** The stored lock of the signed-in user, or null. */
+    private String storedPassword() {
         Realm realm = Realm.getDefaultInstance();
-        UserFolderLockEntity lock = realm.where(UserFolderLockEntity.class).equalTo("userId", "user-set").findFirst();
+        UserEntity user = realm.where(UserEntity.class).equalTo("guid", new YConnectStorageRepository(context).loadGuid()).findFirst();
+        UserFolderLockEntity lock = user == null ? null
+                : realm.where(UserFolderLockEntity.class).equalTo("userId", user.getUserId()).findFirst();
         String password = lock == null ? null : lock.getPassword();
         realm.close();
         return password;

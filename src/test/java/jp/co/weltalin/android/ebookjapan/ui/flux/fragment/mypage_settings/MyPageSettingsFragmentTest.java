@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -37,6 +39,7 @@ import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSetting
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 import jp.co.weltalin.fcm.stand_in.FcmStandIn;
+import jp.co.weltalin.yconnect.LoginTestDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPageSettingsFragmentTest {
@@ -117,6 +120,21 @@ public class MyPageSettingsFragmentTest {
                         new FcmStandIn.Change("android-promo", false),
                         new FcmStandIn.Change("story_push_42", false)),
                 FcmStandIn.INSTANCE.changes());
+    }
+
+    @Test
+    public void aMembersPushSwitchIsRegisteredWithTheServerAndStaysAsSet() {
+        new LoginTestDevice().signIn("shiro");
+        BottomNavigationActivity activity = openMyPage();
+        assertTrue(switchOf(activity, R.id.i8).isChecked());
+
+        activity.findViewById(R.id.i8).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The registration was accepted (a refused one turns the switch back with an error toast).
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(switchOf(activity, R.id.i8).isChecked());
+        assertFalse(kvs().loadApprovalMyNewVolumeEpisodePush());
     }
 
     private BottomNavigationActivity openMyPage() {

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.navigation.NavController
 import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
-import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository
 import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper
 import jp.co.weltalin.android.ebookjapan.legacy.NavigationBookshelfDirections
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.library.utility.network.NetworkUtil
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.controller.DownloadController
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 
@@ -22,7 +22,7 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 class DownloadLauncher @Inject constructor(
     private val daoRepositoryFactory: DaoRepositoryFactory,
     private val downloadController: DownloadController,
-    private val yConnectStorageRepository: YConnectStorageRepository,
+    private val commonUserActionCreator: CommonUserActionCreator,
     private val crashReportHelper: CrashReportHelper
 ) {
 
@@ -45,7 +45,8 @@ class DownloadLauncher @Inject constructor(
             onDone()
             return
         }
-        val guid = yConnectStorageRepository.loadGuid()
+        // The current user, read as the user row (which keeps the user id the worker saves under).
+        val guid = commonUserActionCreator.getCommonUserModel().userInfo.guid
         daoRepositoryFactory.createBookshelfBookDaoRepository().use { volumes ->
             daoRepositoryFactory.createEpisodeDownloadStatusDaoRepository().use { episodes ->
                 downloadLauncherArgs.forEach { args ->

@@ -3,7 +3,6 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.transaction_history_t
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,10 +87,7 @@ public class TransactionHistoryTabTicketFragmentTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /**
-     * Signs [login] in on the login SDK's sign-in screen, started over the app, and stores the
-     * member as the app's user (the guid the app keeps its user data under).
-     */
+    /** Signs [login] in on the login SDK's sign-in screen, started over the app. */
     private void signIn(String login) {
         ActivityStack stack = new ActivityStack(controller.get(), line -> { });
         stack.start(IssueRefreshTokenActivity.createIntent(RuntimeEnvironment.getApplication(), null, true, false, "login"));
@@ -102,8 +98,6 @@ public class TransactionHistoryTabTicketFragmentTest {
             stack.settle();
         }
         assertTrue(YJLoginManager.isLogin(RuntimeEnvironment.getApplication()));
-        RuntimeEnvironment.getApplication().getSharedPreferences("yconnect_storage", Context.MODE_PRIVATE)
-                .edit().putString("guid", "EBJ0014").commit();
     }
 
     private String text(int id) {
