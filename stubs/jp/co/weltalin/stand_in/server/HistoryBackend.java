@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (part of the stand-in server): the reading-history APIs. It answers
 // from history.json beside it: the serial stories and free publications the server knows, and what
-// was read (the logged-in member's reads, and the reads of the device that is not logged in).
+// was read (each logged-in member's reads, and the reads of a device's user who is not logged in,
+// named by the app id and that user's id; every reader starts from the seed's reads).
 package jp.co.weltalin.stand_in.server;
 
 import com.google.gson.JsonArray;
@@ -49,8 +50,11 @@ final class HistoryBackend {
         }
     }
 
-    /** The answer for one of these paths, or null when the path is not one of them. */
-    StandInBackend.Answer answer(String method, String path, Map<String, String> query, String authorization) {
+    /**
+     * The answer for one of these paths, or null when the path is not one of them; {@code member} is
+     * the member the request's access token names, or null.
+     */
+    StandInBackend.Answer answer(String method, String path, Map<String, String> query, String member) {
         switch (path) {
             case HISTORY:
             case NOLOGIN_HISTORY:
@@ -68,13 +72,13 @@ final class HistoryBackend {
         }
         switch (path) {
             case HISTORY:
-                if (authorization == null || !authorization.startsWith("Bearer ")) {
+                if (member == null) {
                     return StandInBackend.Answer.error(401, "a logged-in user's access token is required");
                 }
                 return history("member", query);
             case NOLOGIN_HISTORY:
-                if (isBlank(query.get("appid"))) {
-                    return StandInBackend.Answer.error(400, "appid is required");
+                if (isBlank(query.get("appid")) || isBlank(query.get("user_id"))) {
+                    return StandInBackend.Answer.error(400, "appid and user_id are required");
                 }
                 return history("nologin", query);
             case SERIAL_DETAIL: {

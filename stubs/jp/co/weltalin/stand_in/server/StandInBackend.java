@@ -3,9 +3,9 @@
  * Answers come from data.json (the seed) and from what was posted: each user's tickets are kept (the
  * logged-in member known by the Authorization header's access token, else the device's guest), a
  * ticket payment with an issued order id lowers them and shows in that user's later voucher and
- * ticket-history answers, a member setting that was put is kept and answered back,
+ * ticket-history answers, a member setting that was put is kept (for that member) and answered back,
  * a push device that was registered is kept (by its device token) and answered back, a helpful
- * vote on a review is kept (by the voter's Authorization header) and counted in later review answers.
+ * vote on a review is kept (by the voting member) and counted in later review answers.
  */
 package jp.co.weltalin.stand_in.server;
 
@@ -110,10 +110,11 @@ final class StandInBackend {
     private final Set<String> issuedOrderJwts = new HashSet<>();
     /** Who an access token belongs to (the login server's yid), or null for a token it doesn't know. */
     private java.util.function.Function<String, String> accessTokenUsers = token -> null;
-    private final JsonObject member;
+    /** Per member ("member:" + yid), the member settings: the seed's, then what was put. */
+    private final Map<String, JsonObject> memberSettings = new LinkedHashMap<>();
     private final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
     private final Set<String> paidOrderJwts = new HashSet<>();
-    /** Per review id, the users (their Authorization header) who voted it helpful. */
+    /** Per review id, the members who voted it helpful. */
     private final Map<String, Set<String>> reviewVoters = new LinkedHashMap<>();
     private int orderSequence;
     /** The reading-history APIs (history.json). */
@@ -121,7 +122,6 @@ final class StandInBackend {
 
     private StandInBackend(JsonObject seed) {
         this.seed = seed;
-        member = seed.getAsJsonObject("member").deepCopy();
     }
 
     /** Reads data.json from the classpath, beside this class. */
@@ -152,7 +152,7 @@ final class StandInBackend {
      * logged-in user), or null.
      */
     synchronized Answer answer(String method, String path, Map<String, String> query, String body, String authorization) {
-        Answer historyAnswer = historyBackend.answer(method, path, query, authorization);
+        Answer historyAnswer = historyBackend.answer(method, path, query, member(authorization));
         if (historyAnswer != null) {
             return historyAnswer;
         }
@@ -211,8 +211,11 @@ final class StandInBackend {
                     require(query, "appid");
                     require(query, "app_version");
                     return Answer.ok(freeTitles(query));
-                case "v1/app/member":
-                    return Answer.ok("GET".equals(method) ? member.deepCopy() : putMember(body));
+                case "v1/app/member": {
+                    String member = member(authorization);
+                    return member == null ? notLoggedIn()
+                            : Answer.ok("GET".equals(method) ? memberSettings(member).deepCopy() : putMember(memberSettings(member), body));
+                }
                 case "v1/app/push/device":
                     return Answer.ok(putPushDevice(body));
                 case "v1/app/review/vote":
@@ -552,7 +555,8 @@ final class StandInBackend {
      * a login the answer is 401; an unknown review is 404.
      */
     private Answer voteReview(String body, String authorization) {
-        if (authorization == null || authorization.isEmpty()) {
+        String member = member(authorization);
+        if (member == null) {
             return Answer.error(401, "a vote needs a login");
         }
         String reviewId = string(parseObject(body), "review_id");
@@ -566,7 +570,7 @@ final class StandInBackend {
         if (!known) {
             return Answer.error(404, "no review " + reviewId);
         }
-        boolean added = reviewVoters.computeIfAbsent(reviewId, id -> new HashSet<>()).add(authorization);
+        boolean added = reviewVoters.computeIfAbsent(reviewId, id -> new HashSet<>()).add(member);
         JsonObject json = new JsonObject();
         json.addProperty("is_voted", added ? 0 : 1);
         return Answer.ok(json);
@@ -766,8 +770,13 @@ final class StandInBackend {
 
     /* ---------------- member ---------------- */
 
+    /** The settings of {@code user} (a member): the seed's until one is put. */
+    private JsonObject memberSettings(String user) {
+        return memberSettings.computeIfAbsent(user, u -> seed.getAsJsonObject("member").deepCopy());
+    }
+
     /** Changes the member settings named in the body (unknown names are refused) and answers them all. */
-    private JsonObject putMember(String body) {
+    private JsonObject putMember(JsonObject member, String body) {
         JsonObject changes = parseObject(body);
         for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
             if (!member.has(change.getKey())) {

@@ -2,7 +2,6 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +32,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.review_item.ReviewItemListAdapter;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 import jp.co.weltalin.stand_in.server.StandInServer;
+import jp.co.weltalin.yconnect.LoginTestDevice;
 
 /**
  * J26: the review screen as the free tab's graph opens it, over the stand-in server.
@@ -119,8 +119,7 @@ public class ReviewFragmentTest {
 
     @Test
     public void aVoteWhileLoggedInCountsOnceAndTheButtonGivesWayToTheVotedText() {
-        activity.getSharedPreferences("yconnect_stand_in", Context.MODE_PRIVATE).edit()
-                .putBoolean("signed_in", true).putString("access_token", "review-test-voter").commit();
+        new LoginTestDevice().signIn("kazuki");
         open("publicationCd", "P200-1");
         TextView count = row(0).findViewById(R.id.review_count);
         int before = Integer.parseInt(count.getText().toString().replaceAll("[^0-9]", ""));

@@ -36,7 +36,9 @@ import java.util.stream.Collectors;
 
 import io.realm.Realm;
 import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeEntity;
+import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
 import jp.co.weltalin.stand_in.server.StandInServer;
+import jp.co.weltalin.yconnect.LoginTestDevice;
 
 /**
  * J28: a media client binds BooksMediaBrowserService; an allowed one gets the root its hints ask
@@ -85,11 +87,12 @@ public class BooksMediaBrowserServiceTest {
 
     @Test
     public void signedInClientContinuesTheLastReadVolumeOnTheShelf() {
-        signIn("G1");
+        new LoginTestDevice().signIn("saburo");
+        String guid = new YConnectStorageRepository(app).loadGuid();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
-            r.copyToRealmOrUpdate(readVolume("G1", "B1", "P1", 100, "40", 1_000L));
-            r.copyToRealmOrUpdate(readVolume("G1", "B2", "P2", 200, "150", 2_000L));
+            r.copyToRealmOrUpdate(readVolume(guid, "B1", "P1", 100, "40", 1_000L));
+            r.copyToRealmOrUpdate(readVolume(guid, "B2", "P2", 200, "150", 2_000L));
             r.copyToRealmOrUpdate(readVolume("other", "B3", "P3", 10, "5", 3_000L));
         });
         realm.close();
@@ -206,13 +209,6 @@ public class BooksMediaBrowserServiceTest {
 
     private static List<String> ids(List<MediaBrowserCompat.MediaItem> items) {
         return items.stream().map(MediaBrowserCompat.MediaItem::getMediaId).collect(Collectors.toList());
-    }
-
-    /** Signs the user in as the login SDK and the YConnect storage keep it. */
-    private void signIn(String guid) {
-        app.getSharedPreferences("yconnect_stand_in", Context.MODE_PRIVATE).edit()
-                .putBoolean("signed_in", true).putString("access_token", "token-" + guid).commit();
-        app.getSharedPreferences("yconnect_storage", Context.MODE_PRIVATE).edit().putString("guid", guid).commit();
     }
 
     private static UserVolumeEntity readVolume(String guid, String bookCode, String publicationCode, int pageCount,
