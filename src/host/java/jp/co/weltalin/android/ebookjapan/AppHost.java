@@ -448,7 +448,8 @@ public class AppHost {
                         androidx.appcompat.app.AppCompatActivity app = (androidx.appcompat.app.AppCompatActivity) activity;
                         String bookCd = action.getViewModel().getBookCd();
                         new jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher(
-                                new jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory(),
+                                new jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory(
+                                        new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext())),
                                 new jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository(
                                         new jp.co.weltalin.android.ebookjapan.data.kvs.Kvs(app.getApplicationContext())),
                                 new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext()),

@@ -33,6 +33,7 @@ import jp.co.weltalin.android.ebookjapan.data.db.user_folder_lock.UserFolderLock
 import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryDao
 import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryDaoRepository
 import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryDaoRepositoryImpl
+import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository
 
 /**
  * Opens the DAO repositories. Each one holds its own Realm instance (the default configuration)
@@ -40,11 +41,11 @@ import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVo
  * `use {}`.
  */
 @Singleton
-class DaoRepositoryFactory @Inject constructor() {
+class DaoRepositoryFactory @Inject constructor(private val yConnectStorageRepository: YConnectStorageRepository) {
 
-    /** 本棚の巻 */
+    /** 本棚の巻 (a single volume's download is cancelled for the current user) */
     fun createBookshelfBookDaoRepository(): BookshelfBookDaoRepository =
-        BookshelfBookDaoRepositoryImpl(BookshelfBookDao(Realm.getDefaultInstance()))
+        BookshelfBookDaoRepositoryImpl(BookshelfBookDao(Realm.getDefaultInstance()), yConnectStorageRepository::loadGuid)
 
     /** ユーザーの話 */
     fun userEpisodeDaoRepository(): UserEpisodeDaoRepository =

@@ -64,12 +64,13 @@ class BookshelfBookDao(realm: Realm) : BaseDao(realm) {
     }
 
     /**
-     * Sets the waiting or running download of the volume [userBookCode]/[volumeType] back to not
-     * downloaded; a volume in any other state is left as it is.
+     * Sets the waiting or running download of the volume [userBookCode]/[volumeType] of [guid]
+     * back to not downloaded; a volume in any other state is left as it is.
      */
-    fun cancelDownload(userBookCode: String, volumeType: String) {
+    fun cancelDownload(guid: String, userBookCode: String, volumeType: String) {
         realm.executeTransaction {
             it.where(UserVolumeEntity::class.java)
+                .equalTo("guid", guid)
                 .equalTo("userBookCode", userBookCode)
                 .equalTo("volumeType", volumeType)
                 .between("downloadStatus", DownloadStatus.WAIT.code, DownloadStatus.DOWNLOADING.code)

@@ -35,7 +35,8 @@ interface BookshelfBookDaoRepository : BaseDaoRepository {
     fun cancelAllDownloads()
 
     /**
-     * Sets the waiting or running download of the volume [key] back to not downloaded.
+     * Sets the waiting or running download of the current user's volume [key] back to not
+     * downloaded.
      */
     fun cancelDownload(key: UserBookCodeVolumeTypeKey)
 

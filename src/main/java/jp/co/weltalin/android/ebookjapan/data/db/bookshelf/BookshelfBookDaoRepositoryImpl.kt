@@ -8,7 +8,10 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.SortType
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
 
-class BookshelfBookDaoRepositoryImpl(private val dao: BookshelfBookDao) : BookshelfBookDaoRepository {
+class BookshelfBookDaoRepositoryImpl(
+    private val dao: BookshelfBookDao,
+    private val currentGuid: () -> String
+) : BookshelfBookDaoRepository {
 
     override fun findByStatusRange(guid: String, fromCode: Int, toCode: Int): List<UserVolumeEntity> =
         dao.findByStatusRange(guid, fromCode, toCode)
@@ -25,7 +28,7 @@ class BookshelfBookDaoRepositoryImpl(private val dao: BookshelfBookDao) : Booksh
     }
 
     override fun cancelDownload(key: UserBookCodeVolumeTypeKey) {
-        dao.cancelDownload(key.userBookCode, key.volumeType.name)
+        dao.cancelDownload(currentGuid(), key.userBookCode, key.volumeType.name)
     }
 
     override fun findBooks(

@@ -6,8 +6,8 @@ import jp.co.weltalin.android.ebookjapan.data.db.key.UserEpisodeKey
 
 /**
  * Where a downloaded book lies in a save-data storage (see EBookStorageUtilRepository for the
- * layout): a volume in `<root>/<userId>/<guid>/free_volume/<bookCode>/<volumeNo>.dat`, an
- * episode in `<root>/<userId>/<guid>/ticket_episode/<serialStoryId>/<bookCode>.dat`.
+ * layout): a volume (each bookshelf row its own file) in
+ * `<root>/<userId>/<guid>/free_volume/<userBookCode>_<volumeType>/<volumeNo>.dat`, an episode in `<root>/<userId>/<guid>/ticket_episode/<serialStoryId>/<bookCode>.dat`.
  */
 object DownloadedFiles {
 
@@ -17,7 +17,7 @@ object DownloadedFiles {
 
     fun volumeFile(root: String, userId: String, guid: String, key: UserBookCodeVolumeTypeKey): File =
         File(
-            File(File(File(File(root, userId), guid), VOLUME_CATEGORY), key.bookCode ?: key.userBookCode),
+            File(File(File(File(root, userId), guid), VOLUME_CATEGORY), key.toString()),
             "${key.volumeNo ?: 1}.dat"
         )
 

@@ -37,8 +37,6 @@ import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeEntity;
 import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.EpisodeDownloadStatusEntity;
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeDaoRepository;
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeEntity;
-import jp.co.weltalin.android.ebookjapan.data.kvs.Kvs;
-import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository;
 import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
@@ -52,8 +50,6 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorAction;
 @RunWith(RobolectricTestRunner.class)
 public class AllDeleteDownloadedDialogTest {
 
-    private static final String USER_ID = "u1";
-
     private Context context;
     private String guid;
     private File volumeFile;
@@ -63,11 +59,11 @@ public class AllDeleteDownloadedDialogTest {
     @Before
     public void storeDownloads() throws IOException {
         context = RuntimeEnvironment.getApplication();
-        new Kvs(context).putString(MyPageSettingsKvsRepository.USER_ID, USER_ID);
         guid = new YConnectStorageRepository(context).loadGuid();
 
-        // <storage root>/<userId>/<guid>/<category>/… as EBookStorageUtilRepository lays it out
-        File guidDir = new File(new File(context.getFilesDir(), USER_ID), guid);
+        // <storage root>/<userId>/<guid>/<category>/… as EBookStorageUtilRepository lays it out; the
+        // guest's user id is the guest's guid
+        File guidDir = new File(new File(context.getFilesDir(), guid), guid);
         volumeFile = write(new File(guidDir, "purchased_volume/B1/1.dat"));
         episodeFile = write(new File(guidDir, "ticket_episode/S1/E1.dat"));
         thumbnail = write(new File(context.getCacheDir(), "thumbnail/B1_FREE_1.jpg"));
@@ -156,13 +152,13 @@ public class AllDeleteDownloadedDialogTest {
     }
 
     private List<UserVolumeEntity> downloadedVolumes() {
-        try (BookshelfBookDaoRepository repository = new DaoRepositoryFactory().createBookshelfBookDaoRepository()) {
+        try (BookshelfBookDaoRepository repository = new DaoRepositoryFactory(new YConnectStorageRepository(context)).createBookshelfBookDaoRepository()) {
             return repository.findByStatusRange(guid, DownloadStatus.COMPLETE.getCode(), DownloadStatus.PENDING_DELETE.getCode());
         }
     }
 
     private List<UserEpisodeEntity> downloadedEpisodes() {
-        try (UserEpisodeDaoRepository repository = new DaoRepositoryFactory().userEpisodeDaoRepository()) {
+        try (UserEpisodeDaoRepository repository = new DaoRepositoryFactory(new YConnectStorageRepository(context)).userEpisodeDaoRepository()) {
             return repository.findByStatusRange(guid, DownloadStatus.COMPLETE, DownloadStatus.PENDING_DELETE);
         }
     }

@@ -25,8 +25,6 @@ import jp.co.weltalin.android.ebookjapan.data.db.episode_download_status.Episode
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey;
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserEpisodeKey;
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode.UserEpisodeEntity;
-import jp.co.weltalin.android.ebookjapan.data.kvs.Kvs;
-import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository;
 import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.BookshelfVolumeDataType;
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus;
@@ -40,18 +38,18 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.DownloadedFiles
  */
 public final class BookshelfTestSupport {
 
-    public static final String USER_ID = "u1";
-
     public final Context context;
     public final String guid;
+    /** The user id the app keeps the files under: the one the login SDK knows the user by (the guest's guid here). */
+    public final String userId;
     public BottomNavigationActivity activity;
     public NavController navController;
 
     public BookshelfTestSupport() {
         jp.co.weltalin.stand_in.server.StandInServer.start(18080);
         context = RuntimeEnvironment.getApplication();
-        new Kvs(context).putString(MyPageSettingsKvsRepository.USER_ID, USER_ID);
         guid = new YConnectStorageRepository(context).loadGuid();
+        userId = guid;
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(Realm::deleteAll);
         realm.close();
@@ -154,11 +152,11 @@ public final class BookshelfTestSupport {
     }
 
     public File volumeFile(UserBookCodeVolumeTypeKey key) {
-        return DownloadedFiles.INSTANCE.volumeFile(context.getFilesDir().getPath(), USER_ID, guid, key);
+        return DownloadedFiles.INSTANCE.volumeFile(context.getFilesDir().getPath(), userId, guid, key);
     }
 
     public File episodeFile(UserEpisodeKey key) {
-        return DownloadedFiles.INSTANCE.episodeFile(context.getFilesDir().getPath(), USER_ID, key);
+        return DownloadedFiles.INSTANCE.episodeFile(context.getFilesDir().getPath(), userId, key);
     }
 
     public static File write(File file) throws IOException {

@@ -21,6 +21,8 @@ import java.util.stream.Collectors;
 
 import jp.co.weltalin.analytics.stand_in.AnalyticsStandIn;
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory;
+import org.robolectric.RuntimeEnvironment;
+import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode_series.EpisodeSeriesEntity;
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode_series.UserEpisodeSeriesDaoRepository;
 import jp.co.weltalin.android.ebookjapan.data.db.user_episode_series.UserEpisodeSeriesEntity;
@@ -93,7 +95,7 @@ public class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragmentTest {
         assertEquals(List.of(), guestFavorites());
 
         // ten favourites already: the eleventh needs a login
-        try (UserEpisodeSeriesDaoRepository repository = new DaoRepositoryFactory().createUserEpisodeSeriesDaoRepository()) {
+        try (UserEpisodeSeriesDaoRepository repository = new DaoRepositoryFactory(new YConnectStorageRepository(RuntimeEnvironment.getApplication())).createUserEpisodeSeriesDaoRepository()) {
             for (int i = 0; i < 10; i++) {
                 EpisodeSeriesEntity series = new EpisodeSeriesEntity();
                 series.setSerialStoryId("X" + i);
@@ -145,7 +147,7 @@ public class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragmentTest {
     }
 
     private static List<String> guestFavorites() {
-        try (UserEpisodeSeriesDaoRepository repository = new DaoRepositoryFactory().createUserEpisodeSeriesDaoRepository()) {
+        try (UserEpisodeSeriesDaoRepository repository = new DaoRepositoryFactory(new YConnectStorageRepository(RuntimeEnvironment.getApplication())).createUserEpisodeSeriesDaoRepository()) {
             return repository.findFavoritesByGuid("_guest").stream()
                     .map(UserEpisodeSeriesEntity::getEpisodeSeries)
                     .map(EpisodeSeriesEntity::getSerialStoryId)

@@ -19,6 +19,8 @@ import java.util.stream.Collectors;
 
 import io.realm.Realm;
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory;
+import org.robolectric.RuntimeEnvironment;
+import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository;
 import jp.co.weltalin.android.ebookjapan.data.db.favorite_volume_series.FavoriteVolumeSeriesDaoRepository;
 import jp.co.weltalin.android.ebookjapan.data.db.favorite_volume_series.FavoriteVolumeSeriesEntity;
 import jp.co.weltalin.android.ebookjapan.data.db.user_volume_read_history.UserVolumeReadHistoryEntity;
@@ -64,7 +66,7 @@ public class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragmentTest {
     public void aGuestWithTenFavouritesIsAskedToLogIn() {
         HistoryScreen screen = HistoryScreen.launch();
         read("P001", "無料作品1", 1000L);
-        try (FavoriteVolumeSeriesDaoRepository repository = new DaoRepositoryFactory().createFavoriteVolumeSeriesDaoRepository()) {
+        try (FavoriteVolumeSeriesDaoRepository repository = new DaoRepositoryFactory(new YConnectStorageRepository(RuntimeEnvironment.getApplication())).createFavoriteVolumeSeriesDaoRepository()) {
             for (int i = 0; i < 10; i++) {
                 FavoriteVolumeSeriesEntity entity = new FavoriteVolumeSeriesEntity();
                 entity.setKey("_guest_X" + i);
@@ -122,7 +124,7 @@ public class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragmentTest {
     }
 
     private static List<FavoriteVolumeSeriesEntity> favorites() {
-        try (FavoriteVolumeSeriesDaoRepository repository = new DaoRepositoryFactory().createFavoriteVolumeSeriesDaoRepository()) {
+        try (FavoriteVolumeSeriesDaoRepository repository = new DaoRepositoryFactory(new YConnectStorageRepository(RuntimeEnvironment.getApplication())).createFavoriteVolumeSeriesDaoRepository()) {
             return repository.findAllByGuid("_guest").stream().filter(f -> f.getTitleId().startsWith("T")).collect(Collectors.toList());
         }
     }
