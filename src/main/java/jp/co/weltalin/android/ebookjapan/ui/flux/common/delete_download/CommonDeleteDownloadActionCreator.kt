@@ -6,10 +6,10 @@ import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserEpisodeKey
-import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository
 import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorageUtilRepository
 import jp.co.weltalin.android.ebookjapan.ui.flux.common.thumbnail_delete.CommonThumbnailDeleteActionCreator
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.DownloadedFiles
 
 /**
@@ -22,7 +22,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.DownloadedFiles
 class CommonDeleteDownloadActionCreator @Inject constructor(
     private val daoRepositoryFactory: DaoRepositoryFactory,
     private val eBookStorageUtilRepository: EBookStorageUtilRepository,
-    private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository,
+    private val commonUserActionCreator: CommonUserActionCreator,
     private val yConnectStorageRepository: YConnectStorageRepository,
     private val commonThumbnailDeleteActionCreator: CommonThumbnailDeleteActionCreator
 ) {
@@ -34,7 +34,7 @@ class CommonDeleteDownloadActionCreator @Inject constructor(
      */
     fun deleteVolumeDownload(key: UserBookCodeVolumeTypeKey) {
         val guid = yConnectStorageRepository.loadGuid()
-        val userId = myPageSettingsKvsRepository.getUserId()
+        val userId = commonUserActionCreator.getCommonUserModel().userInfo.userId
         roots().forEach { root -> delete(DownloadedFiles.volumeFile(root, userId, guid, key)) }
         daoRepositoryFactory.createBookshelfBookDaoRepository().use { it.clearDownloadStatus(guid, key) }
         val bookCode = key.bookCode
@@ -50,7 +50,7 @@ class CommonDeleteDownloadActionCreator @Inject constructor(
      * @throws IOException when its file can't be deleted (the status is then left as it was)
      */
     fun deleteEpisodeDownload(key: UserEpisodeKey) {
-        val userId = myPageSettingsKvsRepository.getUserId()
+        val userId = commonUserActionCreator.getCommonUserModel().userInfo.userId
         roots().forEach { root -> delete(DownloadedFiles.episodeFile(root, userId, key)) }
         daoRepositoryFactory.createEpisodeDownloadStatusDaoRepository().use { it.deleteByKey(key) }
     }

@@ -12,6 +12,7 @@ import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserEpisodeKey
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator
 import retrofit2.Retrofit
 import timber.log.Timber
 
@@ -28,7 +29,8 @@ class DownloadWorker @Inject constructor(
     @ApplicationContext private val context: Context,
     retrofit: Retrofit,
     private val daoRepositoryFactory: DaoRepositoryFactory,
-    private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository
+    private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository,
+    private val commonUserActionCreator: CommonUserActionCreator
 ) {
 
     private val downloadApi: DownloadApi = retrofit.create(DownloadApi::class.java)
@@ -110,7 +112,7 @@ class DownloadWorker @Inject constructor(
     }
 
     private fun fileOf(target: Target): File {
-        val userId = myPageSettingsKvsRepository.getUserId()
+        val userId = commonUserActionCreator.getCommonUserModel().userInfo.userId
         val root = myPageSettingsKvsRepository.loadStoragePath().ifEmpty { context.filesDir.path }
         return when (target) {
             is Target.Volume -> DownloadedFiles.volumeFile(root, userId, target.guid, target.key)
