@@ -3,7 +3,6 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.review;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
@@ -41,6 +40,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.login_notification.Login
 import jp.co.weltalin.stand_in.server.StandInServer;
 import jp.co.weltalin.yconnect.YJLoginManager;
 import jp.co.weltalin.yconnect.sso.IssueRefreshTokenActivity;
+import jp.co.weltalin.yconnect.LoginTestDevice;
 
 /**
  * J26: the review screen as the free tab's graph opens it, over the stand-in server.
@@ -126,8 +126,7 @@ public class ReviewFragmentTest {
 
     @Test
     public void aVoteWhileLoggedInCountsOnceAndTheButtonGivesWayToTheVotedText() {
-        activity.getSharedPreferences("yconnect_stand_in", Context.MODE_PRIVATE).edit()
-                .putBoolean("signed_in", true).putString("access_token", "review-test-voter").commit();
+        new LoginTestDevice().signIn("kazuki");
         open("publicationCd", "P200-1");
         TextView count = row(0).findViewById(R.id.review_count);
         int before = Integer.parseInt(count.getText().toString().replaceAll("[^0-9]", ""));
