@@ -438,7 +438,8 @@ public class AppHost {
             // one on the screen first (e.g. the page a pager shows rather than the one beside it)
             View view = id != 0 ? shown(root, id, true) : null;
             if (view == null && id != 0) view = shown(root, id, false);
-            if (view == null) view = byText(root, key);
+            if (view == null) view = byText(root, key, true);
+            if (view == null) view = byText(root, key, false);
             if (view != null) return view;
         }
         for (View root : roots(activity)) {
@@ -448,7 +449,7 @@ public class AppHost {
     }
 
     private static View shown(View view, int id, boolean onScreen) {
-        if (view.getId() == id && view.isShown() && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect()))) return view;
+        if (view.getId() == id && view.isShown() && (!onScreen || onScreen(view))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -459,13 +460,34 @@ public class AppHost {
         return null;
     }
 
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && (text.contentEquals(((TextView) view).getText())
+    /**
+     * Whether the view is on the screen: not on a pager's page beside the selected one (the pager's scroll to a
+     * selected page runs as it draws, which Robolectric doesn't).
+     */
+    private static boolean onScreen(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) child.getParent();
+                try {
+                    java.lang.reflect.Field position = androidx.viewpager.widget.ViewPager.LayoutParams.class.getDeclaredField("position");
+                    position.setAccessible(true);
+                    if (position.getInt(child.getLayoutParams()) != pager.getCurrentItem()) return false;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return true;
+    }
+
+    private static View byText(View view, String text, boolean onScreen) {
+        if (view instanceof TextView && view.isShown() && (!onScreen || onScreen(view))
+                && (text.contentEquals(((TextView) view).getText())
                 || ((TextView) view).getText().toString().startsWith(text + "\n"))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byText(group.getChildAt(i), text);
+                View found = byText(group.getChildAt(i), text, onScreen);
                 if (found != null) return found;
             }
         }
