@@ -81,8 +81,10 @@ public class FreeTopFreeVolumeFragmentTest {
     public void tearDown() {
         System.clearProperty("app.api.baseUrl");
         System.clearProperty(RemoteConfigStandIn.FILE_PROPERTY);
-        // the tab's dispatcher is process-wide: a tab left open would take the next test's actions
+        // the tab's dispatcher is process-wide: a tab left open, or an answer still on its way (the initial
+        // fetch isn't disposed with the tab), would reach the next test's tab
         if (controller != null) controller.pause().stop().destroy();
+        settle();
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(Realm::deleteAll);
         }
