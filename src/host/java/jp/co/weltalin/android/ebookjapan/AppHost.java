@@ -434,12 +434,15 @@ public class AppHost {
      */
     private static View find(Activity activity, String key) {
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
+        java.util.function.Predicate<View> byId = v -> id != 0 && v.getId() == id;
+        java.util.function.Predicate<View> byText = v -> v instanceof TextView && (key.contentEquals(((TextView) v).getText())
+                || ((TextView) v).getText().toString().startsWith(key + "\n"));
         for (View root : roots(activity)) {
             // one on the screen first (e.g. the page a pager shows rather than the one beside it)
-            View view = id != 0 ? shown(root, id, true) : null;
-            if (view == null && id != 0) view = shown(root, id, false);
-            if (view == null) view = byText(root, key, true);
-            if (view == null) view = byText(root, key, false);
+            View view = first(root, byId.and(AppHost::onScreen));
+            if (view == null) view = first(root, byId);
+            if (view == null) view = first(root, byText.and(AppHost::onScreen));
+            if (view == null) view = first(root, byText);
             if (view != null) return view;
         }
         for (View root : roots(activity)) {
@@ -448,12 +451,13 @@ public class AppHost {
         throw new IllegalArgumentException("no view " + key);
     }
 
-    private static View shown(View view, int id, boolean onScreen) {
-        if (view.getId() == id && view.isShown() && (!onScreen || onScreen(view))) return view;
+    /** The first shown view, depth first, that matches. */
+    private static View first(View view, java.util.function.Predicate<View> match) {
+        if (view.isShown() && match.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shown(group.getChildAt(i), id, onScreen);
+                View found = first(group.getChildAt(i), match);
                 if (found != null) return found;
             }
         }
@@ -478,20 +482,6 @@ public class AppHost {
             }
         }
         return true;
-    }
-
-    private static View byText(View view, String text, boolean onScreen) {
-        if (view instanceof TextView && view.isShown() && (!onScreen || onScreen(view))
-                && (text.contentEquals(((TextView) view).getText())
-                || ((TextView) view).getText().toString().startsWith(text + "\n"))) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byText(group.getChildAt(i), text, onScreen);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static java.util.List<View> roots(Activity activity) {

@@ -50,12 +50,7 @@ public class FolderLockChangePasswordFragmentTest {
         realm.close();
         new LoginTestDevice().signIn("jiro");
         // The lock is set on MyPage's set screen, as the user would.
-        controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
-        BottomNavigationActivity activity = controller.get();
-        ((BottomNavigationView) activity.findViewById(R.id.c9)).setSelectedItemId(R.id.navigation_mypage);
-        ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.o8).performClick();
-        ShadowLooper.idleMainLooper();
+        BottomNavigationActivity activity = tapTheLockRowOnMyPage();
         ((EditText) activity.findViewById(R.id.K5)).setText("1234");
         ((EditText) activity.findViewById(R.id.N5)).setText("1234");
         activity.findViewById(R.id.folder_lock_settings_register_button).performClick();
@@ -108,14 +103,20 @@ public class FolderLockChangePasswordFragmentTest {
 
     /** The app from its start, on MyPage, with the lock row tapped: the lock is set, so it changes. */
     private ActivityController<BottomNavigationActivity> openChangeScreen() {
+        BottomNavigationActivity activity = tapTheLockRowOnMyPage();
+        assertEquals(R.id.folderLockChangePasswordFragment, navController(activity).getCurrentDestination().getId());
+        return controller;
+    }
+
+    /** The app from its start, on MyPage, with the folder lock row tapped. */
+    private BottomNavigationActivity tapTheLockRowOnMyPage() {
         controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
         BottomNavigationActivity activity = controller.get();
         ((BottomNavigationView) activity.findViewById(R.id.c9)).setSelectedItemId(R.id.navigation_mypage);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.o8).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.folderLockChangePasswordFragment, navController(activity).getCurrentDestination().getId());
-        return controller;
+        return activity;
     }
 
     private static NavController navController(BottomNavigationActivity activity) {
