@@ -592,6 +592,15 @@ public class AppHost {
                                 new jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository(
                                         new jp.co.weltalin.android.ebookjapan.data.kvs.Kvs(app.getApplicationContext())),
                                 new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext()),
+                                new jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator(app.getApplicationContext(),
+                                        new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext()),
+                                        new jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory(
+                                                new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext())),
+                                        new jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserTranslator(),
+                                        new jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepositoryImpl(new jp.co.weltalin.android.ebookjapan.di.ApiModule()
+                                                .provideMemberApi(new jp.co.weltalin.android.ebookjapan.di.ApiModule().provideRetrofit(app.getApplicationContext()))),
+                                        new jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository(
+                                                new jp.co.weltalin.android.ebookjapan.data.kvs.Kvs(app.getApplicationContext()))),
                                 new jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper())
                                 .launchViewer(app, androidx.navigation.Navigation.findNavController(app, id(app, "nav_host_fragment")),
                                         new jp.co.weltalin.android.ebookjapan.ui.flux.common.episode_read.CommonEpisodeReadArguments(v.getOrDefault("serial", ""), bookCd),

@@ -19,6 +19,7 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
 import jp.co.weltalin.android.ebookjapan.legacy.NavigationBookshelfDirections
 import jp.co.weltalin.android.ebookjapan.legacy.R
 import jp.co.weltalin.android.ebookjapan.ui.flux.common.episode_read.CommonEpisodeReadArguments
+import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator
 import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.DownloadedFiles
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.custom_logger.promenade.PromenadeEpisodeLogParam
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.custom_logger.promenade.PromenadeVolumeLogParam
@@ -36,6 +37,7 @@ class ViewerLauncher @Inject constructor(
     private val daoRepositoryFactory: DaoRepositoryFactory,
     private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository,
     private val yConnectStorageRepository: YConnectStorageRepository,
+    private val commonUserActionCreator: CommonUserActionCreator,
     private val crashReportHelper: CrashReportHelper
 ) {
 
@@ -75,7 +77,7 @@ class ViewerLauncher @Inject constructor(
                 .firstOrNull { it.downloadStatus == DownloadStatus.COMPLETE.code }
         }
         val file = downloaded?.let {
-            DownloadedFiles.volumeFile(root(context), myPageSettingsKvsRepository.getUserId(), guid, it.toKey())
+            DownloadedFiles.volumeFile(root(context), commonUserActionCreator.getCommonUserModel().userInfo.userId, guid, it.toKey())
         }
         start(context, navController,
             ViewerStandInActivity.createIntent(context, linkedMapOf(
@@ -108,7 +110,7 @@ class ViewerLauncher @Inject constructor(
         menuItemType: BottomNavigationMenuItemType
     ) {
         val key = UserEpisodeKey(yConnectStorageRepository.loadGuid(), episodeReadArguments.serialStoryId, episodeReadArguments.bookCd)
-        val file = DownloadedFiles.episodeFile(root(context), myPageSettingsKvsRepository.getUserId(), key)
+        val file = DownloadedFiles.episodeFile(root(context), commonUserActionCreator.getCommonUserModel().userInfo.userId, key)
         start(context, navController,
             ViewerStandInActivity.createIntent(context, linkedMapOf(
                 "book" to "episode",

@@ -12,7 +12,6 @@ import jp.co.weltalin.android.ebookjapan.data.db.key.UserBookCodeVolumeTypeKey
 import jp.co.weltalin.android.ebookjapan.data.db.key.UserEpisodeKey
 import jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus
-import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator
 import retrofit2.Retrofit
 import timber.log.Timber
 
@@ -29,8 +28,7 @@ class DownloadWorker @Inject constructor(
     @ApplicationContext private val context: Context,
     retrofit: Retrofit,
     private val daoRepositoryFactory: DaoRepositoryFactory,
-    private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository,
-    private val commonUserActionCreator: CommonUserActionCreator
+    private val myPageSettingsKvsRepository: MyPageSettingsKvsRepository
 ) {
 
     private val downloadApi: DownloadApi = retrofit.create(DownloadApi::class.java)
@@ -112,7 +110,9 @@ class DownloadWorker @Inject constructor(
     }
 
     private fun fileOf(target: Target): File {
-        val userId = commonUserActionCreator.getCommonUserModel().userInfo.userId
+        // Saved under the user id of the user whose row it is (the user row of its guid), not the current user's.
+        val guid = when (target) { is Target.Volume -> target.guid; is Target.Episode -> target.key.guid }
+        val userId = daoRepositoryFactory.createUserDaoRepository().use { it.findUserByGuid(guid)?.userId } ?: guid
         val root = myPageSettingsKvsRepository.loadStoragePath().ifEmpty { context.filesDir.path }
         return when (target) {
             is Target.Volume -> DownloadedFiles.volumeFile(root, userId, target.guid, target.key)

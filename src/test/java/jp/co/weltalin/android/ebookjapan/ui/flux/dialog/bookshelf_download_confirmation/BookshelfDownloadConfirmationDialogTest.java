@@ -29,6 +29,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf.BookshelfTestSupport;
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.custom_logger.promenade.PromenadeVolumeLogParam;
 import jp.co.weltalin.viewer.stand_in.ViewerStandInActivity;
+import jp.co.weltalin.yconnect.LoginTestDevice;
 
 /**
  * J7: "download first or read now?" for a volume: confirm downloads it, cancel opens the viewer (on the downloaded
@@ -54,6 +55,22 @@ public class BookshelfDownloadConfirmationDialogTest {
         assertEquals(ViewerStandInActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("B1", viewer.getStringExtra("bookCode"));
         assertEquals("downloaded " + shelf.volumeFile(key).getPath(), viewer.getStringExtra("source"));
+    }
+
+    @Test
+    public void aWaitingVolumeLiesAndOpensUnderItsOwnersUserIdAfterAnotherSignedIn() {
+        LoginTestDevice device = new LoginTestDevice();
+        device.signIn("taro");
+        BookshelfTestSupport taro = new BookshelfTestSupport();
+        taro.putVolume(key, DownloadStatus.WAIT);
+        device.signIn("hanako");
+        open(taro, "image").findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> code(DownloadStatus.COMPLETE).equals(taro.volumeStatus(key)));
+
+        device.signIn("taro");
+        open(taro, "image").findViewById(R.id.cancel_button).performClick();
+        assertEquals("downloaded " + taro.volumeFile(key).getPath(),
+                shadowOf(taro.activity).getNextStartedActivity().getStringExtra("source"));
     }
 
     @Test
