@@ -28,7 +28,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
  * The device side of this build: starts the app under Robolectric as a launcher would, then takes the steps
  * given in the system property "steps" (separated by ';') and prints the screen after each.
  * Steps: nav:ID[:key=value,...] (an action or destination; a value [a|b] is a string array), click:ID|TEXT,
- * type:ID=TEXT, back,
+ * type:ID=TEXT, back, up (taps the toolbar's up button),
  * launch (closes the app's activity and launches it again, as a second start of the app),
  * ad:spot_id=N,api_key=K[,child_directed=true] (the nend rewarded-video adapter),
  * link:CLASS (the deep link CLASS.createDeepLink(context) builds), rotate (the activity made anew in the
@@ -77,6 +77,7 @@ public class AppHost {
                     break;
                 }
                 case "back": back(activity); break;
+                case "up": tap(up(activity)); break;
                 case "launch": {
                     controller.pause().stop().destroy();
                     controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
@@ -134,7 +135,15 @@ public class AppHost {
                 return;
             }
         }
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        activity.onBackPressed();
+    }
+
+    /** The toolbar's up button (its navigation button showing the up arrow), where one is shown. */
+    private static View up(Activity activity) {
+        View up = first(activity.getWindow().getDecorView(), v -> v.getParent() instanceof androidx.appcompat.widget.Toolbar
+                && v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == ((androidx.appcompat.widget.Toolbar) v.getParent()).getNavigationIcon());
+        if (up == null) throw new IllegalArgumentException("no up button shown");
+        return up;
     }
 
     /**

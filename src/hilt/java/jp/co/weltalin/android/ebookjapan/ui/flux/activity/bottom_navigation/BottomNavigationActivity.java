@@ -24,6 +24,7 @@ import timber.log.Timber;
 public class BottomNavigationActivity extends Hilt_BottomNavigationActivity implements FreeTopChildFragmentListener {
 
     @Inject LaunchScreens launchScreens;
+    private NavController navController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,10 +32,23 @@ public class BottomNavigationActivity extends Hilt_BottomNavigationActivity impl
         setContentView(R.layout.activity_bottom_navigation);
         setSupportActionBar(findViewById(R.id.toolbar));
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController navController = host.getNavController();
+        navController = host.getNavController();
         BottomNavigationView bottomNavigationView = findViewById(R.id.c9);
         NavigationUI.setupWithNavController(bottomNavigationView, navController);
+        // Each screen shown starts with the app's title and no up button; a screen with its own sets them again
+        // in onPrepareOptionsMenu (also the one under a dialog that closed).
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            getSupportActionBar().setTitle(R.string.app_name);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            invalidateOptionsMenu();
+        });
         launchScreens.show(this, savedInstanceState == null);
+    }
+
+    /** The toolbar's up button goes back through the navigation. */
+    @Override
+    public boolean onSupportNavigateUp() {
+        return navController.navigateUp() || super.onSupportNavigateUp();
     }
 
     /** The free top's tabs: no view lies over their lists here (the toolbar sits above them). */
