@@ -303,6 +303,12 @@ final class LoginBackend {
         return grant == null ? null : grant.yid;
     }
 
+    /** The name of the user with this yid, or null for a yid this server doesn't know. */
+    synchronized String nameOf(String yid) {
+        User user = usersByYid.get(yid);
+        return user == null ? null : user.name;
+    }
+
     static LoginBackend load() {
         try (InputStream in = LoginBackend.class.getResourceAsStream("login.json")) {
             if (in == null) {

@@ -3,7 +3,8 @@
  * Answers come from data.json (the seed) and from what was posted: each user's tickets are kept (the
  * logged-in member known by the Authorization header's access token, else the device's guest), a
  * ticket payment with an issued order id lowers them and shows in that user's later voucher and
- * ticket-history answers, a member setting that was put is kept (for that member) and answered back,
+ * ticket-history answers, a member setting that was put is kept (for that member) and answered back
+ * with the member's name (login.json),
  * a push device that was registered is kept (by its device token) and answered back, a helpful
  * vote on a review is kept (by the voting member) and counted in later review answers.
  */
@@ -110,6 +111,8 @@ final class StandInBackend {
     private final Set<String> issuedOrderJwts = new HashSet<>();
     /** Who an access token belongs to (the login server's yid), or null for a token it doesn't know. */
     private java.util.function.Function<String, String> accessTokenUsers = token -> null;
+    /** The name of the member with a yid (the login server's users), or null. */
+    private java.util.function.Function<String, String> memberNames = yid -> null;
     /** Per member ("member:" + yid), the member settings: the seed's, then what was put. */
     private final Map<String, JsonObject> memberSettings = new LinkedHashMap<>();
     private final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
@@ -138,9 +141,11 @@ final class StandInBackend {
         }
     }
 
-    /** Tells whose access token a request's Authorization header carries (the login server's users). */
-    synchronized void resolveAccessTokensWith(java.util.function.Function<String, String> users) {
+    /** Tells whose access token a request's Authorization header carries and the member's name (the login server's users). */
+    synchronized void resolveAccessTokensWith(java.util.function.Function<String, String> users,
+            java.util.function.Function<String, String> names) {
         accessTokenUsers = users;
+        memberNames = names;
     }
 
     synchronized Answer answer(String method, String path, Map<String, String> query, String body) {
@@ -213,8 +218,12 @@ final class StandInBackend {
                     return Answer.ok(freeTitles(query));
                 case "v1/app/member": {
                     String member = member(authorization);
-                    return member == null ? notLoggedIn()
-                            : Answer.ok("GET".equals(method) ? memberSettings(member).deepCopy() : putMember(memberSettings(member), body));
+                    if (member == null) {
+                        return notLoggedIn();
+                    }
+                    JsonObject answer = "GET".equals(method) ? memberSettings(member).deepCopy() : putMember(memberSettings(member), body);
+                    answer.addProperty("name", memberNames.apply(member.substring("member:".length())));
+                    return Answer.ok(answer);
                 }
                 case "v1/app/push/device":
                     return Answer.ok(putPushDevice(body));

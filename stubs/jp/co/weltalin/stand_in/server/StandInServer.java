@@ -61,8 +61,8 @@ public final class StandInServer {
         server.createContext("/", exchange -> handle(backend, exchange));
         // the login and passport servers of the login SDK (LoginBackend, login.json)
         LoginBackend login = LoginBackend.load();
-        // the app's APIs know the logged-in member by the login server's access tokens
-        backend.resolveAccessTokensWith(login::userOfAccessToken);
+        // the app's APIs know the logged-in member (and the member's name) by the login server's access tokens
+        backend.resolveAccessTokensWith(login::userOfAccessToken, login::nameOf);
         for (String prefix : LoginBackend.PREFIXES) {
             server.createContext(prefix, login::handle);
         }

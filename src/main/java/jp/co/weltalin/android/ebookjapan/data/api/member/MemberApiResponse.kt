@@ -7,6 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class MemberApiResponse(
     /**
+     * 会員の氏名。
+     */
+    @SerializedName("name")
+    val name: String? = null,
+    /**
      * 自分の新刊情報のメール通知（1: 有効, 0: 無効）。
      */
     @SerializedName("newbook_notification")

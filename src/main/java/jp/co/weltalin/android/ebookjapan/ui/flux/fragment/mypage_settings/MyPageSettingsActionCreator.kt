@@ -441,10 +441,14 @@ class MyPageSettingsActionCreator @Inject constructor(
     }
 
     fun loadSettings(emailAddressSettingClickableSpan: ClickableSpan) {
-        // Everything is read inside fromCallable, still on the calling thread (no scheduler is
-        // set), so a failing storage, user or KVS read reaches handleInitError instead of
-        // escaping this method.
-        Single.fromCallable {
+        // The user comes from the member API (its answer stored in the user row; the stored row
+        // when the API can't answer), then everything is read inside map on the main thread, so
+        // a failing storage, user or KVS read reaches handleInitError instead of escaping this
+        // method.
+        commonUserActionCreator.fetchCommonUserModel(false)
+                .onErrorReturn { commonUserActionCreator.getCommonUserModel() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { commonUserModel ->
             // 保存済みのストレージパスからストレージ情報を取得する
             val storagePath = myPageSettingsKvsRepository.loadStoragePath()
 
@@ -460,8 +464,6 @@ class MyPageSettingsActionCreator @Inject constructor(
             } else {
                 storageModel = eBookStorageUtilRepository.getEBookStorageModelFromPath(storagePath)
             }
-
-            val commonUserModel = commonUserActionCreator.getCommonUserModel()
 
             // ユーザセッティング情報
             val myNewVolumePush = commonUserModel.getUserInfo().isNewBookNotification()

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -123,9 +125,16 @@ public class MyPageSettingsFragmentTest {
     }
 
     @Test
-    public void aMembersPushSwitchIsRegisteredWithTheServerAndStaysAsSet() {
+    public void aMembersNameEndsTheFooterAndAPushSwitchIsRegisteredWithTheServerAndStaysAsSet() {
         new LoginTestDevice().signIn("shiro");
         BottomNavigationActivity activity = openMyPage();
+        // The name comes from the member API's answer (login.json's name for shiro).
+        ArrayList<View> footer = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(footer, "my_page_settings_footer_format 田中 四郎", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, footer.size());
+        // The dispatcher is process-wide: pages other tests left open (guests) took the member's e-mail
+        // setting and failed to put it; only the registration's answer counts below.
+        ShadowToast.reset();
         assertTrue(switchOf(activity, R.id.i8).isChecked());
 
         activity.findViewById(R.id.i8).performClick();
