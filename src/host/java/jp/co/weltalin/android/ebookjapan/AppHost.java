@@ -595,21 +595,17 @@ public class AppHost {
                     .subscribe(action -> {
                         androidx.appcompat.app.AppCompatActivity app = (androidx.appcompat.app.AppCompatActivity) activity;
                         String bookCd = action.getViewModel().getBookCd();
-                        new jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher(
-                                new jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory(
-                                        new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext())),
-                                new jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository(
-                                        new jp.co.weltalin.android.ebookjapan.data.kvs.Kvs(app.getApplicationContext())),
-                                new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext()),
-                                new jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator(app.getApplicationContext(),
-                                        new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext()),
-                                        new jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory(
-                                                new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(app.getApplicationContext())),
+                        android.content.Context context = app.getApplicationContext();
+                        var login = new jp.co.weltalin.android.ebookjapan.data.yconnect.storage.YConnectStorageRepository(context);
+                        var daos = new jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory(login);
+                        var kvs = new jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository(
+                                new jp.co.weltalin.android.ebookjapan.data.kvs.Kvs(context));
+                        var api = new jp.co.weltalin.android.ebookjapan.di.ApiModule();
+                        new jp.co.weltalin.android.ebookjapan.ui.flux.viewer.ViewerLauncher(daos, kvs, login,
+                                new jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCreator(context, login, daos,
                                         new jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserTranslator(),
-                                        new jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepositoryImpl(new jp.co.weltalin.android.ebookjapan.di.ApiModule()
-                                                .provideMemberApi(new jp.co.weltalin.android.ebookjapan.di.ApiModule().provideRetrofit(app.getApplicationContext()))),
-                                        new jp.co.weltalin.android.ebookjapan.data.kvs.my_page_settings.MyPageSettingsKvsRepository(
-                                                new jp.co.weltalin.android.ebookjapan.data.kvs.Kvs(app.getApplicationContext()))),
+                                        new jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepositoryImpl(
+                                                api.provideMemberApi(api.provideRetrofit(context))), kvs),
                                 new jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper())
                                 .launchViewer(app, androidx.navigation.Navigation.findNavController(app, id(app, "nav_host_fragment")),
                                         new jp.co.weltalin.android.ebookjapan.ui.flux.common.episode_read.CommonEpisodeReadArguments(v.getOrDefault("serial", ""), bookCd),

@@ -3,7 +3,6 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.common.user
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.weltalin.android.ebookjapan.data.api.member.MemberApiRepository
 import jp.co.weltalin.android.ebookjapan.data.db.DaoRepositoryFactory
@@ -34,15 +33,14 @@ class CommonUserActionCreator @Inject constructor(
     /**
      * The current user again, for a caller that needs the server's settings: unless [useCache],
      * the member's name and settings (the e-mail notice) are fetched from the member API first and
-     * stored in the user row (the request on the io scheduler). Only a logged-in user has member
-     * settings; the guest's row is read as is.
+     * stored in the user row. Only a logged-in user has member settings; the guest's row is read as is.
      */
     fun fetchCommonUserModel(useCache: Boolean): Single<CommonUserModel> =
         if (useCache || !yConnectStorageRepository.isLoggedIn()) {
             Single.fromCallable { getCommonUserModel() }
         } else {
             fetchAuthApiUserModel()
-                .flatMap { memberApiRepository.getMember(it.createApiRequestHeaders()).subscribeOn(Schedulers.io()) }
+                .flatMap { memberApiRepository.getMember(it.createApiRequestHeaders()) }
                 .map { member ->
                     val guid = yConnectStorageRepository.loadGuid()
                     daoRepositoryFactory.createUserDaoRepository().use { repository ->

@@ -441,11 +441,12 @@ class MyPageSettingsActionCreator @Inject constructor(
     }
 
     fun loadSettings(emailAddressSettingClickableSpan: ClickableSpan) {
-        // The user comes from the member API (its answer stored in the user row; the stored row
-        // when the API can't answer), then everything is read inside map on the main thread, so
+        // The user comes from the member API on the io scheduler (its answer stored in the user row;
+        // the stored row when the API can't answer), then everything is read inside map on the main thread, so
         // a failing storage, user or KVS read reaches handleInitError instead of escaping this
         // method.
         commonUserActionCreator.fetchCommonUserModel(false)
+                .subscribeOn(Schedulers.io())
                 .onErrorReturn { commonUserActionCreator.getCommonUserModel() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { commonUserModel ->
