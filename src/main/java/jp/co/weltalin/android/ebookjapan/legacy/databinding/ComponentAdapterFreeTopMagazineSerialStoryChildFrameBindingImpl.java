@@ -319,20 +319,20 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
                 }
 
 
-                // Index 4 of the item list is read for this branch. It controls only the action
+                // Index 3 of the item list is read for this branch. It controls only the action
                 // label's visibility; the value is not passed to any slot.
                 if ((dirtyFlags & 0x3001L) != 0) {
 
                         if (itemList != null) {
-                            // read childFrameViewModel.itemList.get(4)
-                            itemListFirstItemViewModel = getFromList(itemList, 4);
+                            // read childFrameViewModel.itemList.get(3)
+                            itemListFirstItemViewModel = getFromList(itemList, 3);
                         }
                         // Registration re-points field 0 at the current element, or clears it when
                         // null, so later whole-object changes reach onFieldChange.
                         updateRegistration(0, itemListFirstItemViewModel);
 
 
-                        // read childFrameViewModel.itemList.get(4) != null
+                        // read childFrameViewModel.itemList.get(3) != null
                         boolean itemListFirstItemViewModelJavaLangObjectNull = (itemListFirstItemViewModel) != (null);
 
 
@@ -348,7 +348,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
                         }
 
 
-                        // read childFrameViewModel.itemList.get(4) != null ? View.VISIBLE : View.GONE
+                        // read childFrameViewModel.itemList.get(3) != null ? View.VISIBLE : View.GONE
                         itemListFirstItemViewModelEpisodeVisibility = ((itemListFirstItemViewModelJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x3002L) != 0) {

@@ -34,6 +34,8 @@ import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBinding;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpImpl;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryFrameBinding;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.magazine_serial_story.FreeTopMagazineSerialStoryFrameViewModel;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 import jp.co.weltalin.crash_report.stand_in.CrashReportStandIn;
 import jp.co.weltalin.stand_in.server.StandInServer;
@@ -134,6 +136,24 @@ public class FreeTopSerialFragmentTest {
         assertEquals("白い灯", sora.fourthEpisodeSeries.titleTextView.getText().toString());
         // the link shows from a sixth story on
         assertEquals(View.GONE, sora.actionTextView.getVisibility());
+    }
+
+    @Test
+    public void onAPhoneTheLinkShowsFromAFourthStory() {
+        open();
+        ComponentAdapterFreeTopMagazineSerialStoryChildFrameBinding sora = magazineFrame().childFrameFirst;
+        showStories(sora, 3);
+        assertEquals(View.GONE, sora.actionTextView.getVisibility());
+        showStories(sora, 4);
+        assertEquals(View.VISIBLE, sora.actionTextView.getVisibility());
+    }
+
+    /** Gives the child frame a magazine with that many stories, as the magazine frame's binding does. */
+    private static void showStories(ComponentAdapterFreeTopMagazineSerialStoryChildFrameBinding child, int count) {
+        List<FreeTopFrameEpisodeSeriesItemViewModel> stories = new ArrayList<>();
+        for (int i = 0; i < count; i++) stories.add(new FreeTopFrameEpisodeSeriesItemViewModel());
+        child.setChildFrameViewModel(new FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel("週刊ソラ", "M1", stories));
+        child.executePendingBindings();
     }
 
     /** The binding of the magazine serial-story frame, scrolled into view. */
