@@ -376,15 +376,14 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpI
                 thirdItemVisibility = ((thirdItemModel != null) ? View.VISIBLE : View.GONE);
             }
 
-            // Index 5 is read only to decide whether the "more" text shows. A sixth item existing
-            // means the list has more entries than the four slots display. Index 4 is never read,
-            // so a list of exactly five items keeps the "more" text hidden.
+            // Index 4 is read only to decide whether the "more" text shows. A fifth item existing
+            // means the list has more entries than the four slots display.
             if ((dirtyFlags & 0x6020L) != 0) {
-                // read itemList.get(5)
+                // read itemList.get(4)
                 if (itemList != null) {
-                    sixthItemModel = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemList, 5);
+                    sixthItemModel = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemList, 4);
                 }
-                // Index 5 is registered under id 5, matching bit 0x20 and the 0x6020 mask.
+                // Index 4 is registered under id 5, matching bit 0x20 and the 0x6020 mask.
                 updateRegistration(5, sixthItemModel);
                 if ((dirtyFlags & 0x6020L) != 0) {
                     if (sixthItemModel != null) {

@@ -134,7 +134,9 @@ public class FreeTopSerialFragmentTest {
         assertTrue(sora instanceof ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpImpl);
         assertEquals("週刊ソラ", sora.titleTextView.getText().toString());
         assertEquals("白い灯", sora.fourthEpisodeSeries.titleTextView.getText().toString());
-        // the link shows from a sixth story on
+        // five free stories: four slots and the link to the fifth
+        assertEquals(View.VISIBLE, sora.actionTextView.getVisibility());
+        showStories(sora, 4);
         assertEquals(View.GONE, sora.actionTextView.getVisibility());
     }
 
