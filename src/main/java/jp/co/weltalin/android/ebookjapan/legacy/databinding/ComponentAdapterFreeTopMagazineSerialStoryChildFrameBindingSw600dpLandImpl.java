@@ -432,8 +432,8 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpL
 			}
 			if ((dirtyFlags & 0x18008L) != 0) {
 				if(childFrameViewModelItemList != null) {
-					// read childFrameViewModel.itemList.get(7)
-					actionItem = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(childFrameViewModelItemList, 7);
+					// read childFrameViewModel.itemList.get(6)
+					actionItem = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(childFrameViewModelItemList, 6);
 				}
 				updateRegistration(3, actionItem);
 
@@ -538,7 +538,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpL
 		}
 		if ((dirtyFlags & 0x10000L) != 0) {
 			// The fixed indices 0 to 5 match the list positions each slot reads, apart from index
-			// 7, which is kept for the action view.
+			// 6, which is kept for the action view.
 			this.firstEpisodeSeries.setIndex(0);
 			this.firstEpisodeSeries.setFlag(false);
 			this.secondEpisodeSeries.setIndex(1);

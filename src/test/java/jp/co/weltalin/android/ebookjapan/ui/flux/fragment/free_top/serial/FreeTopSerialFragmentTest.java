@@ -33,6 +33,7 @@ import java.util.List;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBinding;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpImpl;
+import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpLandImpl;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryFrameBinding;
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel;
 import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.magazine_serial_story.FreeTopMagazineSerialStoryFrameViewModel;
@@ -147,6 +148,18 @@ public class FreeTopSerialFragmentTest {
         showStories(sora, 3);
         assertEquals(View.GONE, sora.actionTextView.getVisibility());
         showStories(sora, 4);
+        assertEquals(View.VISIBLE, sora.actionTextView.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void onATabletInLandscapeTheLinkShowsFromASeventhStory() {
+        open();
+        ComponentAdapterFreeTopMagazineSerialStoryChildFrameBinding sora = magazineFrame().childFrameFirst;
+        assertTrue(sora instanceof ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpLandImpl);
+        showStories(sora, 6);
+        assertEquals(View.GONE, sora.actionTextView.getVisibility());
+        showStories(sora, 7);
         assertEquals(View.VISIBLE, sora.actionTextView.getVisibility());
     }
 
