@@ -122,7 +122,7 @@ public class FluxDialogSecondPlusLaunchBindingImpl extends FluxDialogSecondPlusL
             }
             return true;
         }
-        else if (fieldId == BR.imageUrl) {
+        else if (fieldId == BR.x7) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
