@@ -913,6 +913,7 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
             this.componentContents4.setListener(listener);
             this.componentContents5.setListener(listener);
             this.componentContents6.setListener(listener);
+            this.componentContents7.setListener(listener);
             this.componentSwitch8.setListener(listener);
             this.componentSwitch9.setListener(listener);
             this.componentSwitch10.setListener(listener);

@@ -146,6 +146,23 @@ public class MyPageSettingsFragmentTest {
         assertFalse(kvs().loadApprovalMyNewVolumeEpisodePush());
     }
 
+    @Test
+    public void aMembersSeventhContentsRowOpensTheCacheClearDialog() throws InterruptedException {
+        new LoginTestDevice().signIn("taro");
+        BottomNavigationActivity activity = openMyPage();
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        assertTrue(activity.findViewById(R.id.m8).isShown());
+
+        activity.findViewById(R.id.m8).performClick();
+        // the row first asks, off the main thread, whether a bookshelf sync is running
+        for (int i = 0; i < 50 && navController.getCurrentDestination().getId() == R.id.k7; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+
+        assertEquals(R.id.cacheClearDialogFragment, navController.getCurrentDestination().getId());
+    }
+
     private BottomNavigationActivity openMyPage() {
         BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.c9)).setSelectedItemId(R.id.navigation_mypage);
