@@ -17,18 +17,39 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTo
 @DaggerGenerated
 public final class FreeTopMagazineSerialStoryFrameActionCreator_Factory implements Factory<FreeTopMagazineSerialStoryFrameActionCreator> {
   /**
-   * The providers are not set in this class; get() fails on a null provider until they are
-   * assigned.
+   * The providers are set by the constructor, or by create(), which calls it.
    */
-  private Provider<FreeTopSerialDispatcher> dispatcherProvider;
+  private final Provider<FreeTopSerialDispatcher> dispatcherProvider;
 
-  private Provider<FreeTopMagazineSerialStoryFrameTranslator> translatorProvider;
+  private final Provider<FreeTopMagazineSerialStoryFrameTranslator> translatorProvider;
 
-  private Provider<StoryMagazineSerialStoriesApiRepository> repositoryProvider;
+  private final Provider<StoryMagazineSerialStoriesApiRepository> repositoryProvider;
 
-  private Provider<CommonUserActionCreator> userActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> userActionCreatorProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
+
+  public FreeTopMagazineSerialStoryFrameActionCreator_Factory(
+      Provider<FreeTopSerialDispatcher> dispatcherProvider,
+      Provider<FreeTopMagazineSerialStoryFrameTranslator> translatorProvider,
+      Provider<StoryMagazineSerialStoriesApiRepository> repositoryProvider,
+      Provider<CommonUserActionCreator> userActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.translatorProvider = translatorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.userActionCreatorProvider = userActionCreatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+  }
+
+  public static FreeTopMagazineSerialStoryFrameActionCreator_Factory create(
+      Provider<FreeTopSerialDispatcher> dispatcherProvider,
+      Provider<FreeTopMagazineSerialStoryFrameTranslator> translatorProvider,
+      Provider<StoryMagazineSerialStoriesApiRepository> repositoryProvider,
+      Provider<CommonUserActionCreator> userActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider) {
+    return new FreeTopMagazineSerialStoryFrameActionCreator_Factory(dispatcherProvider, translatorProvider, repositoryProvider, userActionCreatorProvider, errorActionCreatorProvider);
+  }
 
   @Override
   public FreeTopMagazineSerialStoryFrameActionCreator get() {
