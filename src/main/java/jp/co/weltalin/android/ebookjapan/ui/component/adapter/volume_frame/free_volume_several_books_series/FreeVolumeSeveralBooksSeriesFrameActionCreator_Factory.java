@@ -18,19 +18,44 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume.F
 @DaggerGenerated
 public final class FreeVolumeSeveralBooksSeriesFrameActionCreator_Factory implements Factory<FreeVolumeSeveralBooksSeriesFrameActionCreator> {
   /**
-   * The providers are never assigned here, so get() dereferences null until they are set.
+   * The providers are assigned by the constructor and resolved on each get().
    */
-  private Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider;
+  private final Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider;
 
-  private Provider<FreeVolumeSeveralBooksSeriesFrameTranslator> translatorProvider;
+  private final Provider<FreeVolumeSeveralBooksSeriesFrameTranslator> translatorProvider;
 
-  private Provider<StoreFreeTitlesApiRepository> repositoryProvider;
+  private final Provider<StoreFreeTitlesApiRepository> repositoryProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<GenderSelectKvsRepository> genderSelectRepositoryProvider;
+  private final Provider<GenderSelectKvsRepository> genderSelectRepositoryProvider;
 
-  private Provider<TagSelectKvsRepository> tagSelectRepositoryProvider;
+  private final Provider<TagSelectKvsRepository> tagSelectRepositoryProvider;
+
+  public FreeVolumeSeveralBooksSeriesFrameActionCreator_Factory(
+      Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider,
+      Provider<FreeVolumeSeveralBooksSeriesFrameTranslator> translatorProvider,
+      Provider<StoreFreeTitlesApiRepository> repositoryProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<GenderSelectKvsRepository> genderSelectRepositoryProvider,
+      Provider<TagSelectKvsRepository> tagSelectRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.translatorProvider = translatorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.genderSelectRepositoryProvider = genderSelectRepositoryProvider;
+    this.tagSelectRepositoryProvider = tagSelectRepositoryProvider;
+  }
+
+  public static FreeVolumeSeveralBooksSeriesFrameActionCreator_Factory create(
+      Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider,
+      Provider<FreeVolumeSeveralBooksSeriesFrameTranslator> translatorProvider,
+      Provider<StoreFreeTitlesApiRepository> repositoryProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<GenderSelectKvsRepository> genderSelectRepositoryProvider,
+      Provider<TagSelectKvsRepository> tagSelectRepositoryProvider) {
+    return new FreeVolumeSeveralBooksSeriesFrameActionCreator_Factory(dispatcherProvider, translatorProvider, repositoryProvider, errorActionCreatorProvider, genderSelectRepositoryProvider, tagSelectRepositoryProvider);
+  }
 
   @Override
   public FreeVolumeSeveralBooksSeriesFrameActionCreator get() {
