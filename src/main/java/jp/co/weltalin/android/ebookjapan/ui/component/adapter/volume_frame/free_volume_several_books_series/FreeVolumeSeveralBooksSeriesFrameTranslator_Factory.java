@@ -15,12 +15,23 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.fre
 @DaggerGenerated
 public final class FreeVolumeSeveralBooksSeriesFrameTranslator_Factory implements Factory<FreeVolumeSeveralBooksSeriesFrameTranslator> {
   /**
-   * Neither provider is assigned in this class; get() throws NullPointerException unless they are
-   * set.
+   * Both providers are supplied through the constructor.
    */
-  private Provider<TranslatorUtil> utilProvider;
+  private final Provider<TranslatorUtil> utilProvider;
 
-  private Provider<FreeTopFreeVolumeSeveralBooksSeriesFrameTranslator> freeTopTranslatorProvider;
+  private final Provider<FreeTopFreeVolumeSeveralBooksSeriesFrameTranslator> freeTopTranslatorProvider;
+
+  public FreeVolumeSeveralBooksSeriesFrameTranslator_Factory(Provider<TranslatorUtil> utilProvider,
+      Provider<FreeTopFreeVolumeSeveralBooksSeriesFrameTranslator> freeTopTranslatorProvider) {
+    this.utilProvider = utilProvider;
+    this.freeTopTranslatorProvider = freeTopTranslatorProvider;
+  }
+
+  public static FreeVolumeSeveralBooksSeriesFrameTranslator_Factory create(
+      Provider<TranslatorUtil> utilProvider,
+      Provider<FreeTopFreeVolumeSeveralBooksSeriesFrameTranslator> freeTopTranslatorProvider) {
+    return new FreeVolumeSeveralBooksSeriesFrameTranslator_Factory(utilProvider, freeTopTranslatorProvider);
+  }
 
   @Override
   public FreeVolumeSeveralBooksSeriesFrameTranslator get() {
