@@ -442,9 +442,9 @@ public class BookshelfReadLastVolumeViewModel extends BaseObservable implements 
                     return true;
                 }
             } else {
-                // Number text that does not parse counts as 0, so with 5 volumes "2" gives true,
-                // "4" gives false, and unreadable text gives true.
-                if (volumeCount - 1 > NumberUtil.parseInt(volumeNumberText, 0)) {
+                // Number text that does not parse counts as 0, so with 5 volumes "4" gives true,
+                // "5" gives false, and unreadable text gives true.
+                if (volumeCount > NumberUtil.parseInt(volumeNumberText, 0)) {
                     return true;
                 }
             }
