@@ -20,15 +20,37 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.controller.Down
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfCancelAllDownloadDialogActionCreator_Factory implements Factory<BookshelfCancelAllDownloadDialogActionCreator> {
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<BookshelfCancelAllDownloadDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfCancelAllDownloadDialogDispatcher> dispatcherProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<DownloadController> downloadControllerProvider;
+  private final Provider<DownloadController> downloadControllerProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public BookshelfCancelAllDownloadDialogActionCreator_Factory(
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<BookshelfCancelAllDownloadDialogDispatcher> dispatcherProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.downloadControllerProvider = downloadControllerProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static BookshelfCancelAllDownloadDialogActionCreator_Factory create(
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<BookshelfCancelAllDownloadDialogDispatcher> dispatcherProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new BookshelfCancelAllDownloadDialogActionCreator_Factory(daoRepositoryFactoryProvider, dispatcherProvider, errorActionCreatorProvider, downloadControllerProvider, analyticsHelperProvider);
+  }
 
   @Override
   public BookshelfCancelAllDownloadDialogActionCreator get() {
