@@ -9,7 +9,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfCancelAllDownloadDialogFragment_MembersInjector implements MembersInjector<BookshelfCancelAllDownloadDialogFragment> {
-  private Provider<BookshelfCancelAllDownloadDialogActionCreator> actionCreatorProvider;
+  private final Provider<BookshelfCancelAllDownloadDialogActionCreator> actionCreatorProvider;
+
+  public BookshelfCancelAllDownloadDialogFragment_MembersInjector(
+      Provider<BookshelfCancelAllDownloadDialogActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<BookshelfCancelAllDownloadDialogFragment> create(
+      Provider<BookshelfCancelAllDownloadDialogActionCreator> actionCreatorProvider) {
+    return new BookshelfCancelAllDownloadDialogFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(BookshelfCancelAllDownloadDialogFragment instance) {
