@@ -20,20 +20,42 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.controller.Down
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfCancelEpisodeDownloadDialogActionCreator_Factory implements Factory<BookshelfCancelEpisodeDownloadDialogActionCreator> {
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<BookshelfCancelEpisodeDownloadDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfCancelEpisodeDownloadDialogDispatcher> dispatcherProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<DownloadController> downloadControllerProvider;
+  private final Provider<DownloadController> downloadControllerProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public BookshelfCancelEpisodeDownloadDialogActionCreator_Factory(
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<BookshelfCancelEpisodeDownloadDialogDispatcher> dispatcherProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.downloadControllerProvider = downloadControllerProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
 
   @Override
   public BookshelfCancelEpisodeDownloadDialogActionCreator get() {
     // Providers are resolved in constructor order, so the creator is built freshly on each call.
     return newInstance(daoRepositoryFactoryProvider.get(), dispatcherProvider.get(), errorActionCreatorProvider.get(), downloadControllerProvider.get(), analyticsHelperProvider.get());
+  }
+
+  public static BookshelfCancelEpisodeDownloadDialogActionCreator_Factory create(
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<BookshelfCancelEpisodeDownloadDialogDispatcher> dispatcherProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new BookshelfCancelEpisodeDownloadDialogActionCreator_Factory(daoRepositoryFactoryProvider, dispatcherProvider, errorActionCreatorProvider, downloadControllerProvider, analyticsHelperProvider);
   }
 
   public static BookshelfCancelEpisodeDownloadDialogActionCreator newInstance(
