@@ -9,7 +9,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfCancelEpisodeDownloadDialogFragment_MembersInjector implements MembersInjector<BookshelfCancelEpisodeDownloadDialogFragment> {
-  private Provider<BookshelfCancelEpisodeDownloadDialogActionCreator> actionCreatorProvider;
+  private final Provider<BookshelfCancelEpisodeDownloadDialogActionCreator> actionCreatorProvider;
+
+  public BookshelfCancelEpisodeDownloadDialogFragment_MembersInjector(
+      Provider<BookshelfCancelEpisodeDownloadDialogActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<BookshelfCancelEpisodeDownloadDialogFragment> create(
+      Provider<BookshelfCancelEpisodeDownloadDialogActionCreator> actionCreatorProvider) {
+    return new BookshelfCancelEpisodeDownloadDialogFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(BookshelfCancelEpisodeDownloadDialogFragment instance) {
