@@ -20,15 +20,37 @@ public final class BookshelfCancelVolumeDownloadDialogActionCreator_Factory impl
    * The providers are read only when get is called, never at construction, so a binding is
    * resolved only as each instance is built.
    */
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<BookshelfCancelVolumeDownloadDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfCancelVolumeDownloadDialogDispatcher> dispatcherProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<DownloadController> downloadControllerProvider;
+  private final Provider<DownloadController> downloadControllerProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public BookshelfCancelVolumeDownloadDialogActionCreator_Factory(
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<BookshelfCancelVolumeDownloadDialogDispatcher> dispatcherProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.downloadControllerProvider = downloadControllerProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static BookshelfCancelVolumeDownloadDialogActionCreator_Factory create(
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<BookshelfCancelVolumeDownloadDialogDispatcher> dispatcherProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<DownloadController> downloadControllerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new BookshelfCancelVolumeDownloadDialogActionCreator_Factory(daoRepositoryFactoryProvider, dispatcherProvider, errorActionCreatorProvider, downloadControllerProvider, analyticsHelperProvider);
+  }
 
   @Override
   public BookshelfCancelVolumeDownloadDialogActionCreator get() {
