@@ -9,7 +9,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfCancelVolumeDownloadDialogFragment_MembersInjector implements MembersInjector<BookshelfCancelVolumeDownloadDialogFragment> {
-  private Provider<BookshelfCancelVolumeDownloadDialogActionCreator> actionCreatorProvider;
+  private final Provider<BookshelfCancelVolumeDownloadDialogActionCreator> actionCreatorProvider;
+
+  public BookshelfCancelVolumeDownloadDialogFragment_MembersInjector(
+      Provider<BookshelfCancelVolumeDownloadDialogActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<BookshelfCancelVolumeDownloadDialogFragment> create(
+      Provider<BookshelfCancelVolumeDownloadDialogActionCreator> actionCreatorProvider) {
+    return new BookshelfCancelVolumeDownloadDialogFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(BookshelfCancelVolumeDownloadDialogFragment instance) {
