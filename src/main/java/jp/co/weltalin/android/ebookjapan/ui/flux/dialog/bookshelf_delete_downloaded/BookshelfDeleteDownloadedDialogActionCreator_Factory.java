@@ -18,13 +18,32 @@ public final class BookshelfDeleteDownloadedDialogActionCreator_Factory implemen
   /**
    * The providers are read only inside get, never stored as values.
    */
-  private Provider<CommonDeleteDownloadActionCreator> commonDeleteDownloadActionCreatorProvider;
+  private final Provider<CommonDeleteDownloadActionCreator> commonDeleteDownloadActionCreatorProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<BookshelfDeleteDownloadedDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfDeleteDownloadedDialogDispatcher> dispatcherProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public BookshelfDeleteDownloadedDialogActionCreator_Factory(
+      Provider<CommonDeleteDownloadActionCreator> commonDeleteDownloadActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<BookshelfDeleteDownloadedDialogDispatcher> dispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.commonDeleteDownloadActionCreatorProvider = commonDeleteDownloadActionCreatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static BookshelfDeleteDownloadedDialogActionCreator_Factory create(
+      Provider<CommonDeleteDownloadActionCreator> commonDeleteDownloadActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<BookshelfDeleteDownloadedDialogDispatcher> dispatcherProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new BookshelfDeleteDownloadedDialogActionCreator_Factory(commonDeleteDownloadActionCreatorProvider, errorActionCreatorProvider, dispatcherProvider, analyticsHelperProvider);
+  }
 
   @Override
   public BookshelfDeleteDownloadedDialogActionCreator get() {
