@@ -17,11 +17,27 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfDownloadConfirmationDialogActionCreator_Factory implements Factory<BookshelfDownloadConfirmationDialogActionCreator> {
-  private Provider<BookshelfDownloadConfirmationDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfDownloadConfirmationDialogDispatcher> dispatcherProvider;
 
-  private Provider<MyPageSettingsKvsRepository> repositoryProvider;
+  private final Provider<MyPageSettingsKvsRepository> repositoryProvider;
 
-  private Provider<AnalyticsHelper> helperProvider;
+  private final Provider<AnalyticsHelper> helperProvider;
+
+  public BookshelfDownloadConfirmationDialogActionCreator_Factory(
+      Provider<BookshelfDownloadConfirmationDialogDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsKvsRepository> repositoryProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static BookshelfDownloadConfirmationDialogActionCreator_Factory create(
+      Provider<BookshelfDownloadConfirmationDialogDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsKvsRepository> repositoryProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    return new BookshelfDownloadConfirmationDialogActionCreator_Factory(dispatcherProvider, repositoryProvider, helperProvider);
+  }
 
   @Override
   public BookshelfDownloadConfirmationDialogActionCreator get() {
