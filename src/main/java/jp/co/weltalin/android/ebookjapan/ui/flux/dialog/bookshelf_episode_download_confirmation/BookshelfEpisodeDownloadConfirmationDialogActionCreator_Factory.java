@@ -17,11 +17,27 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfEpisodeDownloadConfirmationDialogActionCreator_Factory implements Factory<BookshelfEpisodeDownloadConfirmationDialogActionCreator> {
-  private Provider<BookshelfEpisodeDownloadConfirmationDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfEpisodeDownloadConfirmationDialogDispatcher> dispatcherProvider;
 
-  private Provider<MyPageSettingsKvsRepository> repositoryProvider;
+  private final Provider<MyPageSettingsKvsRepository> repositoryProvider;
 
-  private Provider<AnalyticsHelper> helperProvider;
+  private final Provider<AnalyticsHelper> helperProvider;
+
+  public BookshelfEpisodeDownloadConfirmationDialogActionCreator_Factory(
+      Provider<BookshelfEpisodeDownloadConfirmationDialogDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsKvsRepository> repositoryProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static BookshelfEpisodeDownloadConfirmationDialogActionCreator_Factory create(
+      Provider<BookshelfEpisodeDownloadConfirmationDialogDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsKvsRepository> repositoryProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    return new BookshelfEpisodeDownloadConfirmationDialogActionCreator_Factory(dispatcherProvider, repositoryProvider, helperProvider);
+  }
 
   @Override
   public BookshelfEpisodeDownloadConfirmationDialogActionCreator get() {
