@@ -17,9 +17,22 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfRetryDownloadDialogActionCreator_Factory implements Factory<BookshelfRetryDownloadDialogActionCreator> {
-  private Provider<BookshelfRetryDownloadDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfRetryDownloadDialogDispatcher> dispatcherProvider;
 
-  private Provider<AnalyticsHelper> helperProvider;
+  private final Provider<AnalyticsHelper> helperProvider;
+
+  public BookshelfRetryDownloadDialogActionCreator_Factory(
+      Provider<BookshelfRetryDownloadDialogDispatcher> dispatcherProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static BookshelfRetryDownloadDialogActionCreator_Factory create(
+      Provider<BookshelfRetryDownloadDialogDispatcher> dispatcherProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    return new BookshelfRetryDownloadDialogActionCreator_Factory(dispatcherProvider, helperProvider);
+  }
 
   @Override
   public BookshelfRetryDownloadDialogActionCreator get() {
