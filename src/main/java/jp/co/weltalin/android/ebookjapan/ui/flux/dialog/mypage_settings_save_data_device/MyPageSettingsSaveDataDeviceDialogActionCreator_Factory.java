@@ -20,19 +20,47 @@ import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorag
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsSaveDataDeviceDialogActionCreator_Factory implements Factory<MyPageSettingsSaveDataDeviceDialogActionCreator> {
-  private Provider<MyPageSettingsKvsRepository> kvsRepositoryProvider;
+  private final Provider<MyPageSettingsKvsRepository> kvsRepositoryProvider;
 
-  private Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider;
+  private final Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider;
 
-  private Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
+  private final Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
 
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<MyPageSettingsSaveDataDeviceDialogDispatcher> dispatcherProvider;
+  private final Provider<MyPageSettingsSaveDataDeviceDialogDispatcher> dispatcherProvider;
 
-  private Provider<MyPageSettingsSaveDataDeviceDialogTranslator> translatorProvider;
+  private final Provider<MyPageSettingsSaveDataDeviceDialogTranslator> translatorProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public MyPageSettingsSaveDataDeviceDialogActionCreator_Factory(
+      Provider<MyPageSettingsKvsRepository> kvsRepositoryProvider,
+      Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<MyPageSettingsSaveDataDeviceDialogDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsSaveDataDeviceDialogTranslator> translatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.kvsRepositoryProvider = kvsRepositoryProvider;
+    this.ebookStorageUtilRepositoryProvider = ebookStorageUtilRepositoryProvider;
+    this.yConnectStorageRepositoryProvider = yConnectStorageRepositoryProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.translatorProvider = translatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static MyPageSettingsSaveDataDeviceDialogActionCreator_Factory create(
+      Provider<MyPageSettingsKvsRepository> kvsRepositoryProvider,
+      Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<MyPageSettingsSaveDataDeviceDialogDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsSaveDataDeviceDialogTranslator> translatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new MyPageSettingsSaveDataDeviceDialogActionCreator_Factory(kvsRepositoryProvider, ebookStorageUtilRepositoryProvider, yConnectStorageRepositoryProvider, daoRepositoryFactoryProvider, dispatcherProvider, translatorProvider, analyticsHelperProvider);
+  }
 
   @Override
   public MyPageSettingsSaveDataDeviceDialogActionCreator get() {
