@@ -11,11 +11,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsSaveDataDeviceDialogStore_Factory implements Factory<MyPageSettingsSaveDataDeviceDialogStore> {
-  private Provider<MyPageSettingsSaveDataDeviceDialogDispatcher> dispatcherProvider;
+  private final Provider<MyPageSettingsSaveDataDeviceDialogDispatcher> dispatcherProvider;
+
+  public MyPageSettingsSaveDataDeviceDialogStore_Factory(
+      Provider<MyPageSettingsSaveDataDeviceDialogDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public MyPageSettingsSaveDataDeviceDialogStore get() {
     return newInstance(dispatcherProvider.get());
+  }
+
+  public static MyPageSettingsSaveDataDeviceDialogStore_Factory create(
+      Provider<MyPageSettingsSaveDataDeviceDialogDispatcher> dispatcherProvider) {
+    return new MyPageSettingsSaveDataDeviceDialogStore_Factory(dispatcherProvider);
   }
 
   public static MyPageSettingsSaveDataDeviceDialogStore newInstance(
