@@ -18,15 +18,37 @@ import jp.co.weltalin.android.ebookjapan.helper.utility.ebookstorage.EBookStorag
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsSaveDataMoveDialogActionCreator_Factory implements Factory<MyPageSettingsSaveDataMoveDialogActionCreator> {
-  private Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider;
+  private final Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider;
 
-  private Provider<MyPageSettingsSaveDataMoveDialogTranslator> translatorProvider;
+  private final Provider<MyPageSettingsSaveDataMoveDialogTranslator> translatorProvider;
 
-  private Provider<MyPageSettingsKvsRepository> repositoryProvider;
+  private final Provider<MyPageSettingsKvsRepository> repositoryProvider;
 
-  private Provider<EBookStorageUtilRepository> storageRepositoryProvider;
+  private final Provider<EBookStorageUtilRepository> storageRepositoryProvider;
 
-  private Provider<AnalyticsHelper> helperProvider;
+  private final Provider<AnalyticsHelper> helperProvider;
+
+  public MyPageSettingsSaveDataMoveDialogActionCreator_Factory(
+      Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsSaveDataMoveDialogTranslator> translatorProvider,
+      Provider<MyPageSettingsKvsRepository> repositoryProvider,
+      Provider<EBookStorageUtilRepository> storageRepositoryProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.translatorProvider = translatorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storageRepositoryProvider = storageRepositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static MyPageSettingsSaveDataMoveDialogActionCreator_Factory create(
+      Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsSaveDataMoveDialogTranslator> translatorProvider,
+      Provider<MyPageSettingsKvsRepository> repositoryProvider,
+      Provider<EBookStorageUtilRepository> storageRepositoryProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    return new MyPageSettingsSaveDataMoveDialogActionCreator_Factory(dispatcherProvider, translatorProvider, repositoryProvider, storageRepositoryProvider, helperProvider);
+  }
 
   @Override
   public MyPageSettingsSaveDataMoveDialogActionCreator get() {
