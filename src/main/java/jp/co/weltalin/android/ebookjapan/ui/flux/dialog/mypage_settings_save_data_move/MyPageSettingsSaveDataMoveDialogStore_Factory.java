@@ -14,7 +14,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsSaveDataMoveDialogStore_Factory implements Factory<MyPageSettingsSaveDataMoveDialogStore> {
-  private Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider;
+  private final Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider;
+
+  public MyPageSettingsSaveDataMoveDialogStore_Factory(
+      Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static MyPageSettingsSaveDataMoveDialogStore_Factory create(
+      Provider<MyPageSettingsSaveDataMoveDialogDispatcher> dispatcherProvider) {
+    return new MyPageSettingsSaveDataMoveDialogStore_Factory(dispatcherProvider);
+  }
 
   @Override
   public MyPageSettingsSaveDataMoveDialogStore get() {
