@@ -16,11 +16,21 @@ public final class PushSettingGuideDialogActionCreator_Factory implements Factor
   /**
    * Its get is called afresh on each factory get.
    */
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public PushSettingGuideDialogActionCreator_Factory(
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
 
   @Override
   public PushSettingGuideDialogActionCreator get() {
     return newInstance(analyticsHelperProvider.get());
+  }
+
+  public static PushSettingGuideDialogActionCreator_Factory create(
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new PushSettingGuideDialogActionCreator_Factory(analyticsHelperProvider);
   }
 
   public static PushSettingGuideDialogActionCreator newInstance(AnalyticsHelper analyticsHelper) {
