@@ -20,17 +20,36 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecondPlusLaunchDialogActionCreator_Factory implements Factory<SecondPlusLaunchDialogActionCreator> {
-  private Provider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private Provider translatorProvider;
+  private final Provider translatorProvider;
 
-  private Provider secondPlusLaunchDialogKvsRepositoryProvider;
+  private final Provider secondPlusLaunchDialogKvsRepositoryProvider;
 
-  private Provider genderSelectKvsRepositoryProvider;
+  private final Provider genderSelectKvsRepositoryProvider;
 
-  private Provider kvsRepositoryProvider;
+  private final Provider kvsRepositoryProvider;
 
-  private Provider analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
+
+  public SecondPlusLaunchDialogActionCreator_Factory(Provider dispatcherProvider,
+      Provider translatorProvider, Provider secondPlusLaunchDialogKvsRepositoryProvider,
+      Provider genderSelectKvsRepositoryProvider, Provider kvsRepositoryProvider,
+      Provider analyticsHelperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.translatorProvider = translatorProvider;
+    this.secondPlusLaunchDialogKvsRepositoryProvider = secondPlusLaunchDialogKvsRepositoryProvider;
+    this.genderSelectKvsRepositoryProvider = genderSelectKvsRepositoryProvider;
+    this.kvsRepositoryProvider = kvsRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static SecondPlusLaunchDialogActionCreator_Factory create(Provider dispatcherProvider,
+      Provider translatorProvider, Provider secondPlusLaunchDialogKvsRepositoryProvider,
+      Provider genderSelectKvsRepositoryProvider, Provider kvsRepositoryProvider,
+      Provider analyticsHelperProvider) {
+    return new SecondPlusLaunchDialogActionCreator_Factory(dispatcherProvider, translatorProvider, secondPlusLaunchDialogKvsRepositoryProvider, genderSelectKvsRepositoryProvider, kvsRepositoryProvider, analyticsHelperProvider);
+  }
 
   public static SecondPlusLaunchDialogActionCreator newInstance(
       SecondPlusLaunchDialogDispatcher dispatcher, SecondPlusLaunchDialogTranslator translator,
