@@ -26,29 +26,72 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @ScopeMetadata
 @DaggerGenerated
 public final class TicketRentalDialogActionCreator_Factory implements Factory<TicketRentalDialogActionCreator> {
-  private Provider<TicketRentalDialogDispatcher> dispatcherProvider;
+  private final Provider<TicketRentalDialogDispatcher> dispatcherProvider;
 
-  private Provider<OrderIdApiRepository> orderIdRepositoryProvider;
+  private final Provider<OrderIdApiRepository> orderIdRepositoryProvider;
 
-  private Provider<PaymentTicketApiRepository> paymentTicketRepositoryProvider;
+  private final Provider<PaymentTicketApiRepository> paymentTicketRepositoryProvider;
 
-  private Provider<NoLoginOrderPaymentTicketApiRepository> noLoginPaymentTicketRepositoryProvider;
+  private final Provider<NoLoginOrderPaymentTicketApiRepository> noLoginPaymentTicketRepositoryProvider;
 
-  private Provider<TicketRentalDialogTranslator> translatorProvider;
+  private final Provider<TicketRentalDialogTranslator> translatorProvider;
 
-  private Provider<CommonUserActionCreator> userActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> userActionCreatorProvider;
 
-  private Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
+  private final Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
 
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<CommonVoucherActionCreator> voucherActionCreatorProvider;
+  private final Provider<CommonVoucherActionCreator> voucherActionCreatorProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<CrashReportHelper> crashReportHelperProvider;
+  private final Provider<CrashReportHelper> crashReportHelperProvider;
+
+  public TicketRentalDialogActionCreator_Factory(
+      Provider<TicketRentalDialogDispatcher> dispatcherProvider,
+      Provider<OrderIdApiRepository> orderIdRepositoryProvider,
+      Provider<PaymentTicketApiRepository> paymentTicketRepositoryProvider,
+      Provider<NoLoginOrderPaymentTicketApiRepository> noLoginPaymentTicketRepositoryProvider,
+      Provider<TicketRentalDialogTranslator> translatorProvider,
+      Provider<CommonUserActionCreator> userActionCreatorProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<CommonVoucherActionCreator> voucherActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.orderIdRepositoryProvider = orderIdRepositoryProvider;
+    this.paymentTicketRepositoryProvider = paymentTicketRepositoryProvider;
+    this.noLoginPaymentTicketRepositoryProvider = noLoginPaymentTicketRepositoryProvider;
+    this.translatorProvider = translatorProvider;
+    this.userActionCreatorProvider = userActionCreatorProvider;
+    this.yConnectStorageRepositoryProvider = yConnectStorageRepositoryProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.voucherActionCreatorProvider = voucherActionCreatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.crashReportHelperProvider = crashReportHelperProvider;
+  }
+
+  public static TicketRentalDialogActionCreator_Factory create(
+      Provider<TicketRentalDialogDispatcher> dispatcherProvider,
+      Provider<OrderIdApiRepository> orderIdRepositoryProvider,
+      Provider<PaymentTicketApiRepository> paymentTicketRepositoryProvider,
+      Provider<NoLoginOrderPaymentTicketApiRepository> noLoginPaymentTicketRepositoryProvider,
+      Provider<TicketRentalDialogTranslator> translatorProvider,
+      Provider<CommonUserActionCreator> userActionCreatorProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<CommonVoucherActionCreator> voucherActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider) {
+    return new TicketRentalDialogActionCreator_Factory(dispatcherProvider, orderIdRepositoryProvider, paymentTicketRepositoryProvider, noLoginPaymentTicketRepositoryProvider, translatorProvider, userActionCreatorProvider, yConnectStorageRepositoryProvider, daoRepositoryFactoryProvider, voucherActionCreatorProvider, errorActionCreatorProvider, analyticsHelperProvider, crashReportHelperProvider);
+  }
 
   @Override
   public TicketRentalDialogActionCreator get() {
