@@ -13,9 +13,21 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.voucher.CommonVoucherDis
 @ScopeMetadata
 @DaggerGenerated
 public final class TicketRentalDialogStore_Factory implements Factory<TicketRentalDialogStore> {
-  private Provider<TicketRentalDialogDispatcher> dispatcherProvider;
+  private final Provider<TicketRentalDialogDispatcher> dispatcherProvider;
 
-  private Provider<CommonVoucherDispatcher> voucherDispatcherProvider;
+  private final Provider<CommonVoucherDispatcher> voucherDispatcherProvider;
+
+  public TicketRentalDialogStore_Factory(Provider<TicketRentalDialogDispatcher> dispatcherProvider,
+      Provider<CommonVoucherDispatcher> voucherDispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.voucherDispatcherProvider = voucherDispatcherProvider;
+  }
+
+  public static TicketRentalDialogStore_Factory create(
+      Provider<TicketRentalDialogDispatcher> dispatcherProvider,
+      Provider<CommonVoucherDispatcher> voucherDispatcherProvider) {
+    return new TicketRentalDialogStore_Factory(dispatcherProvider, voucherDispatcherProvider);
+  }
 
   @Override
   public TicketRentalDialogStore get() {
