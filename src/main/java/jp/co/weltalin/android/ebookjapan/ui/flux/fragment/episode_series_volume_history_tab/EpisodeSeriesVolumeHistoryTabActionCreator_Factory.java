@@ -14,13 +14,26 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.AnalyticsHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class EpisodeSeriesVolumeHistoryTabActionCreator_Factory implements Factory<EpisodeSeriesVolumeHistoryTabActionCreator> {
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<UalRepository> ualRepositoryProvider;
+  private final Provider<UalRepository> ualRepositoryProvider;
+
+  public EpisodeSeriesVolumeHistoryTabActionCreator_Factory(
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<UalRepository> ualRepositoryProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.ualRepositoryProvider = ualRepositoryProvider;
+  }
 
   @Override
   public EpisodeSeriesVolumeHistoryTabActionCreator get() {
     return newInstance(analyticsHelperProvider.get(), ualRepositoryProvider.get());
+  }
+
+  public static EpisodeSeriesVolumeHistoryTabActionCreator_Factory create(
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<UalRepository> ualRepositoryProvider) {
+    return new EpisodeSeriesVolumeHistoryTabActionCreator_Factory(analyticsHelperProvider, ualRepositoryProvider);
   }
 
   public static EpisodeSeriesVolumeHistoryTabActionCreator newInstance(
