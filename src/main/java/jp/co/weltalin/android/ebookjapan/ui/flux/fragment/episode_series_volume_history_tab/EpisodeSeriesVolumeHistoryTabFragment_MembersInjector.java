@@ -11,7 +11,17 @@ import javax.inject.Provider;
 })
 @DaggerGenerated
 public final class EpisodeSeriesVolumeHistoryTabFragment_MembersInjector implements MembersInjector<EpisodeSeriesVolumeHistoryTabFragment> {
-  private Provider<EpisodeSeriesVolumeHistoryTabActionCreator> actionCreatorProvider;
+  private final Provider<EpisodeSeriesVolumeHistoryTabActionCreator> actionCreatorProvider;
+
+  public EpisodeSeriesVolumeHistoryTabFragment_MembersInjector(
+      Provider<EpisodeSeriesVolumeHistoryTabActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<EpisodeSeriesVolumeHistoryTabFragment> create(
+      Provider<EpisodeSeriesVolumeHistoryTabActionCreator> actionCreatorProvider) {
+    return new EpisodeSeriesVolumeHistoryTabFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(EpisodeSeriesVolumeHistoryTabFragment instance) {
