@@ -74,13 +74,18 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator @Inject construct
         addResult: AddResult?
     ) {
         // Only Success and AlreadyAdded count as an added favorite. Any other result, null
-        // included, throws here, and the throw reaches the subscriber's error handler, not the
-        // caller. So the mission and the favorite-status update are skipped, and the error path
-        // dismisses the dialog.
+        // included, is reported as an error here and returns early. So the mission and the
+        // favorite-status update are skipped.
         when (addResult) {
             AddResult.Success,
             AddResult.AlreadyAdded -> Unit
-            else -> throw AppException("Unable to add favorite: addResult is $addResult.")
+            else -> {
+                AppException("Unable to add favorite: addResult is $addResult.").let {
+                    errorActionCreator.handleError(it, dispatcher, R.string.Y6)
+                    crashReportHelper.recordException(it)
+                }
+                return
+            }
         }
         // The mission fires for AlreadyAdded too, so a repeat add can still report it.
         commonMissionBonusActionCreator.achieveMission(
