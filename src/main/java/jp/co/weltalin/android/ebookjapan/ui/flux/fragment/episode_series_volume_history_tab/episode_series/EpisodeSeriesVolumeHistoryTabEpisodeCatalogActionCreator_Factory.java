@@ -29,22 +29,77 @@ public final class EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator_Fact
   /**
    * One provider per constructor parameter, kept in the same order as the newInstance arguments.
    */
-  private Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> dispatcherProvider;
-  private Provider<StoryReadHistorySerialStoriesApiRepository> storyReadHistorySerialStoriesApiRepositoryProvider;
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
-  private Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogTranslator> translatorProvider;
-  private Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
-  private Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
-  private Provider<CommonMissionBonusActionCreator> commonMissionBonusActionCreatorProvider;
-  private Provider<CommonBookshelfRegisterUserEpisodeSeriesTranslator> commonBookshelfTranslatorProvider;
-  private Provider<CommonBookshelfRegisterUserEpisodeSeriesActionCreator> commonBookshelfActionCreatorProvider;
-  private Provider<CrashReportHelper> crashReportHelperProvider;
-  private Provider<NetworkHelper> networkHelperProvider;
-  private Provider<StoryReadHistorySerialStoriesResponseTranslator> storyReadHistoryResponseTranslatorProvider;
-  private Provider<StorySerialStoriesDetailApiRepository> storySerialStoriesDetailApiRepositoryProvider;
-  private Provider<StorySerialStoriesDetailTranslator> storySerialStoriesDetailTranslatorProvider;
+  private final Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> dispatcherProvider;
+  private final Provider<StoryReadHistorySerialStoriesApiRepository> storyReadHistorySerialStoriesApiRepositoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogTranslator> translatorProvider;
+  private final Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
+  private final Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<CommonMissionBonusActionCreator> commonMissionBonusActionCreatorProvider;
+  private final Provider<CommonBookshelfRegisterUserEpisodeSeriesTranslator> commonBookshelfTranslatorProvider;
+  private final Provider<CommonBookshelfRegisterUserEpisodeSeriesActionCreator> commonBookshelfActionCreatorProvider;
+  private final Provider<CrashReportHelper> crashReportHelperProvider;
+  private final Provider<NetworkHelper> networkHelperProvider;
+  private final Provider<StoryReadHistorySerialStoriesResponseTranslator> storyReadHistoryResponseTranslatorProvider;
+  private final Provider<StorySerialStoriesDetailApiRepository> storySerialStoriesDetailApiRepositoryProvider;
+  private final Provider<StorySerialStoriesDetailTranslator> storySerialStoriesDetailTranslatorProvider;
+
+  public EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator_Factory(
+      Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> dispatcherProvider,
+      Provider<StoryReadHistorySerialStoriesApiRepository> storyReadHistorySerialStoriesApiRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogTranslator> translatorProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<CommonMissionBonusActionCreator> commonMissionBonusActionCreatorProvider,
+      Provider<CommonBookshelfRegisterUserEpisodeSeriesTranslator> commonBookshelfTranslatorProvider,
+      Provider<CommonBookshelfRegisterUserEpisodeSeriesActionCreator> commonBookshelfActionCreatorProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<StoryReadHistorySerialStoriesResponseTranslator> storyReadHistoryResponseTranslatorProvider,
+      Provider<StorySerialStoriesDetailApiRepository> storySerialStoriesDetailApiRepositoryProvider,
+      Provider<StorySerialStoriesDetailTranslator> storySerialStoriesDetailTranslatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.storyReadHistorySerialStoriesApiRepositoryProvider = storyReadHistorySerialStoriesApiRepositoryProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.translatorProvider = translatorProvider;
+    this.yConnectStorageRepositoryProvider = yConnectStorageRepositoryProvider;
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.commonMissionBonusActionCreatorProvider = commonMissionBonusActionCreatorProvider;
+    this.commonBookshelfTranslatorProvider = commonBookshelfTranslatorProvider;
+    this.commonBookshelfActionCreatorProvider = commonBookshelfActionCreatorProvider;
+    this.crashReportHelperProvider = crashReportHelperProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.storyReadHistoryResponseTranslatorProvider = storyReadHistoryResponseTranslatorProvider;
+    this.storySerialStoriesDetailApiRepositoryProvider = storySerialStoriesDetailApiRepositoryProvider;
+    this.storySerialStoriesDetailTranslatorProvider = storySerialStoriesDetailTranslatorProvider;
+  }
+
+  public static EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator_Factory create(
+      Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> dispatcherProvider,
+      Provider<StoryReadHistorySerialStoriesApiRepository> storyReadHistorySerialStoriesApiRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogTranslator> translatorProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<CommonMissionBonusActionCreator> commonMissionBonusActionCreatorProvider,
+      Provider<CommonBookshelfRegisterUserEpisodeSeriesTranslator> commonBookshelfTranslatorProvider,
+      Provider<CommonBookshelfRegisterUserEpisodeSeriesActionCreator> commonBookshelfActionCreatorProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<StoryReadHistorySerialStoriesResponseTranslator> storyReadHistoryResponseTranslatorProvider,
+      Provider<StorySerialStoriesDetailApiRepository> storySerialStoriesDetailApiRepositoryProvider,
+      Provider<StorySerialStoriesDetailTranslator> storySerialStoriesDetailTranslatorProvider) {
+    return new EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator_Factory(dispatcherProvider, storyReadHistorySerialStoriesApiRepositoryProvider, daoRepositoryFactoryProvider, translatorProvider, yConnectStorageRepositoryProvider, commonUserActionCreatorProvider, errorActionCreatorProvider, analyticsHelperProvider, commonMissionBonusActionCreatorProvider, commonBookshelfTranslatorProvider, commonBookshelfActionCreatorProvider, crashReportHelperProvider, networkHelperProvider, storyReadHistoryResponseTranslatorProvider, storySerialStoriesDetailApiRepositoryProvider, storySerialStoriesDetailTranslatorProvider);
+  }
 
   @Override
   public EpisodeSeriesVolumeHistoryTabEpisodeCatalogActionCreator get() {
