@@ -355,6 +355,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
             actionCreator.clearDisposables()
 
             store.stop(propertyChangedCallback)
+            binding?.recyclerView?.adapter = null
             binding = null
         }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -121,6 +122,22 @@ public class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragmentTest {
         TextView error = page.requireView().findViewById(R.id.error_message);
         assertTrue(error.isShown());
         assertEquals(page.getString(R.string.error_network), error.getText().toString());
+    }
+
+    @Test
+    public void theListLetsGoOfItsAdapterWhenTheViewGoesAndTheFragmentStays() {
+        HistoryScreen screen = HistoryScreen.launch();
+        EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment page = open(screen);
+        RecyclerView.Adapter<?> adapter = list(page).getAdapter();
+        assertTrue(adapter.hasObservers());
+
+        // another history screen on top: this one's views go, its fragments stay on the back stack
+        Bundle args = new Bundle();
+        args.putSerializable("episodeSeriesVolumeHistoryType", EpisodeSeriesVolumeHistoryType.FREE_VOLUME);
+        screen.nav().navigate(R.id.episodeSeriesVolumeHistoryTabFragment, args);
+        HistoryScreen.settle();
+
+        assertFalse(adapter.hasObservers());
     }
 
     private static EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment open(HistoryScreen screen) {
