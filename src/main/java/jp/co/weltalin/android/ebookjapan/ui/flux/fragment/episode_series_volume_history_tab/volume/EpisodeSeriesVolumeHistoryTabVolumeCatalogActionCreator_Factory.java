@@ -23,21 +23,52 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @QualifierMetadata
 @DaggerGenerated
 public final class EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator_Factory implements Factory<EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator> {
-  private Provider<EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher> dispatcherProvider;
+  private final Provider<EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher> dispatcherProvider;
 
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
+  private final Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
 
-  private Provider<CommonMissionBonusActionCreator> commonMissionBonusActionCreatorProvider;
+  private final Provider<CommonMissionBonusActionCreator> commonMissionBonusActionCreatorProvider;
 
-  private Provider<StoreFreePublicationsDetailApiRepository> storeFreePublicationsDetailApiRepositoryProvider;
+  private final Provider<StoreFreePublicationsDetailApiRepository> storeFreePublicationsDetailApiRepositoryProvider;
+
+  public EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator_Factory(
+      Provider<EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher> dispatcherProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<CommonMissionBonusActionCreator> commonMissionBonusActionCreatorProvider,
+      Provider<StoreFreePublicationsDetailApiRepository> storeFreePublicationsDetailApiRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.yConnectStorageRepositoryProvider = yConnectStorageRepositoryProvider;
+    this.commonMissionBonusActionCreatorProvider = commonMissionBonusActionCreatorProvider;
+    this.storeFreePublicationsDetailApiRepositoryProvider = storeFreePublicationsDetailApiRepositoryProvider;
+  }
+
+  public static EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator_Factory create(
+      Provider<EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher> dispatcherProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<CommonMissionBonusActionCreator> commonMissionBonusActionCreatorProvider,
+      Provider<StoreFreePublicationsDetailApiRepository> storeFreePublicationsDetailApiRepositoryProvider) {
+    return new EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator_Factory(dispatcherProvider, daoRepositoryFactoryProvider, commonUserActionCreatorProvider, errorActionCreatorProvider, analyticsHelperProvider, yConnectStorageRepositoryProvider, commonMissionBonusActionCreatorProvider, storeFreePublicationsDetailApiRepositoryProvider);
+  }
 
   @Override
   public EpisodeSeriesVolumeHistoryTabVolumeCatalogActionCreator get() {
