@@ -15,7 +15,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EpisodeSeriesVolumeHistoryTabVolumeCatalogStore_Factory implements Factory<EpisodeSeriesVolumeHistoryTabVolumeCatalogStore> {
-  private Provider<EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher> dispatcherProvider;
+  private final Provider<EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher> dispatcherProvider;
+
+  public EpisodeSeriesVolumeHistoryTabVolumeCatalogStore_Factory(
+      Provider<EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static EpisodeSeriesVolumeHistoryTabVolumeCatalogStore_Factory create(
+      Provider<EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher> dispatcherProvider) {
+    return new EpisodeSeriesVolumeHistoryTabVolumeCatalogStore_Factory(dispatcherProvider);
+  }
 
   @Override
   public EpisodeSeriesVolumeHistoryTabVolumeCatalogStore get() {
