@@ -19,13 +19,31 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.tutorial.TutorialDialogD
 @QualifierMetadata
 @DaggerGenerated
 public final class FirstPurposeActionCreator_Factory implements Factory<FirstPurposeActionCreator> {
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<TutorialDialogDispatcher> tutorialDialogDispatcherProvider;
+  private final Provider<TutorialDialogDispatcher> tutorialDialogDispatcherProvider;
 
-  private Provider<FirstPurposeKvsRepository> firstPurposeKvsRepositoryProvider;
+  private final Provider<FirstPurposeKvsRepository> firstPurposeKvsRepositoryProvider;
 
-  private Provider<CommonUserSettingsActionCreator> commonUserSettingsActionCreatorProvider;
+  private final Provider<CommonUserSettingsActionCreator> commonUserSettingsActionCreatorProvider;
+
+  public FirstPurposeActionCreator_Factory(Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<TutorialDialogDispatcher> tutorialDialogDispatcherProvider,
+      Provider<FirstPurposeKvsRepository> firstPurposeKvsRepositoryProvider,
+      Provider<CommonUserSettingsActionCreator> commonUserSettingsActionCreatorProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.tutorialDialogDispatcherProvider = tutorialDialogDispatcherProvider;
+    this.firstPurposeKvsRepositoryProvider = firstPurposeKvsRepositoryProvider;
+    this.commonUserSettingsActionCreatorProvider = commonUserSettingsActionCreatorProvider;
+  }
+
+  public static FirstPurposeActionCreator_Factory create(
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<TutorialDialogDispatcher> tutorialDialogDispatcherProvider,
+      Provider<FirstPurposeKvsRepository> firstPurposeKvsRepositoryProvider,
+      Provider<CommonUserSettingsActionCreator> commonUserSettingsActionCreatorProvider) {
+    return new FirstPurposeActionCreator_Factory(analyticsHelperProvider, tutorialDialogDispatcherProvider, firstPurposeKvsRepositoryProvider, commonUserSettingsActionCreatorProvider);
+  }
 
   @Override
   public FirstPurposeActionCreator get() {
