@@ -18,9 +18,22 @@ import jp.co.weltalin.android.ebookjapan.data.kvs.first_purpose.FirstPurposeKvsR
 @QualifierMetadata
 @DaggerGenerated
 public final class FirstPurposeEntrance_Factory implements Factory<FirstPurposeEntrance> {
-  private Provider<FirstPurposeKvsRepository> firstPurposeKvsRepositoryProvider;
+  private final Provider<FirstPurposeKvsRepository> firstPurposeKvsRepositoryProvider;
 
-  private Provider<KvsRepository> kvsRepositoryProvider;
+  private final Provider<KvsRepository> kvsRepositoryProvider;
+
+  public FirstPurposeEntrance_Factory(
+      Provider<FirstPurposeKvsRepository> firstPurposeKvsRepositoryProvider,
+      Provider<KvsRepository> kvsRepositoryProvider) {
+    this.firstPurposeKvsRepositoryProvider = firstPurposeKvsRepositoryProvider;
+    this.kvsRepositoryProvider = kvsRepositoryProvider;
+  }
+
+  public static FirstPurposeEntrance_Factory create(
+      Provider<FirstPurposeKvsRepository> firstPurposeKvsRepositoryProvider,
+      Provider<KvsRepository> kvsRepositoryProvider) {
+    return new FirstPurposeEntrance_Factory(firstPurposeKvsRepositoryProvider, kvsRepositoryProvider);
+  }
 
   @Override
   public FirstPurposeEntrance get() {
