@@ -20,15 +20,37 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCre
 @QualifierMetadata
 @DaggerGenerated
 public final class FolderLockSetPasswordActionCreator_Factory implements Factory<FolderLockSetPasswordActionCreator> {
-  private Provider<FolderLockSetPasswordDispatcher> dispatcherProvider;
+  private final Provider<FolderLockSetPasswordDispatcher> dispatcherProvider;
 
-  private Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
 
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<UalRepository> ualRepositoryProvider;
+  private final Provider<UalRepository> ualRepositoryProvider;
+
+  public FolderLockSetPasswordActionCreator_Factory(
+      Provider<FolderLockSetPasswordDispatcher> dispatcherProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<UalRepository> ualRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.ualRepositoryProvider = ualRepositoryProvider;
+  }
+
+  public static FolderLockSetPasswordActionCreator_Factory create(
+      Provider<FolderLockSetPasswordDispatcher> dispatcherProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<UalRepository> ualRepositoryProvider) {
+    return new FolderLockSetPasswordActionCreator_Factory(dispatcherProvider, commonUserActionCreatorProvider, daoRepositoryFactoryProvider, analyticsHelperProvider, ualRepositoryProvider);
+  }
 
   @Override
   public FolderLockSetPasswordActionCreator get() {
