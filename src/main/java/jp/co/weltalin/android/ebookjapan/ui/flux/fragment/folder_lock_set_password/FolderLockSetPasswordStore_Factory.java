@@ -15,7 +15,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FolderLockSetPasswordStore_Factory implements Factory<FolderLockSetPasswordStore> {
-  private Provider<FolderLockSetPasswordDispatcher> dispatcherProvider;
+  private final Provider<FolderLockSetPasswordDispatcher> dispatcherProvider;
+
+  public FolderLockSetPasswordStore_Factory(
+      Provider<FolderLockSetPasswordDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static FolderLockSetPasswordStore_Factory create(
+      Provider<FolderLockSetPasswordDispatcher> dispatcherProvider) {
+    return new FolderLockSetPasswordStore_Factory(dispatcherProvider);
+  }
 
   @Override
   public FolderLockSetPasswordStore get() {
