@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus;
 import jp.co.weltalin.android.ebookjapan.legacy.BR;
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorAction;
+import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionType;
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorViewModel;
 import timber.log.Timber;
 
@@ -94,7 +95,7 @@ public abstract class AACViewModelBaseStore<VM> extends ViewModel implements Obs
     /**
      * Follows the errors of [dispatcher]: each is kept as {@link #getErrorViewModel()}, and the status
      * becomes WARNING when the store already shows a view model (the screen keeps it and tells of the
-     * error), else ERROR.
+     * error), else ERROR; a failed first load (INIT_ERROR) is always ERROR.
      */
     protected void subscribeDispatcher(BaseDispatcher<?, ?> dispatcher) {
         addDisposable(dispatcher.observeError().subscribe(this::onError, Timber::e));
@@ -103,7 +104,8 @@ public abstract class AACViewModelBaseStore<VM> extends ViewModel implements Obs
     private void onError(ErrorAction action) {
         errorViewModel = action.getViewModel();
         notifyPropertyChanged(BR.errorViewModel);
-        setViewStatus(viewModel != null ? ViewStatus.WARNING : ViewStatus.ERROR);
+        boolean isShown = viewModel != null && action.getActionType() != ErrorActionType.INIT_ERROR;
+        setViewStatus(isShown ? ViewStatus.WARNING : ViewStatus.ERROR);
     }
 
     /**

@@ -25,6 +25,15 @@ class ErrorActionCreator @Inject constructor() {
     }
 
     /**
+     * As [handleError], for a screen's first load: the store then counts as not loaded, so the
+     * screen loads again when it is made anew, even over what an earlier load showed.
+     */
+    fun handleInitError(throwable: Throwable?, dispatcher: BaseDispatcher<*, *>, @StringRes alertTitleId: Int) {
+        Timber.e(throwable)
+        dispatcher.dispatchError(ErrorAction(ErrorActionType.INIT_ERROR, ErrorViewModel(alertTitleId, throwable)))
+    }
+
+    /**
      * The error shown when there is no connection.
      */
     fun createNetworkErrorAction(): ErrorAction =

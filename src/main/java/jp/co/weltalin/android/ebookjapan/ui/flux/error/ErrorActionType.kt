@@ -1,5 +1,6 @@
 package jp.co.weltalin.android.ebookjapan.ui.flux.error
 
 enum class ErrorActionType {
-    ERROR
+    ERROR,
+    INIT_ERROR
 }

@@ -232,7 +232,7 @@ class FreeTopFreeVolumeActionCreator @Inject constructor(
     private fun handleInitRequestError(it: Throwable) {
         LogUtil.warn("request failed. ", it)
 
-        errorActionCreator.handleError(it, dispatcher, R.string.error_request_failed)
+        errorActionCreator.handleInitError(it, dispatcher, R.string.error_request_failed)
     }
 
     fun updateHistory() {

@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,17 +36,24 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.realm.Realm;
 
 import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeEntity;
 import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeSeriesEntity;
 import jp.co.weltalin.android.ebookjapan.helper.enumeration.FreeTab;
+import jp.co.weltalin.android.ebookjapan.helper.enumeration.ViewStatus;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBinding;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBindingSw600dpImpl;
@@ -299,6 +308,60 @@ public class FreeTopFreeVolumeFragmentTest {
         assertEquals(R.id.episodeSeriesVolumeHistoryTabFragment, nav.getCurrentDestination().getId());
         ViewPager2 tabs = controller.get().findViewById(R.id.view_pager);
         assertEquals(EpisodeSeriesVolumeHistoryType.FREE_VOLUME.ordinal(), tabs.getCurrentItem());
+    }
+
+    @Test
+    public void aReloadThatFailsLoadsAgainWhenTheTabIsMadeAnew() throws Exception {
+        // the app reaches the stand-in server through a relay, which can answer the free top with an error
+        AtomicBoolean failing = new AtomicBoolean();
+        AtomicInteger topRequests = new AtomicInteger();
+        HttpServer relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        relay.createContext("/", exchange -> {
+            boolean top = exchange.getRequestURI().getPath().endsWith("/store/free/top");
+            if (top) topRequests.incrementAndGet();
+            byte[] answer = new byte[0];
+            int status = 500;
+            if (!(top && failing.get())) {
+                HttpURLConnection server = (HttpURLConnection) new URL("http://127.0.0.1:18080" + exchange.getRequestURI()).openConnection();
+                server.setRequestMethod(exchange.getRequestMethod());
+                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+                if (authorization != null) server.setRequestProperty("Authorization", authorization);
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                if (body.length > 0) {
+                    server.setDoOutput(true);
+                    server.getOutputStream().write(body);
+                }
+                status = server.getResponseCode();
+                java.io.InputStream in = status < 400 ? server.getInputStream() : server.getErrorStream();
+                if (in != null) answer = in.readAllBytes();
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+            if (answer.length > 0) exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        relay.start();
+        try {
+            System.setProperty("app.api.baseUrl", "http://127.0.0.1:" + relay.getAddress().getPort() + "/");
+            launch();
+            openFreeVolumeTab();
+            assertEquals(6, frameIds().size());
+
+            failing.set(true);
+            ((FreeTopFreeVolumeFragment) freeVolumeFragment()).onRefresh();
+            settle();
+            FreeTopFreeVolumeStore store = new ViewModelProvider(freeVolumeFragment()).get(FreeTopFreeVolumeStore.class);
+            assertEquals(ViewStatus.ERROR, store.getViewStatus());
+
+            failing.set(false);
+            int before = topRequests.get();
+            controller.recreate();
+            settle();
+            assertEquals(before + 1, topRequests.get());
+            assertEquals(ViewStatus.SUCCESSFUL, store.getViewStatus());
+        } finally {
+            relay.stop(0);
+        }
     }
 
     private void launch() {
