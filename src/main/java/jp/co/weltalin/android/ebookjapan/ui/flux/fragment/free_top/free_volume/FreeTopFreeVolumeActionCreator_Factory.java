@@ -24,25 +24,62 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @QualifierMetadata
 @DaggerGenerated
 public final class FreeTopFreeVolumeActionCreator_Factory implements Factory<FreeTopFreeVolumeActionCreator> {
-  private Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider;
+  private final Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider;
 
-  private Provider<StoreFreeTopApiRepository> storeFreeTopApiRepositoryProvider;
+  private final Provider<StoreFreeTopApiRepository> storeFreeTopApiRepositoryProvider;
 
-  private Provider<InformationApiRepository> informationApiRepositoryProvider;
+  private final Provider<InformationApiRepository> informationApiRepositoryProvider;
 
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<FreeTopFreeVolumeTranslator> translatorProvider;
+  private final Provider<FreeTopFreeVolumeTranslator> translatorProvider;
 
-  private Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<FrcRepository> frcRepositoryProvider;
+  private final Provider<FrcRepository> frcRepositoryProvider;
 
-  private Provider<FreeVolumeSeveralBooksSeriesFrameActionCreator> freeVolumeSeveralBooksSeriesFrameActionCreatorProvider;
+  private final Provider<FreeVolumeSeveralBooksSeriesFrameActionCreator> freeVolumeSeveralBooksSeriesFrameActionCreatorProvider;
+
+  public FreeTopFreeVolumeActionCreator_Factory(
+      Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider,
+      Provider<StoreFreeTopApiRepository> storeFreeTopApiRepositoryProvider,
+      Provider<InformationApiRepository> informationApiRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<FreeTopFreeVolumeTranslator> translatorProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FrcRepository> frcRepositoryProvider,
+      Provider<FreeVolumeSeveralBooksSeriesFrameActionCreator> freeVolumeSeveralBooksSeriesFrameActionCreatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.storeFreeTopApiRepositoryProvider = storeFreeTopApiRepositoryProvider;
+    this.informationApiRepositoryProvider = informationApiRepositoryProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.translatorProvider = translatorProvider;
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.frcRepositoryProvider = frcRepositoryProvider;
+    this.freeVolumeSeveralBooksSeriesFrameActionCreatorProvider = freeVolumeSeveralBooksSeriesFrameActionCreatorProvider;
+  }
+
+  public static FreeTopFreeVolumeActionCreator_Factory create(
+      Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider,
+      Provider<StoreFreeTopApiRepository> storeFreeTopApiRepositoryProvider,
+      Provider<InformationApiRepository> informationApiRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<FreeTopFreeVolumeTranslator> translatorProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FrcRepository> frcRepositoryProvider,
+      Provider<FreeVolumeSeveralBooksSeriesFrameActionCreator> freeVolumeSeveralBooksSeriesFrameActionCreatorProvider) {
+    return new FreeTopFreeVolumeActionCreator_Factory(dispatcherProvider, storeFreeTopApiRepositoryProvider, informationApiRepositoryProvider, daoRepositoryFactoryProvider, translatorProvider, commonUserActionCreatorProvider, errorActionCreatorProvider, analyticsHelperProvider, frcRepositoryProvider, freeVolumeSeveralBooksSeriesFrameActionCreatorProvider);
+  }
 
   @Override
   public FreeTopFreeVolumeActionCreator get() {
