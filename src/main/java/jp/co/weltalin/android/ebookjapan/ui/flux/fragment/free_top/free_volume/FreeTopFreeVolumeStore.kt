@@ -44,9 +44,11 @@ class FreeTopFreeVolumeStore @Inject constructor(
     private fun bindActions(dispatcher: FreeTopFreeVolumeDispatcher) {
         addDisposable(
             BaseDispatcher.onAction(dispatcher.observe(FreeTopFreeVolumeActionType.INIT)) {
-                // Applies the data buffered before attachment first, so anything received earlier
-                // shows before the incoming view model replaces it.
-                updateViewModel(this.viewModel)
+                // With no view model attached yet, applies the data buffered before attachment first,
+                // so anything received earlier shows before the incoming view model replaces it.
+                if (getViewModel() == null) {
+                    updateViewModel(this.viewModel)
+                }
 
                 val viewModel = it.viewModel
                 // A series frame already on the current view model is carried over so INIT does

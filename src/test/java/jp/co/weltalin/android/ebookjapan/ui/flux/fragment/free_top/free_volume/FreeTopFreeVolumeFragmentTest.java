@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.free_volume;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +65,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolu
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBinding;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBindingSw600dpImpl;
 import jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFramePickUpItemBinding;
+import jp.co.weltalin.android.ebookjapan.ui.component.adapter.volume_frame.free_volume_several_books_series.FreeVolumeSeveralBooksSeriesFrameViewModel;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.EpisodeSeriesVolumeHistoryType;
 import jp.co.weltalin.analytics.stand_in.AnalyticsStandIn;
@@ -308,6 +310,25 @@ public class FreeTopFreeVolumeFragmentTest {
         assertEquals(R.id.episodeSeriesVolumeHistoryTabFragment, nav.getCurrentDestination().getId());
         ViewPager2 tabs = controller.get().findViewById(R.id.view_pager);
         assertEquals(EpisodeSeriesVolumeHistoryType.FREE_VOLUME.ordinal(), tabs.getCurrentItem());
+    }
+
+    @Test
+    public void anInitAfterTheSeriesListKeepsThatList() {
+        launch();
+        openFreeVolumeTab();
+        FreeTopFreeVolumeStore store = new ViewModelProvider(freeVolumeFragment()).get(FreeTopFreeVolumeStore.class);
+
+        // a reload whose series list comes back before the top's answer
+        FreeTopFreeVolumeViewModel seriesList = new FreeTopFreeVolumeViewModel();
+        FreeVolumeSeveralBooksSeriesFrameViewModel series = new FreeVolumeSeveralBooksSeriesFrameViewModel();
+        seriesList.setSeveralBooksSeriesFrame(series);
+        FreeTopFreeVolumeDispatcher.INSTANCE.dispatch(new FreeTopFreeVolumeAction(
+                FreeTopFreeVolumeActionType.INIT_FREE_VOLUME_SEVERAL_BOOKS_SERIES_LIST, seriesList));
+        FreeTopFreeVolumeDispatcher.INSTANCE.dispatch(new FreeTopFreeVolumeAction(
+                FreeTopFreeVolumeActionType.INIT, new FreeTopFreeVolumeViewModel()));
+        settle();
+
+        assertSame(series, store.getViewModel().getSeveralBooksSeriesFrame());
     }
 
     @Test
