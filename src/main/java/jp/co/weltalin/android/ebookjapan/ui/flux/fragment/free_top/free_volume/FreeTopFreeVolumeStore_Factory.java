@@ -18,11 +18,26 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.viewer2.Viewer2Dispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class FreeTopFreeVolumeStore_Factory implements Factory<FreeTopFreeVolumeStore> {
-  private Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider;
+  private final Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider;
 
-  private Provider<FreeTopVariousDispatcher> variousDispatcherProvider;
+  private final Provider<FreeTopVariousDispatcher> variousDispatcherProvider;
 
-  private Provider<Viewer2Dispatcher> viewer2DispatcherProvider;
+  private final Provider<Viewer2Dispatcher> viewer2DispatcherProvider;
+
+  public FreeTopFreeVolumeStore_Factory(Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider,
+      Provider<FreeTopVariousDispatcher> variousDispatcherProvider,
+      Provider<Viewer2Dispatcher> viewer2DispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.variousDispatcherProvider = variousDispatcherProvider;
+    this.viewer2DispatcherProvider = viewer2DispatcherProvider;
+  }
+
+  public static FreeTopFreeVolumeStore_Factory create(
+      Provider<FreeTopFreeVolumeDispatcher> dispatcherProvider,
+      Provider<FreeTopVariousDispatcher> variousDispatcherProvider,
+      Provider<Viewer2Dispatcher> viewer2DispatcherProvider) {
+    return new FreeTopFreeVolumeStore_Factory(dispatcherProvider, variousDispatcherProvider, viewer2DispatcherProvider);
+  }
 
   @Override
   public FreeTopFreeVolumeStore get() {
