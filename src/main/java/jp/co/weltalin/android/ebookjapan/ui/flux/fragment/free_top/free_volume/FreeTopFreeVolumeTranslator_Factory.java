@@ -16,11 +16,19 @@ import jp.co.weltalin.android.ebookjapan.helper.utility.TranslatorUtil;
 @QualifierMetadata
 @DaggerGenerated
 public final class FreeTopFreeVolumeTranslator_Factory implements Factory<FreeTopFreeVolumeTranslator> {
-  private Provider<TranslatorUtil> utilProvider;
+  private final Provider<TranslatorUtil> utilProvider;
+
+  public FreeTopFreeVolumeTranslator_Factory(Provider<TranslatorUtil> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
 
   @Override
   public FreeTopFreeVolumeTranslator get() {
     return newInstance(utilProvider.get());
+  }
+
+  public static FreeTopFreeVolumeTranslator_Factory create(Provider<TranslatorUtil> utilProvider) {
+    return new FreeTopFreeVolumeTranslator_Factory(utilProvider);
   }
 
   public static FreeTopFreeVolumeTranslator newInstance(TranslatorUtil util) {
