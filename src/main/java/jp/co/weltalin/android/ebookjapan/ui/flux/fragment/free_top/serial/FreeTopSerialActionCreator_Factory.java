@@ -24,25 +24,61 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @QualifierMetadata
 @DaggerGenerated
 public final class FreeTopSerialActionCreator_Factory implements Factory<FreeTopSerialActionCreator> {
-  private Provider<FreeTopSerialDispatcher> dispatcherProvider;
+  private final Provider<FreeTopSerialDispatcher> dispatcherProvider;
 
-  private Provider<StoryFreeTopApiRepository> storyFreeTopApiRepositoryProvider;
+  private final Provider<StoryFreeTopApiRepository> storyFreeTopApiRepositoryProvider;
 
-  private Provider<InformationApiRepository> informationApiRepositoryProvider;
+  private final Provider<InformationApiRepository> informationApiRepositoryProvider;
 
-  private Provider<FreeTopSerialTranslator> translatorProvider;
+  private final Provider<FreeTopSerialTranslator> translatorProvider;
 
-  private Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<FrcRepository> frcRepositoryProvider;
+  private final Provider<FrcRepository> frcRepositoryProvider;
 
-  private Provider<StorySerialStoriesApiRepository> storySerialStoriesApiRepositoryProvider;
+  private final Provider<StorySerialStoriesApiRepository> storySerialStoriesApiRepositoryProvider;
 
-  private Provider<FreeTopMagazineSerialStoryFrameActionCreator> magazineSerialStoryFrameActionCreatorProvider;
+  private final Provider<FreeTopMagazineSerialStoryFrameActionCreator> magazineSerialStoryFrameActionCreatorProvider;
+
+  public FreeTopSerialActionCreator_Factory(Provider<FreeTopSerialDispatcher> dispatcherProvider,
+      Provider<StoryFreeTopApiRepository> storyFreeTopApiRepositoryProvider,
+      Provider<InformationApiRepository> informationApiRepositoryProvider,
+      Provider<FreeTopSerialTranslator> translatorProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FrcRepository> frcRepositoryProvider,
+      Provider<StorySerialStoriesApiRepository> storySerialStoriesApiRepositoryProvider,
+      Provider<FreeTopMagazineSerialStoryFrameActionCreator> magazineSerialStoryFrameActionCreatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.storyFreeTopApiRepositoryProvider = storyFreeTopApiRepositoryProvider;
+    this.informationApiRepositoryProvider = informationApiRepositoryProvider;
+    this.translatorProvider = translatorProvider;
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.frcRepositoryProvider = frcRepositoryProvider;
+    this.storySerialStoriesApiRepositoryProvider = storySerialStoriesApiRepositoryProvider;
+    this.magazineSerialStoryFrameActionCreatorProvider = magazineSerialStoryFrameActionCreatorProvider;
+  }
+
+  public static FreeTopSerialActionCreator_Factory create(
+      Provider<FreeTopSerialDispatcher> dispatcherProvider,
+      Provider<StoryFreeTopApiRepository> storyFreeTopApiRepositoryProvider,
+      Provider<InformationApiRepository> informationApiRepositoryProvider,
+      Provider<FreeTopSerialTranslator> translatorProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FrcRepository> frcRepositoryProvider,
+      Provider<StorySerialStoriesApiRepository> storySerialStoriesApiRepositoryProvider,
+      Provider<FreeTopMagazineSerialStoryFrameActionCreator> magazineSerialStoryFrameActionCreatorProvider) {
+    return new FreeTopSerialActionCreator_Factory(dispatcherProvider, storyFreeTopApiRepositoryProvider, informationApiRepositoryProvider, translatorProvider, commonUserActionCreatorProvider, errorActionCreatorProvider, analyticsHelperProvider, frcRepositoryProvider, storySerialStoriesApiRepositoryProvider, magazineSerialStoryFrameActionCreatorProvider);
+  }
 
   @Override
   public FreeTopSerialActionCreator get() {
