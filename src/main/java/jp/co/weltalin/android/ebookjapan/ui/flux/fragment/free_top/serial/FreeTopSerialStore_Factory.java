@@ -14,13 +14,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FreeTopSerialStore_Factory implements Factory<FreeTopSerialStore> {
-  private Provider<FreeTopSerialDispatcher> dispatcherProvider;
+  private final Provider<FreeTopSerialDispatcher> dispatcherProvider;
+
+  public FreeTopSerialStore_Factory(Provider<FreeTopSerialDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public FreeTopSerialStore get() {
     // A new store per call; sharing one store between screens depends on the scope applied by the
     // component.
     return newInstance(dispatcherProvider.get());
+  }
+
+  public static FreeTopSerialStore_Factory create(
+      Provider<FreeTopSerialDispatcher> dispatcherProvider) {
+    return new FreeTopSerialStore_Factory(dispatcherProvider);
   }
 
   public static FreeTopSerialStore newInstance(FreeTopSerialDispatcher dispatcher) {
