@@ -18,9 +18,20 @@ import jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.ann
 @QualifierMetadata
 @DaggerGenerated
 public final class FreeTopSerialTranslator_Factory implements Factory<FreeTopSerialTranslator> {
-  private Provider<TranslatorUtil> utilProvider;
+  private final Provider<TranslatorUtil> utilProvider;
 
-  private Provider<FreeTopAnnouncementFrameTranslator> announcementTranslatorProvider;
+  private final Provider<FreeTopAnnouncementFrameTranslator> announcementTranslatorProvider;
+
+  public FreeTopSerialTranslator_Factory(Provider<TranslatorUtil> utilProvider,
+      Provider<FreeTopAnnouncementFrameTranslator> announcementTranslatorProvider) {
+    this.utilProvider = utilProvider;
+    this.announcementTranslatorProvider = announcementTranslatorProvider;
+  }
+
+  public static FreeTopSerialTranslator_Factory create(Provider<TranslatorUtil> utilProvider,
+      Provider<FreeTopAnnouncementFrameTranslator> announcementTranslatorProvider) {
+    return new FreeTopSerialTranslator_Factory(utilProvider, announcementTranslatorProvider);
+  }
 
   @Override
   public FreeTopSerialTranslator get() {
