@@ -58,11 +58,11 @@ class FreeTopVariousFlexboxLayoutManager(context: Context?) : FlexboxLayoutManag
             start <= childStart && end >= childEnd && top <= childTop && bottom >= childBottom
         } else {
             // Partially visible: horizontally not lying entirely before the RecyclerView's start,
-            // and vertically the RecyclerView's bottom or top edge lies within the child.
+            // and vertically the child and the padded area share at least one row.
             val overlapsInX = !(childStart < end && childEnd < start)
-            // Y overlaps only when the padded bottom or top edge falls inside the child, so a
-            // child taller than the padded area, which contains both edges, still counts.
-            val overlapsInY = (bottom in childTop..childBottom || top in childTop..childBottom)
+            // Y overlaps when the child's span meets the padded span, so a child inside the padded
+            // area or taller than it, which contains both edges, still counts.
+            val overlapsInY = childTop <= bottom && childBottom >= top
             overlapsInX && overlapsInY
         }
     }
