@@ -895,7 +895,7 @@ class MyPageSettingsActionCreator @Inject constructor(
 
 
         // 変更の必要がなければ終了する
-        if (isChecked == originalApprovalMyNewVolumePush ||
+        if (isChecked == originalApprovalMyNewVolumePush &&
             isChecked == originalApprovalMyNewVolumeEpisodePush) {
             return
         }

@@ -147,6 +147,22 @@ public class MyPageSettingsFragmentTest {
     }
 
     @Test
+    public void theNewArrivalPushSwitchTurnsOnWhenItsTwoStoredFlagsDiffer() {
+        kvs().saveApprovalMyNewVolumePush(true);
+        kvs().saveApprovalMyNewVolumeEpisodePush(false);
+        new LoginTestDevice().signIn("shiro");
+        BottomNavigationActivity activity = openMyPage();
+        assertFalse(switchOf(activity, R.id.i8).isChecked());
+
+        activity.findViewById(R.id.i8).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(kvs().loadApprovalMyNewVolumePush());
+        assertTrue(kvs().loadApprovalMyNewVolumeEpisodePush());
+        assertTrue(switchOf(openMyPage(), R.id.i8).isChecked());
+    }
+
+    @Test
     public void aMembersSeventhContentsRowOpensTheCacheClearDialog() throws InterruptedException {
         new LoginTestDevice().signIn("taro");
         BottomNavigationActivity activity = openMyPage();
