@@ -28,33 +28,81 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsActionCreator_Factory implements Factory<MyPageSettingsActionCreator> {
-  private Provider<MyPageSettingsDispatcher> dispatcherProvider;
+  private final Provider<MyPageSettingsDispatcher> dispatcherProvider;
 
-  private Provider<EBookStorageUtilRepository> storageUtilRepositoryProvider;
+  private final Provider<EBookStorageUtilRepository> storageUtilRepositoryProvider;
 
-  private Provider<FcmRepository> fcmRepositoryProvider;
+  private final Provider<FcmRepository> fcmRepositoryProvider;
 
-  private Provider<MyPageSettingsTranslator> translatorProvider;
+  private final Provider<MyPageSettingsTranslator> translatorProvider;
 
-  private Provider<MyPageSettingsKvsRepository> kvsRepositoryProvider;
+  private final Provider<MyPageSettingsKvsRepository> kvsRepositoryProvider;
 
-  private Provider<CommonPushDeviceActionCreator> pushDeviceActionCreatorProvider;
+  private final Provider<CommonPushDeviceActionCreator> pushDeviceActionCreatorProvider;
 
-  private Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<MemberApiRepository> memberApiRepositoryProvider;
+  private final Provider<MemberApiRepository> memberApiRepositoryProvider;
 
-  private Provider<TranslatorUtil> translatorUtilProvider;
+  private final Provider<TranslatorUtil> translatorUtilProvider;
 
-  private Provider<UalRepository> ualRepositoryProvider;
+  private final Provider<UalRepository> ualRepositoryProvider;
 
-  private Provider<CommonUserSettingsActionCreator> commonUserSettingsActionCreatorProvider;
+  private final Provider<CommonUserSettingsActionCreator> commonUserSettingsActionCreatorProvider;
+
+  public MyPageSettingsActionCreator_Factory(Provider<MyPageSettingsDispatcher> dispatcherProvider,
+      Provider<EBookStorageUtilRepository> storageUtilRepositoryProvider,
+      Provider<FcmRepository> fcmRepositoryProvider,
+      Provider<MyPageSettingsTranslator> translatorProvider,
+      Provider<MyPageSettingsKvsRepository> kvsRepositoryProvider,
+      Provider<CommonPushDeviceActionCreator> pushDeviceActionCreatorProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<MemberApiRepository> memberApiRepositoryProvider,
+      Provider<TranslatorUtil> translatorUtilProvider,
+      Provider<UalRepository> ualRepositoryProvider,
+      Provider<CommonUserSettingsActionCreator> commonUserSettingsActionCreatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.storageUtilRepositoryProvider = storageUtilRepositoryProvider;
+    this.fcmRepositoryProvider = fcmRepositoryProvider;
+    this.translatorProvider = translatorProvider;
+    this.kvsRepositoryProvider = kvsRepositoryProvider;
+    this.pushDeviceActionCreatorProvider = pushDeviceActionCreatorProvider;
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.memberApiRepositoryProvider = memberApiRepositoryProvider;
+    this.translatorUtilProvider = translatorUtilProvider;
+    this.ualRepositoryProvider = ualRepositoryProvider;
+    this.commonUserSettingsActionCreatorProvider = commonUserSettingsActionCreatorProvider;
+  }
+
+  public static MyPageSettingsActionCreator_Factory create(
+      Provider<MyPageSettingsDispatcher> dispatcherProvider,
+      Provider<EBookStorageUtilRepository> storageUtilRepositoryProvider,
+      Provider<FcmRepository> fcmRepositoryProvider,
+      Provider<MyPageSettingsTranslator> translatorProvider,
+      Provider<MyPageSettingsKvsRepository> kvsRepositoryProvider,
+      Provider<CommonPushDeviceActionCreator> pushDeviceActionCreatorProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<MemberApiRepository> memberApiRepositoryProvider,
+      Provider<TranslatorUtil> translatorUtilProvider,
+      Provider<UalRepository> ualRepositoryProvider,
+      Provider<CommonUserSettingsActionCreator> commonUserSettingsActionCreatorProvider) {
+    return new MyPageSettingsActionCreator_Factory(dispatcherProvider, storageUtilRepositoryProvider, fcmRepositoryProvider, translatorProvider, kvsRepositoryProvider, pushDeviceActionCreatorProvider, commonUserActionCreatorProvider, errorActionCreatorProvider, daoRepositoryFactoryProvider, analyticsHelperProvider, memberApiRepositoryProvider, translatorUtilProvider, ualRepositoryProvider, commonUserSettingsActionCreatorProvider);
+  }
 
   @Override
   public MyPageSettingsActionCreator get() {
