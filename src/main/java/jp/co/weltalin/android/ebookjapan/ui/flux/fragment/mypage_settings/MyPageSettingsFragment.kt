@@ -16,6 +16,7 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
 import com.google.android.material.snackbar.Snackbar
@@ -34,7 +35,6 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.extension.popBackStackSafely
 import jp.co.weltalin.android.ebookjapan.ui.helper.extension.navigateSafely
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.NavigationUtil
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.ToastUtil
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -231,8 +231,9 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
                 // Check the sync worker off the main thread, then switch to Main for the Snackbar
                 // and navigation. Cache clearing is blocked while a bookshelf catalog sync is
                 // running or queued.
-                CoroutineScope(Dispatchers.IO).launch {
-                    val isRunning = BookshelfCatalogSyncWorker.isRunningOrEnqueued(requireContext())
+                val appContext = requireContext().applicationContext
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                    val isRunning = BookshelfCatalogSyncWorker.isRunningOrEnqueued(appContext)
                     withContext(Dispatchers.Main) {
                         if (isRunning) {
                             val message = getString(R.string.o7)
@@ -341,8 +342,9 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
         // The link text is inside the link row; the row's include id tells which link it is.
         when ((view.parent as? View)?.id) {
             R.id.n8 -> {
-                CoroutineScope(Dispatchers.IO).launch {
-                    val isRunning = BookshelfCatalogSyncWorker.isRunningOrEnqueued(requireContext())
+                val appContext = requireContext().applicationContext
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                    val isRunning = BookshelfCatalogSyncWorker.isRunningOrEnqueued(appContext)
                     withContext(Dispatchers.Main) {
                         if (isRunning) {
                             val message = getString(R.string.o7)
