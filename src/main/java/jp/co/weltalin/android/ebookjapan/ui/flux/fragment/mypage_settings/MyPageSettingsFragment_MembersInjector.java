@@ -14,9 +14,22 @@ import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsFragment_MembersInjector implements MembersInjector<MyPageSettingsFragment> {
-  private Provider<MyPageSettingsActionCreator> actionCreatorProvider;
+  private final Provider<MyPageSettingsActionCreator> actionCreatorProvider;
 
-  private Provider<CrashReportHelper> crashReportHelperProvider;
+  private final Provider<CrashReportHelper> crashReportHelperProvider;
+
+  public MyPageSettingsFragment_MembersInjector(
+      Provider<MyPageSettingsActionCreator> actionCreatorProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+    this.crashReportHelperProvider = crashReportHelperProvider;
+  }
+
+  public static MembersInjector<MyPageSettingsFragment> create(
+      Provider<MyPageSettingsActionCreator> actionCreatorProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider) {
+    return new MyPageSettingsFragment_MembersInjector(actionCreatorProvider, crashReportHelperProvider);
+  }
 
   @Override
   public void injectMembers(MyPageSettingsFragment instance) {
