@@ -19,13 +19,31 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_passwo
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsStore_Factory implements Factory<MyPageSettingsStore> {
-  private Provider<MyPageSettingsDispatcher> dispatcherProvider;
+  private final Provider<MyPageSettingsDispatcher> dispatcherProvider;
 
-  private Provider<MyPageSettingsSaveDataMoveDialogDispatcher> saveDataMoveDialogDispatcherProvider;
+  private final Provider<MyPageSettingsSaveDataMoveDialogDispatcher> saveDataMoveDialogDispatcherProvider;
 
-  private Provider<FolderLockSetPasswordDispatcher> folderLockSetPasswordDispatcherProvider;
+  private final Provider<FolderLockSetPasswordDispatcher> folderLockSetPasswordDispatcherProvider;
 
-  private Provider<AllDeleteDownloadedDialogDispatcher> allDeleteDownloadedDialogDispatcherProvider;
+  private final Provider<AllDeleteDownloadedDialogDispatcher> allDeleteDownloadedDialogDispatcherProvider;
+
+  public MyPageSettingsStore_Factory(Provider<MyPageSettingsDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsSaveDataMoveDialogDispatcher> saveDataMoveDialogDispatcherProvider,
+      Provider<FolderLockSetPasswordDispatcher> folderLockSetPasswordDispatcherProvider,
+      Provider<AllDeleteDownloadedDialogDispatcher> allDeleteDownloadedDialogDispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.saveDataMoveDialogDispatcherProvider = saveDataMoveDialogDispatcherProvider;
+    this.folderLockSetPasswordDispatcherProvider = folderLockSetPasswordDispatcherProvider;
+    this.allDeleteDownloadedDialogDispatcherProvider = allDeleteDownloadedDialogDispatcherProvider;
+  }
+
+  public static MyPageSettingsStore_Factory create(
+      Provider<MyPageSettingsDispatcher> dispatcherProvider,
+      Provider<MyPageSettingsSaveDataMoveDialogDispatcher> saveDataMoveDialogDispatcherProvider,
+      Provider<FolderLockSetPasswordDispatcher> folderLockSetPasswordDispatcherProvider,
+      Provider<AllDeleteDownloadedDialogDispatcher> allDeleteDownloadedDialogDispatcherProvider) {
+    return new MyPageSettingsStore_Factory(dispatcherProvider, saveDataMoveDialogDispatcherProvider, folderLockSetPasswordDispatcherProvider, allDeleteDownloadedDialogDispatcherProvider);
+  }
 
   @Override
   public MyPageSettingsStore get() {
