@@ -20,15 +20,37 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationCatalogActionCreator_Factory implements Factory<NotificationCatalogActionCreator> {
-  private Provider<NotificationCatalogDispatcher> dispatcherProvider;
+  private final Provider<NotificationCatalogDispatcher> dispatcherProvider;
 
-  private Provider<NotificationRepository> repositoryProvider;
+  private final Provider<NotificationRepository> repositoryProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<UalRepository> ualRepositoryProvider;
+  private final Provider<UalRepository> ualRepositoryProvider;
+
+  public NotificationCatalogActionCreator_Factory(
+      Provider<NotificationCatalogDispatcher> dispatcherProvider,
+      Provider<NotificationRepository> repositoryProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<UalRepository> ualRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.ualRepositoryProvider = ualRepositoryProvider;
+  }
+
+  public static NotificationCatalogActionCreator_Factory create(
+      Provider<NotificationCatalogDispatcher> dispatcherProvider,
+      Provider<NotificationRepository> repositoryProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<UalRepository> ualRepositoryProvider) {
+    return new NotificationCatalogActionCreator_Factory(dispatcherProvider, repositoryProvider, errorActionCreatorProvider, analyticsHelperProvider, ualRepositoryProvider);
+  }
 
   @Override
   public NotificationCatalogActionCreator get() {
