@@ -15,11 +15,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationCatalogStore_Factory implements Factory<NotificationCatalogStore> {
-  private Provider<NotificationCatalogDispatcher> dispatcherProvider;
+  private final Provider<NotificationCatalogDispatcher> dispatcherProvider;
+
+  public NotificationCatalogStore_Factory(
+      Provider<NotificationCatalogDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public NotificationCatalogStore get() {
     return newInstance(dispatcherProvider.get());
+  }
+
+  public static NotificationCatalogStore_Factory create(
+      Provider<NotificationCatalogDispatcher> dispatcherProvider) {
+    return new NotificationCatalogStore_Factory(dispatcherProvider);
   }
 
   public static NotificationCatalogStore newInstance(NotificationCatalogDispatcher dispatcher) {
