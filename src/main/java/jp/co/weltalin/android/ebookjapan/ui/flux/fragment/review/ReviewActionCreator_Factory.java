@@ -22,21 +22,50 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @QualifierMetadata
 @ScopeMetadata
 public final class ReviewActionCreator_Factory implements Factory<ReviewActionCreator> {
-  private Provider<ReviewDispatcher> dispatcherProvider;
+  private final Provider<ReviewDispatcher> dispatcherProvider;
 
-  private Provider<ReviewTranslator> translatorProvider;
+  private final Provider<ReviewTranslator> translatorProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
 
-  private Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
 
-  private Provider<ReviewApiRepository> reviewApiRepositoryProvider;
+  private final Provider<ReviewApiRepository> reviewApiRepositoryProvider;
 
-  private Provider<ReviewVoteApiRepository> reviewVoteApiRepositoryProvider;
+  private final Provider<ReviewVoteApiRepository> reviewVoteApiRepositoryProvider;
 
-  private Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
+  private final Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public ReviewActionCreator_Factory(Provider<ReviewDispatcher> dispatcherProvider,
+      Provider<ReviewTranslator> translatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ReviewApiRepository> reviewApiRepositoryProvider,
+      Provider<ReviewVoteApiRepository> reviewVoteApiRepositoryProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.translatorProvider = translatorProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.reviewApiRepositoryProvider = reviewApiRepositoryProvider;
+    this.reviewVoteApiRepositoryProvider = reviewVoteApiRepositoryProvider;
+    this.yConnectStorageRepositoryProvider = yConnectStorageRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static ReviewActionCreator_Factory create(Provider<ReviewDispatcher> dispatcherProvider,
+      Provider<ReviewTranslator> translatorProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider,
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<ReviewApiRepository> reviewApiRepositoryProvider,
+      Provider<ReviewVoteApiRepository> reviewVoteApiRepositoryProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new ReviewActionCreator_Factory(dispatcherProvider, translatorProvider, errorActionCreatorProvider, commonUserActionCreatorProvider, reviewApiRepositoryProvider, reviewVoteApiRepositoryProvider, yConnectStorageRepositoryProvider, analyticsHelperProvider);
+  }
 
   @Override
   public ReviewActionCreator get() {
