@@ -14,7 +14,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ReviewStore_Factory implements Factory<ReviewStore> {
-  private Provider<ReviewDispatcher> dispatcherProvider;
+  private final Provider<ReviewDispatcher> dispatcherProvider;
+
+  public ReviewStore_Factory(Provider<ReviewDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static ReviewStore_Factory create(Provider<ReviewDispatcher> dispatcherProvider) {
+    return new ReviewStore_Factory(dispatcherProvider);
+  }
 
   @Override
   public ReviewStore get() {
