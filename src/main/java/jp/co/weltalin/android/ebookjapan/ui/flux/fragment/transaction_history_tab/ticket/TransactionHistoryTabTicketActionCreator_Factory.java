@@ -18,14 +18,29 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @QualifierMetadata
 @ScopeMetadata
 public final class TransactionHistoryTabTicketActionCreator_Factory implements Factory<TransactionHistoryTabTicketActionCreator> {
-    private Provider<AnalyticsHelper> analyticsHelperProvider;
-    private Provider<TransactionHistoryTabTicketDispatcher> dispatcherProvider;
-    private Provider<ErrorActionCreator> errorCreatorProvider;
-    private Provider<MyTicketHistoryApiRepository> repositoryProvider;
-    private Provider<TransactionHistoryTabTicketTranslator> translatorProvider;
-    private Provider<UalRepository> ualRepositoryProvider;
-    private Provider<CommonUserActionCreator> userCreatorProvider;
-    private Provider<CommonVoucherActionCreator> voucherCreatorProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<TransactionHistoryTabTicketDispatcher> dispatcherProvider;
+    private final Provider<ErrorActionCreator> errorCreatorProvider;
+    private final Provider<MyTicketHistoryApiRepository> repositoryProvider;
+    private final Provider<TransactionHistoryTabTicketTranslator> translatorProvider;
+    private final Provider<UalRepository> ualRepositoryProvider;
+    private final Provider<CommonUserActionCreator> userCreatorProvider;
+    private final Provider<CommonVoucherActionCreator> voucherCreatorProvider;
+
+    public TransactionHistoryTabTicketActionCreator_Factory(Provider<TransactionHistoryTabTicketDispatcher> dispatcherProvider, Provider<MyTicketHistoryApiRepository> repositoryProvider, Provider<TransactionHistoryTabTicketTranslator> translatorProvider, Provider<CommonUserActionCreator> userCreatorProvider, Provider<ErrorActionCreator> errorCreatorProvider, Provider<UalRepository> ualRepositoryProvider, Provider<CommonVoucherActionCreator> voucherCreatorProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.translatorProvider = translatorProvider;
+        this.userCreatorProvider = userCreatorProvider;
+        this.errorCreatorProvider = errorCreatorProvider;
+        this.ualRepositoryProvider = ualRepositoryProvider;
+        this.voucherCreatorProvider = voucherCreatorProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+    }
+
+    public static TransactionHistoryTabTicketActionCreator_Factory create(Provider<TransactionHistoryTabTicketDispatcher> dispatcherProvider, Provider<MyTicketHistoryApiRepository> repositoryProvider, Provider<TransactionHistoryTabTicketTranslator> translatorProvider, Provider<CommonUserActionCreator> userCreatorProvider, Provider<ErrorActionCreator> errorCreatorProvider, Provider<UalRepository> ualRepositoryProvider, Provider<CommonVoucherActionCreator> voucherCreatorProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+        return new TransactionHistoryTabTicketActionCreator_Factory(dispatcherProvider, repositoryProvider, translatorProvider, userCreatorProvider, errorCreatorProvider, ualRepositoryProvider, voucherCreatorProvider, analyticsHelperProvider);
+    }
 
     /**
      * The argument order must match the action creator's constructor. Note that get() passes
