@@ -11,7 +11,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TransactionHistoryTabTicketStore_Factory implements Factory<TransactionHistoryTabTicketStore> {
-    private Provider<TransactionHistoryTabTicketDispatcher> dispatcherProvider;
+    private final Provider<TransactionHistoryTabTicketDispatcher> dispatcherProvider;
+
+    public TransactionHistoryTabTicketStore_Factory(Provider<TransactionHistoryTabTicketDispatcher> dispatcherProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static TransactionHistoryTabTicketStore_Factory create(Provider<TransactionHistoryTabTicketDispatcher> dispatcherProvider) {
+        return new TransactionHistoryTabTicketStore_Factory(dispatcherProvider);
+    }
 
     public static TransactionHistoryTabTicketStore newInstance(TransactionHistoryTabTicketDispatcher transactionHistoryTabTicketDispatcher) {
         return new TransactionHistoryTabTicketStore(transactionHistoryTabTicketDispatcher);
