@@ -90,7 +90,7 @@ object BooksMediaBrowserServiceTranslator {
                     .setImageUri(Uri.parse(it.coverImageUrl))
                     .setActionUri(
                         DeepLinkParameterModel(
-                            when (SerialStoryType.findByValue(it.serialStoryTypeId!!)) {
+                            when (SerialStoryType.findByValue(it.serialStoryTypeId)) {
                                 // Both serial variants share the series detail page, and both
                                 // timer variants share the timer page. Other types get NONE.
                                 SerialStoryType.SERIAL, SerialStoryType.SERIAL_RENTAL -> TransitionPageType.SERIES_DETAIL
