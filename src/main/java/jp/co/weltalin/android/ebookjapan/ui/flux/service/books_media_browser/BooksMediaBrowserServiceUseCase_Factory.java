@@ -22,17 +22,42 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorActionCreator;
 @QualifierMetadata
 @DaggerGenerated
 public final class BooksMediaBrowserServiceUseCase_Factory implements Factory<BooksMediaBrowserServiceUseCase> {
-  private Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
+  private final Provider<CommonUserActionCreator> commonUserActionCreatorProvider;
 
-  private Provider<EntertainmentSpaceApiRepository> entertainmentSpaceApiRepositoryProvider;
+  private final Provider<EntertainmentSpaceApiRepository> entertainmentSpaceApiRepositoryProvider;
 
-  private Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
+  private final Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
 
-  private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+  private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-  private Provider<TranslatorUtil> translatorUtilProvider;
+  private final Provider<TranslatorUtil> translatorUtilProvider;
 
-  private Provider<ErrorActionCreator> errorActionCreatorProvider;
+  private final Provider<ErrorActionCreator> errorActionCreatorProvider;
+
+  public BooksMediaBrowserServiceUseCase_Factory(
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<EntertainmentSpaceApiRepository> entertainmentSpaceApiRepositoryProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<TranslatorUtil> translatorUtilProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider) {
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.entertainmentSpaceApiRepositoryProvider = entertainmentSpaceApiRepositoryProvider;
+    this.yConnectStorageRepositoryProvider = yConnectStorageRepositoryProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.translatorUtilProvider = translatorUtilProvider;
+    this.errorActionCreatorProvider = errorActionCreatorProvider;
+  }
+
+  public static BooksMediaBrowserServiceUseCase_Factory create(
+      Provider<CommonUserActionCreator> commonUserActionCreatorProvider,
+      Provider<EntertainmentSpaceApiRepository> entertainmentSpaceApiRepositoryProvider,
+      Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider,
+      Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider,
+      Provider<TranslatorUtil> translatorUtilProvider,
+      Provider<ErrorActionCreator> errorActionCreatorProvider) {
+    return new BooksMediaBrowserServiceUseCase_Factory(commonUserActionCreatorProvider, entertainmentSpaceApiRepositoryProvider, yConnectStorageRepositoryProvider, daoRepositoryFactoryProvider, translatorUtilProvider, errorActionCreatorProvider);
+  }
 
   @Override
   public BooksMediaBrowserServiceUseCase get() {
