@@ -13,7 +13,17 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class BooksMediaBrowserService_MembersInjector implements MembersInjector<BooksMediaBrowserService> {
-  private Provider<BooksMediaBrowserServiceUseCase> booksMediaBrowserServiceUseCaseProvider;
+  private final Provider<BooksMediaBrowserServiceUseCase> booksMediaBrowserServiceUseCaseProvider;
+
+  public BooksMediaBrowserService_MembersInjector(
+      Provider<BooksMediaBrowserServiceUseCase> booksMediaBrowserServiceUseCaseProvider) {
+    this.booksMediaBrowserServiceUseCaseProvider = booksMediaBrowserServiceUseCaseProvider;
+  }
+
+  public static MembersInjector<BooksMediaBrowserService> create(
+      Provider<BooksMediaBrowserServiceUseCase> booksMediaBrowserServiceUseCaseProvider) {
+    return new BooksMediaBrowserService_MembersInjector(booksMediaBrowserServiceUseCaseProvider);
+  }
 
   @Override
   public void injectMembers(BooksMediaBrowserService instance) {
