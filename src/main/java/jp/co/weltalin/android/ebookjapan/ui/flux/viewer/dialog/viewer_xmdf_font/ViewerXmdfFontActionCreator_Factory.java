@@ -17,11 +17,26 @@ public final class ViewerXmdfFontActionCreator_Factory implements Factory<Viewer
    * Field names differ from the constructor parameter names, but get() passes them positionally in
    * constructor order.
    */
-  private Provider<ViewerXmdfFontDispatcher> dispatcherProvider;
+  private final Provider<ViewerXmdfFontDispatcher> dispatcherProvider;
 
-  private Provider<ViewerXmdfFontTranslator> translatorProvider;
+  private final Provider<ViewerXmdfFontTranslator> translatorProvider;
 
-  private Provider<ViewerKvsRepository> repositoryProvider;
+  private final Provider<ViewerKvsRepository> repositoryProvider;
+
+  public ViewerXmdfFontActionCreator_Factory(Provider<ViewerXmdfFontDispatcher> dispatcherProvider,
+      Provider<ViewerXmdfFontTranslator> translatorProvider,
+      Provider<ViewerKvsRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.translatorProvider = translatorProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ViewerXmdfFontActionCreator_Factory create(
+      Provider<ViewerXmdfFontDispatcher> dispatcherProvider,
+      Provider<ViewerXmdfFontTranslator> translatorProvider,
+      Provider<ViewerKvsRepository> repositoryProvider) {
+    return new ViewerXmdfFontActionCreator_Factory(dispatcherProvider, translatorProvider, repositoryProvider);
+  }
 
   @Override
   public ViewerXmdfFontActionCreator get() {
