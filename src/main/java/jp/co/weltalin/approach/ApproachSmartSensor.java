@@ -190,9 +190,8 @@ public class ApproachSmartSensor {
                                 try {
                                     if (customLogSenderInstance != null && customLogEventMethod != null) {
                                         // A copy is passed so the SDK never holds the caller's
-                                        // map; new HashMap(null) would throw here if params were
-                                        // null.
-                                        HashMap paramsNew = new HashMap(params);
+                                        // map; a null params is passed on as null.
+                                        HashMap paramsNew = params != null ? new HashMap(params) : null;
                                         customLogEventMethod.invoke(customLogSenderInstance, new String(EVENT), paramsNew);
                                     }
                                 } catch (InvocationTargetException e) {
@@ -204,7 +203,7 @@ public class ApproachSmartSensor {
                         }, 3000);
                     } else {
                         if (customLogSenderInstance != null && customLogEventMethod != null) {
-                            HashMap paramsNew = new HashMap(params);
+                            HashMap paramsNew = params != null ? new HashMap(params) : null;
                             customLogEventMethod.invoke(customLogSenderInstance, new String(EVENT), paramsNew);
                         }
                     }
@@ -241,7 +240,7 @@ public class ApproachSmartSensor {
                             public void run() {
                                 try {
                                     if (ysBeaconerInstance != null && ysDoEventBeaconMethod != null) {
-                                        HashMap paramsNew = new HashMap(params);
+                                        HashMap paramsNew = params != null ? new HashMap(params) : null;
                                         ysDoEventBeaconMethod.invoke(ysBeaconerInstance, new String(EVENT), paramsNew);
                                     }
                                 } catch (InvocationTargetException e) {
@@ -255,7 +254,7 @@ public class ApproachSmartSensor {
                         }, 3000);
                     } else {
                         if (ysBeaconerInstance != null && ysDoEventBeaconMethod != null) {
-                            HashMap paramsNew = new HashMap(params);
+                            HashMap paramsNew = params != null ? new HashMap(params) : null;
                             ysDoEventBeaconMethod.invoke(ysBeaconerInstance, new String(EVENT), paramsNew);
                         }
                     }
