@@ -211,11 +211,13 @@ public class FidoPromotionActivity : AppCompatActivity(R.layout.activity_fido_pr
             }
         })
 
-        // 最終プロモーション時間を共有する
-        FidoUtil.updateAndShareFidoLog(applicationContext, lastPromotionTime = YConnectClock.now())
+        if (savedInstanceState == null) {
+            // 最終プロモーション時間を共有する
+            FidoUtil.updateAndShareFidoLog(applicationContext, lastPromotionTime = YConnectClock.now())
 
-        // 初期フラグメントを開始画面へ
-        showStartFragment(serviceUrl)
+            // 初期フラグメントを開始画面へ
+            showStartFragment(serviceUrl)
+        }
     }
 
     /**
