@@ -55,9 +55,9 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
         val errorResponse = runCatching { YJFido.parseErrorResponse(this) }.getOrNull() ?: return FidoSignError.SYSTEM_ERROR
         return when (errorResponse.errorCode) {
             ErrorCode.NOT_ALLOWED_ERR -> {
-                // A NOT_ALLOWED_ERR caused by having no allowed credential is reported as a
-                // cancel, and every other NOT_ALLOWED_ERR as not allowed.
-                if (errorResponse.isNoAllowedCredentialError) FidoSignError.SIGN_CANCEL_ERROR else FidoSignError.SIGN_NOT_ALLOWED_ERROR
+                // A NOT_ALLOWED_ERR caused by having no allowed credential is reported as not
+                // allowed, and every other NOT_ALLOWED_ERR as a cancel.
+                if (errorResponse.isNoAllowedCredentialError) FidoSignError.SIGN_NOT_ALLOWED_ERROR else FidoSignError.SIGN_CANCEL_ERROR
             }
             ErrorCode.CONSTRAINT_ERR -> FidoSignError.SIGN_CONSTRAINT_ERROR
             ErrorCode.TIMEOUT_ERR -> FidoSignError.SIGN_TIMEOUT_ERROR
@@ -152,7 +152,11 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
             // Platform authenticator availability is checked before the login state, so a device
             // without one reports NOT_AVAILABLE_ERROR even when session or cookies are null.
             val fido2Client = YJFido.createFido2Client(context)
-            val isAvailable = fido2Client.isUserVerifyingPlatformAuthenticatorAvailable().await()
+            val isAvailable = runCatching { fido2Client.isUserVerifyingPlatformAuthenticatorAvailable().await() }
+                .getOrElse {
+                    YConnectLogger.debug(TAG, it.message)
+                    false
+                }
             if (!isAvailable) {
                 mutablePendingIntent.postError(FidoSignException(FidoSignError.NOT_AVAILABLE_ERROR))
                 return@launch

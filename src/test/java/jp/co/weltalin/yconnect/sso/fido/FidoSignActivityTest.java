@@ -42,7 +42,13 @@ public class FidoSignActivityTest {
         device.click("認証する");
         device.stack.start(FidoSignActivity.createIntent(device.context, null, true, "login"));
         device.click("キャンセル");
-        assertTrue(((FidoSignException) device.failure()).isSignNotAllowedError());
+        assertTrue(((FidoSignException) device.failure()).isSignCancelError());
+        assertEquals("a cancel logs no failure time", 0L,
+                DataManager.getInstance().getFidoLog(device.context, device.signedInYid()).getLastFailureTime());
+
+        device.useAnotherDevice();
+        device.stack.start(FidoSignActivity.createIntent(device.context, null, true, "login"));
+        assertTrue("no credential on this device", ((FidoSignException) device.failure()).isSignNotAllowedError());
         assertTrue("the failure time is logged",
                 DataManager.getInstance().getFidoLog(device.context, device.signedInYid()).getLastFailureTime() > 0);
 
