@@ -17,7 +17,16 @@ import jp.co.weltalin.android.ebookjapan.data.kvs.Kvs;
 @QualifierMetadata
 @DaggerGenerated
 public final class FirstPurposeKvsRepositoryImpl_Factory implements Factory<FirstPurposeKvsRepositoryImpl> {
-  private  Provider<Kvs> kvsProvider;
+  private final Provider<Kvs> kvsProvider;
+
+  public FirstPurposeKvsRepositoryImpl_Factory(Provider<Kvs> kvsProvider) {
+    this.kvsProvider = kvsProvider;
+  }
+
+  public static FirstPurposeKvsRepositoryImpl_Factory create(Provider<Kvs> kvsProvider) {
+    return new FirstPurposeKvsRepositoryImpl_Factory(kvsProvider);
+  }
+
   @Override
   public FirstPurposeKvsRepositoryImpl get() {
     return newInstance(kvsProvider.get());

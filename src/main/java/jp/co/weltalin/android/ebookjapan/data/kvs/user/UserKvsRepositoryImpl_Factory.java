@@ -16,7 +16,15 @@ import jp.co.weltalin.android.ebookjapan.data.kvs.Kvs;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserKvsRepositoryImpl_Factory implements Factory<UserKvsRepositoryImpl> {
-  private Provider<Kvs> kvsProvider;
+  private final Provider<Kvs> kvsProvider;
+
+  public UserKvsRepositoryImpl_Factory(Provider<Kvs> kvsProvider) {
+    this.kvsProvider = kvsProvider;
+  }
+
+  public static UserKvsRepositoryImpl_Factory create(Provider<Kvs> kvsProvider) {
+    return new UserKvsRepositoryImpl_Factory(kvsProvider);
+  }
 
   @Override
   public UserKvsRepositoryImpl get() {

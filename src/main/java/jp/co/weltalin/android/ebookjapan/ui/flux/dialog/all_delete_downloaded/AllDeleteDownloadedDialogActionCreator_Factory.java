@@ -21,17 +21,30 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.thumbnail_delete.CommonT
 @QualifierMetadata
 @DaggerGenerated
 public final class AllDeleteDownloadedDialogActionCreator_Factory implements Factory<AllDeleteDownloadedDialogActionCreator> {
-    private Provider<AllDeleteDownloadedDialogDispatcher> dispatcherProvider;
+    private final Provider<AllDeleteDownloadedDialogDispatcher> dispatcherProvider;
 
-    private Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider;
+    private final Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider;
 
-    private Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
+    private final Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider;
 
-    private Provider<MyPageSettingsKvsRepository> myPageSettingsKvsRepositoryProvider;
+    private final Provider<MyPageSettingsKvsRepository> myPageSettingsKvsRepositoryProvider;
 
-    private Provider<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-    private Provider<CommonThumbnailDeleteActionCreator> commonThumbnailDeleteActionCreatorProvider;
+    private final Provider<CommonThumbnailDeleteActionCreator> commonThumbnailDeleteActionCreatorProvider;
+
+    public AllDeleteDownloadedDialogActionCreator_Factory(Provider<AllDeleteDownloadedDialogDispatcher> dispatcherProvider, Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider, Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider, Provider<MyPageSettingsKvsRepository> myPageSettingsKvsRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CommonThumbnailDeleteActionCreator> commonThumbnailDeleteActionCreatorProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.ebookStorageUtilRepositoryProvider = ebookStorageUtilRepositoryProvider;
+        this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+        this.myPageSettingsKvsRepositoryProvider = myPageSettingsKvsRepositoryProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.commonThumbnailDeleteActionCreatorProvider = commonThumbnailDeleteActionCreatorProvider;
+    }
+
+    public static AllDeleteDownloadedDialogActionCreator_Factory create(Provider<AllDeleteDownloadedDialogDispatcher> dispatcherProvider, Provider<EBookStorageUtilRepository> ebookStorageUtilRepositoryProvider, Provider<DaoRepositoryFactory> daoRepositoryFactoryProvider, Provider<MyPageSettingsKvsRepository> myPageSettingsKvsRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<CommonThumbnailDeleteActionCreator> commonThumbnailDeleteActionCreatorProvider) {
+        return new AllDeleteDownloadedDialogActionCreator_Factory(dispatcherProvider, ebookStorageUtilRepositoryProvider, daoRepositoryFactoryProvider, myPageSettingsKvsRepositoryProvider, analyticsHelperProvider, commonThumbnailDeleteActionCreatorProvider);
+    }
 
     @Override
     public AllDeleteDownloadedDialogActionCreator get() {

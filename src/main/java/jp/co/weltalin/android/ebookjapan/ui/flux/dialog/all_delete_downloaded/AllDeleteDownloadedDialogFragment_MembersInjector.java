@@ -12,11 +12,21 @@ import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
 @DaggerGenerated
 @QualifierMetadata
 public final class AllDeleteDownloadedDialogFragment_MembersInjector implements MembersInjector<AllDeleteDownloadedDialogFragment> {
-    private Provider<AllDeleteDownloadedDialogActionCreator> actionCreatorProvider;
+    private final Provider<AllDeleteDownloadedDialogActionCreator> actionCreatorProvider;
 
-    private Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
+    private final Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider;
 
-    private Provider<CrashReportHelper> crashReportHelperProvider;
+    private final Provider<CrashReportHelper> crashReportHelperProvider;
+
+    public AllDeleteDownloadedDialogFragment_MembersInjector(Provider<AllDeleteDownloadedDialogActionCreator> actionCreatorProvider, Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider, Provider<CrashReportHelper> crashReportHelperProvider) {
+        this.actionCreatorProvider = actionCreatorProvider;
+        this.yConnectStorageRepositoryProvider = yConnectStorageRepositoryProvider;
+        this.crashReportHelperProvider = crashReportHelperProvider;
+    }
+
+    public static MembersInjector<AllDeleteDownloadedDialogFragment> create(Provider<AllDeleteDownloadedDialogActionCreator> actionCreatorProvider, Provider<YConnectStorageRepository> yConnectStorageRepositoryProvider, Provider<CrashReportHelper> crashReportHelperProvider) {
+        return new AllDeleteDownloadedDialogFragment_MembersInjector(actionCreatorProvider, yConnectStorageRepositoryProvider, crashReportHelperProvider);
+    }
 
     @Override
     public void injectMembers(AllDeleteDownloadedDialogFragment instance) {

@@ -9,7 +9,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfDeleteDownloadedDialogFragment_MembersInjector implements MembersInjector<BookshelfDeleteDownloadedDialogFragment> {
-  private Provider<BookshelfDeleteDownloadedDialogActionCreator> actionCreatorProvider;
+  private final Provider<BookshelfDeleteDownloadedDialogActionCreator> actionCreatorProvider;
+
+  public BookshelfDeleteDownloadedDialogFragment_MembersInjector(
+      Provider<BookshelfDeleteDownloadedDialogActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<BookshelfDeleteDownloadedDialogFragment> create(
+      Provider<BookshelfDeleteDownloadedDialogActionCreator> actionCreatorProvider) {
+    return new BookshelfDeleteDownloadedDialogFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(BookshelfDeleteDownloadedDialogFragment instance) {

@@ -15,11 +15,27 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.Downlo
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfDownloadConfirmationDialogFragment_MembersInjector implements MembersInjector<BookshelfDownloadConfirmationDialogFragment> {
-  private Provider<BookshelfDownloadConfirmationDialogActionCreator> actionCreatorProvider;
+  private final Provider<BookshelfDownloadConfirmationDialogActionCreator> actionCreatorProvider;
 
-  private Provider<ViewerLauncher> viewerLauncherProvider;
+  private final Provider<ViewerLauncher> viewerLauncherProvider;
 
-  private Provider<DownloadLauncher> downloadLauncherProvider;
+  private final Provider<DownloadLauncher> downloadLauncherProvider;
+
+  public BookshelfDownloadConfirmationDialogFragment_MembersInjector(
+      Provider<BookshelfDownloadConfirmationDialogActionCreator> actionCreatorProvider,
+      Provider<ViewerLauncher> viewerLauncherProvider,
+      Provider<DownloadLauncher> downloadLauncherProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+    this.viewerLauncherProvider = viewerLauncherProvider;
+    this.downloadLauncherProvider = downloadLauncherProvider;
+  }
+
+  public static MembersInjector<BookshelfDownloadConfirmationDialogFragment> create(
+      Provider<BookshelfDownloadConfirmationDialogActionCreator> actionCreatorProvider,
+      Provider<ViewerLauncher> viewerLauncherProvider,
+      Provider<DownloadLauncher> downloadLauncherProvider) {
+    return new BookshelfDownloadConfirmationDialogFragment_MembersInjector(actionCreatorProvider, viewerLauncherProvider, downloadLauncherProvider);
+  }
 
   @Override
   public void injectMembers(BookshelfDownloadConfirmationDialogFragment instance) {

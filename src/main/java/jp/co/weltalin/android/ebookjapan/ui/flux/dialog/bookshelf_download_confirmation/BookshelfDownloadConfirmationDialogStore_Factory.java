@@ -14,7 +14,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfDownloadConfirmationDialogStore_Factory implements Factory<BookshelfDownloadConfirmationDialogStore> {
-  private Provider<BookshelfDownloadConfirmationDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfDownloadConfirmationDialogDispatcher> dispatcherProvider;
+
+  public BookshelfDownloadConfirmationDialogStore_Factory(
+      Provider<BookshelfDownloadConfirmationDialogDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static BookshelfDownloadConfirmationDialogStore_Factory create(
+      Provider<BookshelfDownloadConfirmationDialogDispatcher> dispatcherProvider) {
+    return new BookshelfDownloadConfirmationDialogStore_Factory(dispatcherProvider);
+  }
 
   @Override
   public BookshelfDownloadConfirmationDialogStore get() {

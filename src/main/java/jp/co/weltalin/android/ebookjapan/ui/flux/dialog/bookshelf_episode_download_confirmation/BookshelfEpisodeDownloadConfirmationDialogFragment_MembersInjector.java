@@ -15,11 +15,27 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.Downlo
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfEpisodeDownloadConfirmationDialogFragment_MembersInjector implements MembersInjector<BookshelfEpisodeDownloadConfirmationDialogFragment> {
-  private Provider<BookshelfEpisodeDownloadConfirmationDialogActionCreator> actionCreatorProvider;
+  private final Provider<BookshelfEpisodeDownloadConfirmationDialogActionCreator> actionCreatorProvider;
 
-  private Provider<ViewerLauncher> viewerLauncherProvider;
+  private final Provider<ViewerLauncher> viewerLauncherProvider;
 
-  private Provider<DownloadLauncher> downloadLauncherProvider;
+  private final Provider<DownloadLauncher> downloadLauncherProvider;
+
+  public BookshelfEpisodeDownloadConfirmationDialogFragment_MembersInjector(
+      Provider<BookshelfEpisodeDownloadConfirmationDialogActionCreator> actionCreatorProvider,
+      Provider<ViewerLauncher> viewerLauncherProvider,
+      Provider<DownloadLauncher> downloadLauncherProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+    this.viewerLauncherProvider = viewerLauncherProvider;
+    this.downloadLauncherProvider = downloadLauncherProvider;
+  }
+
+  public static MembersInjector<BookshelfEpisodeDownloadConfirmationDialogFragment> create(
+      Provider<BookshelfEpisodeDownloadConfirmationDialogActionCreator> actionCreatorProvider,
+      Provider<ViewerLauncher> viewerLauncherProvider,
+      Provider<DownloadLauncher> downloadLauncherProvider) {
+    return new BookshelfEpisodeDownloadConfirmationDialogFragment_MembersInjector(actionCreatorProvider, viewerLauncherProvider, downloadLauncherProvider);
+  }
 
   @Override
   public void injectMembers(BookshelfEpisodeDownloadConfirmationDialogFragment instance) {

@@ -14,7 +14,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfEpisodeDownloadConfirmationDialogStore_Factory implements Factory<BookshelfEpisodeDownloadConfirmationDialogStore> {
-  private Provider<BookshelfEpisodeDownloadConfirmationDialogDispatcher> dispatcherProvider;
+  private final Provider<BookshelfEpisodeDownloadConfirmationDialogDispatcher> dispatcherProvider;
+
+  public BookshelfEpisodeDownloadConfirmationDialogStore_Factory(
+      Provider<BookshelfEpisodeDownloadConfirmationDialogDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static BookshelfEpisodeDownloadConfirmationDialogStore_Factory create(
+      Provider<BookshelfEpisodeDownloadConfirmationDialogDispatcher> dispatcherProvider) {
+    return new BookshelfEpisodeDownloadConfirmationDialogStore_Factory(dispatcherProvider);
+  }
 
   @Override
   public BookshelfEpisodeDownloadConfirmationDialogStore get() {

@@ -11,9 +11,22 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.worker.download.launcher.Downlo
 @QualifierMetadata
 @DaggerGenerated
 public final class BookshelfRetryDownloadDialogFragment_MembersInjector implements MembersInjector<BookshelfRetryDownloadDialogFragment> {
-  private Provider<BookshelfRetryDownloadDialogActionCreator> actionCreatorProvider;
+  private final Provider<BookshelfRetryDownloadDialogActionCreator> actionCreatorProvider;
 
-  private Provider<DownloadLauncher> downloadLauncherProvider;
+  private final Provider<DownloadLauncher> downloadLauncherProvider;
+
+  public BookshelfRetryDownloadDialogFragment_MembersInjector(
+      Provider<BookshelfRetryDownloadDialogActionCreator> actionCreatorProvider,
+      Provider<DownloadLauncher> downloadLauncherProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+    this.downloadLauncherProvider = downloadLauncherProvider;
+  }
+
+  public static MembersInjector<BookshelfRetryDownloadDialogFragment> create(
+      Provider<BookshelfRetryDownloadDialogActionCreator> actionCreatorProvider,
+      Provider<DownloadLauncher> downloadLauncherProvider) {
+    return new BookshelfRetryDownloadDialogFragment_MembersInjector(actionCreatorProvider, downloadLauncherProvider);
+  }
 
   @Override
   public void injectMembers(BookshelfRetryDownloadDialogFragment instance) {

@@ -10,9 +10,22 @@ import jp.co.weltalin.android.ebookjapan.helper.crash_report.CrashReportHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsSaveDataDeviceDialogFragment_MembersInjector implements MembersInjector<MyPageSettingsSaveDataDeviceDialogFragment> {
-  private Provider<MyPageSettingsSaveDataDeviceDialogActionCreator> actionCreatorProvider;
+  private final Provider<MyPageSettingsSaveDataDeviceDialogActionCreator> actionCreatorProvider;
 
-  private Provider<CrashReportHelper> crashReportHelperProvider;
+  private final Provider<CrashReportHelper> crashReportHelperProvider;
+
+  public MyPageSettingsSaveDataDeviceDialogFragment_MembersInjector(
+      Provider<MyPageSettingsSaveDataDeviceDialogActionCreator> actionCreatorProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+    this.crashReportHelperProvider = crashReportHelperProvider;
+  }
+
+  public static MembersInjector<MyPageSettingsSaveDataDeviceDialogFragment> create(
+      Provider<MyPageSettingsSaveDataDeviceDialogActionCreator> actionCreatorProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider) {
+    return new MyPageSettingsSaveDataDeviceDialogFragment_MembersInjector(actionCreatorProvider, crashReportHelperProvider);
+  }
 
   @Override
   public void injectMembers(MyPageSettingsSaveDataDeviceDialogFragment instance) {

@@ -8,7 +8,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPageSettingsSaveDataMoveDialogFragment_MembersInjector implements MembersInjector<MyPageSettingsSaveDataMoveDialogFragment> {
-  private Provider<MyPageSettingsSaveDataMoveDialogActionCreator> actionCreatorProvider;
+  private final Provider<MyPageSettingsSaveDataMoveDialogActionCreator> actionCreatorProvider;
+
+  public MyPageSettingsSaveDataMoveDialogFragment_MembersInjector(
+      Provider<MyPageSettingsSaveDataMoveDialogActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<MyPageSettingsSaveDataMoveDialogFragment> create(
+      Provider<MyPageSettingsSaveDataMoveDialogActionCreator> actionCreatorProvider) {
+    return new MyPageSettingsSaveDataMoveDialogFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(MyPageSettingsSaveDataMoveDialogFragment instance) {

@@ -9,7 +9,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PushSettingGuideDialogFragment_MembersInjector implements MembersInjector<PushSettingGuideDialogFragment> {
-  private Provider<PushSettingGuideDialogActionCreator> actionCreatorProvider;
+  private final Provider<PushSettingGuideDialogActionCreator> actionCreatorProvider;
+
+  public PushSettingGuideDialogFragment_MembersInjector(
+      Provider<PushSettingGuideDialogActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<PushSettingGuideDialogFragment> create(
+      Provider<PushSettingGuideDialogActionCreator> actionCreatorProvider) {
+    return new PushSettingGuideDialogFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(PushSettingGuideDialogFragment instance) {

@@ -12,11 +12,27 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mission_bonus.MissionB
 @QualifierMetadata
 @DaggerGenerated
 public final class SecondPlusLaunchDialogFragment_MembersInjector implements MembersInjector<SecondPlusLaunchDialogFragment> {
-  private Provider<SecondPlusLaunchDialogActionCreator> actionCreatorProvider;
+  private final Provider<SecondPlusLaunchDialogActionCreator> actionCreatorProvider;
 
-  private Provider<CrashReportHelper> crashReportHelperProvider;
+  private final Provider<CrashReportHelper> crashReportHelperProvider;
 
-  private Provider<MissionBonusEntrance> missionBonusEntranceProvider;
+  private final Provider<MissionBonusEntrance> missionBonusEntranceProvider;
+
+  public SecondPlusLaunchDialogFragment_MembersInjector(
+      Provider<SecondPlusLaunchDialogActionCreator> actionCreatorProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider,
+      Provider<MissionBonusEntrance> missionBonusEntranceProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+    this.crashReportHelperProvider = crashReportHelperProvider;
+    this.missionBonusEntranceProvider = missionBonusEntranceProvider;
+  }
+
+  public static MembersInjector<SecondPlusLaunchDialogFragment> create(
+      Provider<SecondPlusLaunchDialogActionCreator> actionCreatorProvider,
+      Provider<CrashReportHelper> crashReportHelperProvider,
+      Provider<MissionBonusEntrance> missionBonusEntranceProvider) {
+    return new SecondPlusLaunchDialogFragment_MembersInjector(actionCreatorProvider, crashReportHelperProvider, missionBonusEntranceProvider);
+  }
 
   @Override
   public void injectMembers(SecondPlusLaunchDialogFragment instance) {

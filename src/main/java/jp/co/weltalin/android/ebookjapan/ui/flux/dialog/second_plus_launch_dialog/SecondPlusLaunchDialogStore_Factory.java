@@ -11,7 +11,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecondPlusLaunchDialogStore_Factory implements Factory<SecondPlusLaunchDialogStore> {
-  private Provider dispatcherProvider;
+  private final Provider dispatcherProvider;
+
+  public SecondPlusLaunchDialogStore_Factory(Provider dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static SecondPlusLaunchDialogStore_Factory create(Provider dispatcherProvider) {
+    return new SecondPlusLaunchDialogStore_Factory(dispatcherProvider);
+  }
 
   public static SecondPlusLaunchDialogStore newInstance(SecondPlusLaunchDialogDispatcher dispatcher) {
     return new SecondPlusLaunchDialogStore(dispatcher);

@@ -11,7 +11,17 @@ import javax.inject.Provider;
 })
 @DaggerGenerated
 public final class TicketRentalDialogFragment_MembersInjector implements MembersInjector<TicketRentalDialogFragment> {
-  private Provider<TicketRentalDialogActionCreator> actionCreatorProvider;
+  private final Provider<TicketRentalDialogActionCreator> actionCreatorProvider;
+
+  public TicketRentalDialogFragment_MembersInjector(
+      Provider<TicketRentalDialogActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<TicketRentalDialogFragment> create(
+      Provider<TicketRentalDialogActionCreator> actionCreatorProvider) {
+    return new TicketRentalDialogFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(TicketRentalDialogFragment instance) {

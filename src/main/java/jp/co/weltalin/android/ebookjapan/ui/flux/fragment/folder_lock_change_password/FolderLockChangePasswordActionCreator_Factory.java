@@ -16,15 +16,37 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.user.CommonUserActionCre
 @QualifierMetadata
 @DaggerGenerated
 public final class FolderLockChangePasswordActionCreator_Factory implements Factory<FolderLockChangePasswordActionCreator> {
-  private Provider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private Provider commonUserActionCreatorProvider;
+  private final Provider commonUserActionCreatorProvider;
 
-  private Provider daoRepositoryFactoryProvider;
+  private final Provider daoRepositoryFactoryProvider;
 
-  private Provider analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private Provider ualRepositoryProvider;
+  private final Provider ualRepositoryProvider;
+
+  public FolderLockChangePasswordActionCreator_Factory(
+      Provider dispatcherProvider,
+      Provider commonUserActionCreatorProvider,
+      Provider daoRepositoryFactoryProvider,
+      Provider analyticsHelperProvider,
+      Provider ualRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.commonUserActionCreatorProvider = commonUserActionCreatorProvider;
+    this.daoRepositoryFactoryProvider = daoRepositoryFactoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.ualRepositoryProvider = ualRepositoryProvider;
+  }
+
+  public static FolderLockChangePasswordActionCreator_Factory create(
+      Provider dispatcherProvider,
+      Provider commonUserActionCreatorProvider,
+      Provider daoRepositoryFactoryProvider,
+      Provider analyticsHelperProvider,
+      Provider ualRepositoryProvider) {
+    return new FolderLockChangePasswordActionCreator_Factory(dispatcherProvider, commonUserActionCreatorProvider, daoRepositoryFactoryProvider, analyticsHelperProvider, ualRepositoryProvider);
+  }
 
   public static FolderLockChangePasswordActionCreator newInstance(
       FolderLockChangePasswordDispatcher dispatcher, CommonUserActionCreator commonUserActionCreator,

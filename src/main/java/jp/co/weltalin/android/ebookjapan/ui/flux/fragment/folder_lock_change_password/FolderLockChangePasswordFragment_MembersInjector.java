@@ -9,7 +9,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FolderLockChangePasswordFragment_MembersInjector implements MembersInjector<FolderLockChangePasswordFragment> {
-  private Provider<FolderLockChangePasswordActionCreator> actionCreatorProvider;
+  private final Provider<FolderLockChangePasswordActionCreator> actionCreatorProvider;
+
+  public FolderLockChangePasswordFragment_MembersInjector(
+      Provider<FolderLockChangePasswordActionCreator> actionCreatorProvider) {
+    this.actionCreatorProvider = actionCreatorProvider;
+  }
+
+  public static MembersInjector<FolderLockChangePasswordFragment> create(
+      Provider<FolderLockChangePasswordActionCreator> actionCreatorProvider) {
+    return new FolderLockChangePasswordFragment_MembersInjector(actionCreatorProvider);
+  }
 
   @Override
   public void injectMembers(FolderLockChangePasswordFragment instance) {

@@ -11,7 +11,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FolderLockChangePasswordStore_Factory implements Factory<FolderLockChangePasswordStore> {
-  private Provider dispatcherProvider;
+  private final Provider dispatcherProvider;
+
+  public FolderLockChangePasswordStore_Factory(Provider dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static FolderLockChangePasswordStore_Factory create(Provider dispatcherProvider) {
+    return new FolderLockChangePasswordStore_Factory(dispatcherProvider);
+  }
 
   public static FolderLockChangePasswordStore newInstance(
       FolderLockChangePasswordDispatcher dispatcher) {

@@ -11,7 +11,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore_Factory implements Factory<EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore> {
-  private Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> dispatcherProvider;
+  private final Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> dispatcherProvider;
+
+  public EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore_Factory(
+      Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore_Factory create(
+      Provider<EpisodeSeriesVolumeHistoryTabEpisodeCatalogDispatcher> dispatcherProvider) {
+    return new EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore_Factory(dispatcherProvider);
+  }
 
   @Override
   public EpisodeSeriesVolumeHistoryTabEpisodeCatalogStore get() {
