@@ -23,7 +23,7 @@ object FidoUtil {
     suspend fun isVerifyAvailable(context: Context): Boolean {
         val loginManager = YJLoginManager.getInstance()
         // プラットフォーム確認
-        val isSupport = YJFido.createFido2Client(context).isUserVerifyingPlatformAuthenticatorAvailable().await()
+        val isSupport = runCatching { YJFido.createFido2Client(context).isUserVerifyingPlatformAuthenticatorAvailable().await() }.getOrDefault(false)
         if (!isSupport) {
             YConnectLogger.debug(TAG, "[isVerifyAvailable] authenticator not available ")
             return false
@@ -48,7 +48,7 @@ object FidoUtil {
         }
 
         // プラットフォーム確認
-        val platformSupport = YJFido.createFido2Client(context).isUserVerifyingPlatformAuthenticatorAvailable().await()
+        val platformSupport = runCatching { YJFido.createFido2Client(context).isUserVerifyingPlatformAuthenticatorAvailable().await() }.getOrDefault(false)
         if (!platformSupport) {
             YConnectLogger.debug(TAG, "[isPromotionTarget] authenticator not available.")
             return false
