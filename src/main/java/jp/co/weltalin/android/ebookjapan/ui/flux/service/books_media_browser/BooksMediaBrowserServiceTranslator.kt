@@ -125,7 +125,7 @@ object BooksMediaBrowserServiceTranslator {
                 .setImageUri(Uri.parse(it.coverImageUrl))
                 .setActionUri(
                     DeepLinkParameterModel(
-                        when (SerialStoryType.findByValue(it.serialStoryTypeId!!)) {
+                        when (SerialStoryType.findByValue(it.serialStoryTypeId)) {
                             SerialStoryType.SERIAL, SerialStoryType.SERIAL_RENTAL -> TransitionPageType.SERIES_DETAIL
                             SerialStoryType.TIMER, SerialStoryType.TIMER_RENTAL -> TransitionPageType.TIMER_DETAIL
                             else -> TransitionPageType.NONE

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import jp.co.weltalin.android.ebookjapan.data.api.common.response.PickupSerialStoryDetail;
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.V2PublicationExtensionResponsePart;
 import jp.co.weltalin.android.ebookjapan.data.api.common.response.V2SerialStoryResponsePart;
 import jp.co.weltalin.android.ebookjapan.data.db.bookshelf.UserVolumeEntity;
@@ -53,6 +54,14 @@ public class BooksMediaBrowserServiceTranslatorTest {
                 new V2PublicationExtensionResponsePart("P2", "two", "b", ""),
                 new V2PublicationExtensionResponsePart("P3", "three", "c", null)), YaEventCategory.RECOMMENDATION_FREE_VOLUME_RANKING_ITEM);
         assertEquals(List.of("P1"), ids(volumes));
+    }
+
+    @Test
+    public void serialsWithoutStoryTypeAreStillListed() {
+        assertEquals(List.of("S6"), ids(TRANSLATOR.toPurchasableSerialStoryItems(List.of(serial("S6", null, 2)),
+                YaEventCategory.RECOMMENDATION_EPISODE_RANKING_ITEM)));
+        assertEquals(List.of("S7"), ids(TRANSLATOR.toSerialStoryItems(List.of(new PickupSerialStoryDetail("S7", null,
+                "name", "title", "author", null, null, "http://127.0.0.1/S7.jpg", null)), YaEventCategory.DISCOVER)));
     }
 
     private static int progress(String dataFormatId, int pageCount, int lastReadPosition, String lastReadPage) {
