@@ -144,6 +144,7 @@ class NotificationCatalogFragment : Hilt_NotificationCatalogFragment(), SwipeRef
         super.onDestroyView()
 
         store.unbind(propertyChangedCallback)
+        binding.recyclerView.adapter = null
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {

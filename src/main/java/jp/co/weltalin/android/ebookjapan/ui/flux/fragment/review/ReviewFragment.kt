@@ -280,6 +280,7 @@ class ReviewFragment : Hilt_ReviewFragment(), SwipeRefreshLayout.OnRefreshListen
         // The explicit cast selects the NestedScrollView overload of setOnScrollChangeListener for
         // the null argument.
         binding.scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+        binding.recyclerView.adapter = null
         actionCreator.dispose()
     }
 
