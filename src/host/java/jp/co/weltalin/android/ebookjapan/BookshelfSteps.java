@@ -34,7 +34,7 @@ import jp.co.weltalin.android.ebookjapan.ui.helper.utility.custom_logger.promena
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.custom_logger.promenade.PromenadeVolumeLogParam;
 
 /**
- * The shelf: steps of AppHost: the bookshelf download dialogs (J3–J9), opened as the missing bookshelf screen would,
+ * The shelf: steps of AppHost: the bookshelf download dialogs, opened as the missing bookshelf screen would,
  * by their global action in navigation_bookshelf or, where the code has none, by their destination id, with their
  * arguments. A volume is written USERBOOKCODE/BOOKCODE/TYPE/NO (e.g. U1/B1/FREE/1), an episode SERIALSTORYID/BOOKCODE
  * of the current user (e.g. S1/E10), a list a|b.

@@ -110,7 +110,7 @@ public class ApiModule {
         return retrofit.create(EntertainmentSpaceApi.class);
     }
 
-    // The serial tab of the free top (issue 5, J23).
+    // The serial tab of the free top.
     @Provides
     public jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApi provideStoryFreeTopApi(Retrofit retrofit) {
         return retrofit.create(jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApi.class);
@@ -143,7 +143,7 @@ public class ApiModule {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    // free top, free volume tab (issue 5)
+    // free top, free volume tab
     @Provides
     public StoreFreeTopApi provideStoreFreeTopApi(Retrofit retrofit) {
         return retrofit.create(StoreFreeTopApi.class);

@@ -107,7 +107,7 @@ public class ApiRepositoryModule {
         return new EntertainmentSpaceApiRepositoryImpl(api);
     }
 
-    // The serial tab of the free top (issue 5, J23).
+    // The serial tab of the free top.
     @Provides
     public jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApiRepository provideStoryFreeTopApiRepository(
             jp.co.weltalin.android.ebookjapan.data.api.story_free_top.StoryFreeTopApi api) {
@@ -126,7 +126,7 @@ public class ApiRepositoryModule {
         return new jp.co.weltalin.android.ebookjapan.data.api.story_magazine_serial_stories.StoryMagazineSerialStoriesApiRepositoryImpl(api);
     }
 
-    // free top, free volume tab (issue 5)
+    // free top, free volume tab
     @Provides
     public StoreFreeTopApiRepository provideStoreFreeTopApiRepository(StoreFreeTopApi api) {
         return new StoreFreeTopApiRepositoryImpl(api);

@@ -92,13 +92,13 @@ public class DispatcherModule {
         return EpisodeSeriesVolumeHistoryTabVolumeCatalogDispatcher.instance;
     }
 
-    // The serial tab of the free top (issue 5, J23).
+    // The serial tab of the free top.
     @Provides
     public jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialDispatcher provideFreeTopSerialDispatcher() {
         return jp.co.weltalin.android.ebookjapan.ui.flux.fragment.free_top.serial.FreeTopSerialDispatcher.INSTANCE;
     }
 
-    // free top (issue 5): the free volume tab, the various tab it follows, and the viewer it opens
+    // free top: the free volume tab, the various tab it follows, and the viewer it opens
     @Provides
     public FreeTopFreeVolumeDispatcher provideFreeTopFreeVolumeDispatcher() {
         return FreeTopFreeVolumeDispatcher.INSTANCE;
@@ -114,7 +114,7 @@ public class DispatcherModule {
         return Viewer2Dispatcher.INSTANCE;
     }
 
-    // bookshelf download dialogs (J3–J9)
+    // bookshelf download dialogs
     @Provides
     public jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher provideBookshelfCancelAllDownloadDialogDispatcher() {
         return jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_cancel_all_download.BookshelfCancelAllDownloadDialogDispatcher.INSTANCE;

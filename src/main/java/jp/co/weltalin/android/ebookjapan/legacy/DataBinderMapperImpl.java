@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final List<Entry> entries = new ArrayList<>();
 
   public DataBinderMapperImpl() {
-    // reviews (J26) and notices (J25), with the error and first-load views their screens include
+    // reviews and notices, with the error and first-load views their screens include
     entries.add(new Entry(R.layout.flux_fragment_review, "layout/flux_fragment_review_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentReviewBindingImpl::new));
     entries.add(new Entry(R.layout.g1, "layout/component_adapter_review_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterReviewItemBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_review_item, "layout/component_adapter_review_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterReviewItemBindingImpl::new));
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.Y4, "layout/flux_fragment_my_page_settings_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentMyPageSettingsBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_second_plus_launch, "layout/flux_dialog_second_plus_launch_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogSecondPlusLaunchBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_first_purpose, "layout/flux_fragment_first_purpose_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFirstPurposeBindingImpl::new));
-    // reading history (J16-J18): the tab screen, its two catalogs and their rows, and the error and
+    // reading history: the tab screen, its two catalogs and their rows, and the error and
     // first-load views under the hidden names the serial-story catalog includes them by
     entries.add(new Entry(R.layout.flux_fragment_episode_series_volume_history_tab, "layout/flux_fragment_episode_series_volume_history_tab_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentEpisodeSeriesVolumeHistoryTabBindingImpl::new));
     entries.add(new Entry(R.layout.o4, "layout/flux_fragment_episode_series_history_tab_catalog_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentEpisodeSeriesHistoryTabCatalogBindingImpl::new));
@@ -59,9 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_free_top_volume_history_item, "layout/component_adapter_free_top_volume_history_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopVolumeHistoryItemBindingImpl::new));
     entries.add(new Entry(R.layout.J3, "layout/flux_error_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxErrorBindingImpl::new));
     entries.add(new Entry(R.layout.N2, "layout/component_view_init_loading_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewInitLoadingBindingImpl::new));
-    // free top (J22, J23): the page of a tab
+    // free top: the page of a tab
     entries.add(new Entry(R.layout.flux_fragment_free_top_child_frame, "layout/flux_fragment_free_top_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFreeTopChildFrameBindingImpl::new));
-    // free top, serial tab (J23): the magazine serial-story frame, its child frames (phone, sw600dp, sw600dp-land) and their episode-series slots
+    // free top, serial tab: the magazine serial-story frame, its child frames (phone, sw600dp, sw600dp-land) and their episode-series slots
     entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_frame, "layout/component_adapter_free_top_magazine_serial_story_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryFrameBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_child_frame, "layout/component_adapter_free_top_magazine_serial_story_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_magazine_serial_story_child_frame, "layout-sw600dp/component_adapter_free_top_magazine_serial_story_child_frame_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpImpl::new));
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user_age_tag, "layout/component_adapter_free_top_for_new_user_age_tag_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserAgeTagBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user_age_tag, "layout-sw600dp/component_adapter_free_top_for_new_user_age_tag_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_for_new_user_age_tag, "layout-sw600dp-land/component_adapter_free_top_for_new_user_age_tag_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl::new));
-    // free-volume tab items (J22): pick-up, common (grid and D1), genre and promotion-panel items
+    // free-volume tab items: pick-up, common (grid and D1), genre and promotion-panel items
     entries.add(new Entry(R.layout.volume_frame_pick_up_item, "layout/volume_frame_pick_up_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFramePickUpItemBindingImpl::new));
     entries.add(new Entry(R.layout.volume_frame_common_item, "layout/volume_frame_common_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.VolumeFrameCommonItemBindingImpl::new));
     entries.add(new Entry(R.layout.D1, "layout/component_adapter_volume_common_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonItemBindingImpl::new));
@@ -90,12 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.W1, "layout/component_adapter_volume_top_footer_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeTopFooterBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_volume_top_footer, "layout/component_adapter_volume_top_footer_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeTopFooterBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_footer_space, "layout/component_adapter_free_top_footer_space_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFooterSpaceBindingImpl::new));
-    // bookshelf download confirmation bottom sheets (J7, J8)
+    // bookshelf download confirmation bottom sheets
     entries.add(new Entry(R.layout.v3, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_bookshelf_download_confirmation, "layout/flux_dialog_bookshelf_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.w3, "layout/flux_dialog_bookshelf_episode_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl::new));
     entries.add(new Entry(R.layout.flux_dialog_bookshelf_episode_download_confirmation, "layout/flux_dialog_bookshelf_episode_download_confirmation_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl::new));
-    // locked-folder password: set (J20) and change (J21)
+    // locked-folder password: set and change
     entries.add(new Entry(R.layout.flux_fragment_folder_lock_set_password, "layout/flux_fragment_folder_lock_set_password_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockSetPasswordBindingImpl::new));
     entries.add(new Entry(R.layout.flux_fragment_folder_lock_change_password, "layout/flux_fragment_folder_lock_change_password_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentFolderLockChangePasswordBindingImpl::new));
     // rows and parts whose screens are not in the app: search hot word (m1), coin charge video-ad row, remaining-coin bar
@@ -105,12 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     entries.add(new Entry(R.layout.component_view_bottom_remaining_coin, "layout/component_view_bottom_remaining_coin_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewBottomRemainingCoinBindingImpl::new));
     // the episode series detail's add-to-bookshelf bar (its screen is not in the app)
     entries.add(new Entry(R.layout.component_view_episode_series_detail_add_to_bookshelf, "layout/component_view_episode_series_detail_add_to_bookshelf_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewEpisodeSeriesDetailAddToBookshelfBindingImpl::new));
-    // tickets (J15 rental dialog, J14 bonus guide, J27 history with its rows and included views)
+    // tickets (rental dialog, bonus guide, history with its rows and included views)
     entries.add(new Entry(R.layout.flux_dialog_ticket_rental, "layout/flux_dialog_ticket_rental_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketRentalBindingImpl::new));
     entries.add(new Entry(R.layout.C3, "layout/flux_dialog_ticket_episode_detail_guide_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxDialogTicketEpisodeDetailGuideBindingImpl::new));
     entries.add(new Entry(R.layout.s5, "layout/flux_fragment_transaction_history_tab_ticket_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.FluxFragmentTransactionHistoryTabTicketBindingImpl::new));
     entries.add(new Entry(R.layout.t1, "layout/component_adapter_ticket_history_item_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterTicketHistoryItemBindingImpl::new));
-    // free-volume tab on a tablet (J22): the common frame and the several-books series frame (sw600dp only) and the items they include
+    // free-volume tab on a tablet: the common frame and the several-books series frame (sw600dp only) and the items they include
     entries.add(new Entry(R.layout.component_view_volume_top, "layout-sw600dp/component_view_volume_top_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentViewVolumeTopBindingSw600dpImpl::new));
     entries.add(new Entry(R.layout.component_adapter_volume_common, "layout/component_adapter_volume_common_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterVolumeCommonBindingImpl::new));
     entries.add(new Entry(R.layout.component_adapter_free_top_free_volume_several_books_series, "layout-sw600dp/component_adapter_free_top_free_volume_several_books_series_0", jp.co.weltalin.android.ebookjapan.legacy.databinding.ComponentAdapterFreeTopFreeVolumeSeveralBooksSeriesBindingSw600dpImpl::new));

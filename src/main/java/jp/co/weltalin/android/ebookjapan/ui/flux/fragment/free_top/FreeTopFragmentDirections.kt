@@ -42,7 +42,7 @@ class FreeTopFragmentDirections private constructor() {
             "episodeSeriesVolumeHistoryType" to episodeSeriesVolumeHistoryType
         )
 
-        // The serial tab's actions (J23).
+        // The serial tab's actions.
         fun actionFreeTopFragmentToCalendarTabFragment(): NavDirections =
             ArgsDirections(R.id.action_free_top_fragment_to_calendar_tab_fragment)
 

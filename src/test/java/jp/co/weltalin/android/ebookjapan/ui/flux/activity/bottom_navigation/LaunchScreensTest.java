@@ -39,8 +39,8 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.first_purpose.FirstPur
 import jp.co.weltalin.remote_config.stand_in.RemoteConfigStandIn;
 
 /**
- * The launch-time screens as the app shows them at its start: J19, the first-purpose question on
- * the first launch, and J13, a due campaign dialog on a later launch.
+ * The launch-time screens as the app shows them at its start: the first-purpose question on
+ * the first launch, and a due campaign dialog on a later launch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchScreensTest {

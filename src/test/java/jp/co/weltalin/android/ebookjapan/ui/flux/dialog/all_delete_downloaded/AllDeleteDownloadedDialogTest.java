@@ -44,7 +44,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorAction;
 
 /**
- * J1: the dialog opened from MyPage settings deletes every downloaded volume and episode of the
+ * The dialog opened from MyPage settings deletes every downloaded volume and episode of the
  * user (files, thumbnails, download rows), or nothing while a download runs.
  */
 @RunWith(RobolectricTestRunner.class)

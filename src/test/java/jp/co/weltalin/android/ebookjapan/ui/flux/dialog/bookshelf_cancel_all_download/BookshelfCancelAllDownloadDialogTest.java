@@ -21,7 +21,7 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus;
 import jp.co.weltalin.android.ebookjapan.legacy.NavigationBookshelfDirections;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf.BookshelfTestSupport;
 
-/** J3: stopping all downloads clears the queue and every waiting or running status; downloaded books keep theirs. */
+/** Stopping all downloads clears the queue and every waiting or running status; downloaded books keep theirs. */
 @RunWith(RobolectricTestRunner.class)
 public class BookshelfCancelAllDownloadDialogTest {
 

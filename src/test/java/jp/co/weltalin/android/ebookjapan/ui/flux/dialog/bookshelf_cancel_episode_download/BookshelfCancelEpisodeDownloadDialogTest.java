@@ -20,7 +20,7 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus;
 import jp.co.weltalin.android.ebookjapan.legacy.NavigationBookshelfDirections;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf.BookshelfTestSupport;
 
-/** J4: stopping one waiting episode download stops only that one; the next in the queue is downloaded. */
+/** Stopping one waiting episode download stops only that one; the next in the queue is downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class BookshelfCancelEpisodeDownloadDialogTest {
 

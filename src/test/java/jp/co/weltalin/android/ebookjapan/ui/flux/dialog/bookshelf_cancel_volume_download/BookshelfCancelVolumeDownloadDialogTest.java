@@ -21,7 +21,7 @@ import jp.co.weltalin.android.ebookjapan.helper.enumeration.DownloadStatus;
 import jp.co.weltalin.android.ebookjapan.legacy.NavigationBookshelfDirections;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf.BookshelfTestSupport;
 
-/** J5: stopping one volume download stops only that one; the other waiting volume is downloaded. */
+/** Stopping one volume download stops only that one; the other waiting volume is downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class BookshelfCancelVolumeDownloadDialogTest {
 

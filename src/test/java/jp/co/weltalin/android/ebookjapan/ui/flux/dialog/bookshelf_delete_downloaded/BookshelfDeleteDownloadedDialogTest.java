@@ -35,7 +35,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf.BookshelfTestS
 import jp.co.weltalin.android.ebookjapan.ui.flux.error.ErrorAction;
 
 /**
- * J6: the downloaded data of the chosen volumes and episodes is deleted (files and download rows), the books stay on
+ * The downloaded data of the chosen volumes and episodes is deleted (files and download rows), the books stay on
  * the shelf, and listeners get ACTION_COMPLETED; one book that can't be deleted leaves the others deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import jp.co.weltalin.viewer.stand_in.ViewerStandInActivity;
 import jp.co.weltalin.yconnect.LoginTestDevice;
 
 /**
- * J7: "download first or read now?" for a volume: confirm downloads it, cancel opens the viewer (on the downloaded
+ * "download first or read now?" for a volume: confirm downloads it, cancel opens the viewer (on the downloaded
  * copy once there is one), the link goes to the MyPage settings; with auto-save on, the settings hint is not shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.common.episode_read.CommonEpiso
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf.BookshelfTestSupport;
 import jp.co.weltalin.android.ebookjapan.ui.helper.utility.custom_logger.promenade.PromenadeEpisodeLogParam;
 
-/** J8: "download first or read now?" for an episode: confirm downloads it, cancel opens it in the viewer. */
+/** "download first or read now?" for an episode: confirm downloads it, cancel opens it in the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class BookshelfEpisodeDownloadConfirmationDialogTest {
 

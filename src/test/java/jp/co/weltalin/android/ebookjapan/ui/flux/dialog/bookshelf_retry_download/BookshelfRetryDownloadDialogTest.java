@@ -29,7 +29,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf.BookshelfTestSupport;
 
 /**
- * J9: retrying downloads the given volumes and episodes again from the stand-in server; a book the server doesn't
+ * Retrying downloads the given volumes and episodes again from the stand-in server; a book the server doesn't
  * have fails and is left not downloaded.
  */
 @RunWith(RobolectricTestRunner.class)

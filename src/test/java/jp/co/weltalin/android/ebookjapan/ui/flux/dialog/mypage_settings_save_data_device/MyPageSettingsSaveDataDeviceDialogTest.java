@@ -36,7 +36,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 
 /**
- * J10: the save-data device dialog lists the storages with the saved one checked, and while a
+ * The save-data device dialog lists the storages with the saved one checked, and while a
  * download of the current user runs, OK goes to the error X7 instead of the move.
  */
 @RunWith(RobolectricTestRunner.class)

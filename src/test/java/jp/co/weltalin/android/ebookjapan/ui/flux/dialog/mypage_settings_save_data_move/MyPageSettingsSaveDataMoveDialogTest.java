@@ -45,7 +45,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 
 /**
- * J11: the save data under the internal storage root is moved to an SD card chosen in the device
+ * The save data under the internal storage root is moved to an SD card chosen in the device
  * dialog; a copy that fails leaves everything where it was.
  */
 @RunWith(RobolectricTestRunner.class)

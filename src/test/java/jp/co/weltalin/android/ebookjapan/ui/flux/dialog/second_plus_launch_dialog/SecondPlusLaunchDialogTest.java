@@ -36,7 +36,7 @@ import jp.co.weltalin.crash_report.stand_in.CrashReportStandIn;
 import jp.co.weltalin.remote_config.stand_in.RemoteConfigStandIn;
 
 /**
- * The rules of the launch campaign dialog (J13): which campaign is due at a launch, and what a tap
+ * The rules of the launch campaign dialog: which campaign is due at a launch, and what a tap
  * on its content does.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 
 /**
- * J14: the ticket bonus guide, opened in the free tab's graph with the arguments episode detail
+ * The ticket bonus guide, opened in the free tab's graph with the arguments episode detail
  * gives it.
  */
 @RunWith(RobolectricTestRunner.class)

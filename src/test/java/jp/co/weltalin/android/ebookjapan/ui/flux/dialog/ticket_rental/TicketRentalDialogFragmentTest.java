@@ -40,7 +40,7 @@ import jp.co.weltalin.yconnect.YJLoginManager;
 import jp.co.weltalin.yconnect.sso.IssueRefreshTokenActivity;
 
 /**
- * J15: the ticket rental dialog as an episode detail opens it (its createInstance), paying over the
+ * The ticket rental dialog as an episode detail opens it (its createInstance), paying over the
  * stand-in server, which keeps each user's tickets. Each logged-in test signs in a seed user of its
  * own (login.json), the guest's tickets are spent by one test only.
  */

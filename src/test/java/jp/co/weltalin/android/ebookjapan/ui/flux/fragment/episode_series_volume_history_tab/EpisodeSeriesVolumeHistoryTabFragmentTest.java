@@ -18,7 +18,7 @@ import jp.co.weltalin.android.ebookjapan.helper.analytics.YaScreenName;
 import jp.co.weltalin.android.ebookjapan.legacy.R;
 
 /**
- * J16: the reading history opens on the tab it is asked for, and switching tabs sends the screen
+ * The reading history opens on the tab it is asked for, and switching tabs sends the screen
  * logs of the tab shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Laun
 import jp.co.weltalin.remote_config.stand_in.RemoteConfigStandIn;
 
 /**
- * The rules of the first-purpose question (J19): when it is shown, and what each way out of it
+ * The rules of the first-purpose question: when it is shown, and what each way out of it
  * stores.
  */
 @RunWith(RobolectricTestRunner.class)

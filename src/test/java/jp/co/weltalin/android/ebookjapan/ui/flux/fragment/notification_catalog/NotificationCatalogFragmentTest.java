@@ -31,7 +31,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.Bott
 import jp.co.weltalin.stand_in.server.StandInServer;
 
 /**
- * J25: the notices screen as its deep link opens it, over the stand-in server's information API.
+ * The notices screen as its deep link opens it, over the stand-in server's information API.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCatalogFragmentTest {

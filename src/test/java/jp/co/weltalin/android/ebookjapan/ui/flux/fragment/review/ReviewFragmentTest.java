@@ -43,7 +43,7 @@ import jp.co.weltalin.yconnect.sso.IssueRefreshTokenActivity;
 import jp.co.weltalin.yconnect.LoginTestDevice;
 
 /**
- * J26: the review screen as the free tab's graph opens it, over the stand-in server.
+ * The review screen as the free tab's graph opens it, over the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewFragmentTest {

@@ -41,7 +41,7 @@ import jp.co.weltalin.stand_in.server.StandInServer;
 import jp.co.weltalin.yconnect.LoginTestDevice;
 
 /**
- * J28: a media client binds BooksMediaBrowserService; an allowed one gets the root its hints ask
+ * A media client binds BooksMediaBrowserService; an allowed one gets the root its hints ask
  * for and children built from the entertainment-space API and the bookshelf, a refused one none.
  */
 @RunWith(RobolectricTestRunner.class)

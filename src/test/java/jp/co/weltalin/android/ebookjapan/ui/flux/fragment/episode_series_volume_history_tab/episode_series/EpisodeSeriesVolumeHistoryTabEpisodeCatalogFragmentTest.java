@@ -35,7 +35,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.HistoryScreen;
 
 /**
- * J17: the serial stories this device read (not logged in: the no-login history API), a page at a
+ * The serial stories this device read (not logged in: the no-login history API), a page at a
  * time, with the guest bookshelf's favourites and the tap to the title detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_
 import jp.co.weltalin.android.ebookjapan.ui.flux.fragment.episode_series_volume_history_tab.HistoryScreen;
 
 /**
- * J18: the free volumes this device read (the history rows the viewer stored), with the favourites
+ * The free volumes this device read (the history rows the viewer stored), with the favourites
  * built from the free publication detail API.
  */
 @RunWith(RobolectricTestRunner.class)

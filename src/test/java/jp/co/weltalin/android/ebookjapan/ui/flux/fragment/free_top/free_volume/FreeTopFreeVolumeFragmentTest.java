@@ -75,7 +75,7 @@ import jp.co.weltalin.remote_config.stand_in.RemoteConfigStandIn;
 import jp.co.weltalin.stand_in.server.StandInServer;
 
 /**
- * J22: the free volume tab of the Free tab, opened from the bottom navigation, over the stand-in
+ * The free volume tab of the Free tab, opened from the bottom navigation, over the stand-in
  * server's free store top and information.
  */
 @RunWith(RobolectricTestRunner.class)

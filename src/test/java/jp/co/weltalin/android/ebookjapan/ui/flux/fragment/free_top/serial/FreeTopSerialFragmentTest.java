@@ -42,7 +42,7 @@ import jp.co.weltalin.crash_report.stand_in.CrashReportStandIn;
 import jp.co.weltalin.stand_in.server.StandInServer;
 
 /**
- * J23: the serial tab of the free top, hosted in the free tab's nav host (its host screen comes
+ * The serial tab of the free top, hosted in the free tab's nav host (its host screen comes
  * with the free-volume part), over the stand-in server's serial APIs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import jp.co.weltalin.yconnect.YJLoginManager;
 import jp.co.weltalin.yconnect.sso.IssueRefreshTokenActivity;
 
 /**
- * J27: the tickets tab of the transaction history, from the my-page tab, for a logged-in member
+ * The tickets tab of the transaction history, from the my-page tab, for a logged-in member
  * (the seed user sakura of login.json, used by this test only) over the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

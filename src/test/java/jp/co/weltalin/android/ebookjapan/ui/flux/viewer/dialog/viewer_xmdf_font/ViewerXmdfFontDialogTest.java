@@ -28,7 +28,7 @@ import jp.co.weltalin.android.ebookjapan.legacy.R;
 import jp.co.weltalin.android.ebookjapan.ui.flux.activity.bottom_navigation.BottomNavigationActivity;
 
 /**
- * J29: the text viewer's font dialog, opened over the current screen through its createInstance,
+ * The text viewer's font dialog, opened over the current screen through its createInstance,
  * saves each setting the user picks and shows what its store holds.
  */
 @RunWith(RobolectricTestRunner.class)
