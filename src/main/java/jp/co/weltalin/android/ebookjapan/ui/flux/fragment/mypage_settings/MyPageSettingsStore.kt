@@ -47,11 +47,6 @@ class MyPageSettingsStore @Inject internal constructor(
         }
 
     /**
-     * Held as a field but never read by any handler shown here.
-     */
-    private val unit = Unit
-
-    /**
      * The state of the last error (ERROR), read by the view when BR.Ba is notified; null until an
      * error arrives.
      */

@@ -24,10 +24,6 @@ class FreeTopFreeVolumeStore @Inject constructor(
     private val viewer2Dispatcher: Viewer2Dispatcher
 ) : AACViewModelBaseStore<FreeTopFreeVolumeViewModel>() {
 
-    private val unit: Unit = Unit
-
-    private val unitReference: Unit = unit
-
     // Holds data received before a view model is attached to the store
     private var viewModel: FreeTopFreeVolumeViewModel = FreeTopFreeVolumeViewModel()
 
