@@ -217,10 +217,10 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
             mDirtyFlags = 0;
         }
         UserVolumeReadHistoryEntity historyEntity = null;
-        boolean viewModelIsFreeReadable = false;
+        boolean viewModelIsAddedFavorite = false;
         EpisodeSeriesVolumeHistoryTabVolumeCatalogItemViewModel viewModel = this.viewModel;
-        int viewModelIsFreeReadableInt0Int8 = 0;
-        int viewModelIsFreeReadableInt8Int0 = 0;
+        int viewModelIsAddedFavoriteInt0Int8 = 0;
+        int viewModelIsAddedFavoriteInt8Int0 = 0;
         String title = null;
         String titleImageUrl = null;
         String status = null;
@@ -233,12 +233,12 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
 
                 if (viewModel != null) {
                     // read viewModel.isAddedFavorite()
-                    viewModelIsFreeReadable = viewModel.isAddedFavorite();
+                    viewModelIsAddedFavorite = viewModel.isAddedFavorite();
                     // read viewModel.getEntity()
                     historyEntity = viewModel.getEntity();
                 }
             if ((dirtyFlags & 5L) != 0) {
-                if (viewModelIsFreeReadable) {
+                if (viewModelIsAddedFavorite) {
                     // Bits 16, 32, 64, 128 and 256 set here are only local bookkeeping; no later
                     // check in this method reads them.
                     dirtyFlags |= 80L;
@@ -248,10 +248,10 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
                 }
             }
 
-                    // read viewModel.isFreeReadable() ? 0 : 8
-                    viewModelIsFreeReadableInt0Int8 = ((viewModelIsFreeReadable) ? 0 : 8);
-                    // read viewModel.isFreeReadable() ? 8 : 0
-                    viewModelIsFreeReadableInt8Int0 = ((viewModelIsFreeReadable) ? 8 : 0);
+                    // read viewModel.isAddedFavorite() ? 0 : 8
+                    viewModelIsAddedFavoriteInt0Int8 = ((viewModelIsAddedFavorite) ? 0 : 8);
+                    // read viewModel.isAddedFavorite() ? 8 : 0
+                    viewModelIsAddedFavoriteInt8Int0 = ((viewModelIsAddedFavorite) ? 8 : 0);
 
                 // A null view model leaves historyEntity null, so title, status and image URL all
                 // bind as null.
@@ -280,11 +280,11 @@ public class ComponentAdapterFreeTopVolumeHistoryItemBindingImpl extends Compone
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            this.subtitleText.setVisibility(viewModelIsFreeReadableInt8Int0);
-            this.firstDivider.setVisibility(viewModelIsFreeReadableInt8Int0);
+            this.subtitleText.setVisibility(viewModelIsAddedFavoriteInt8Int0);
+            this.firstDivider.setVisibility(viewModelIsAddedFavoriteInt8Int0);
             TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleNotNullInt0Int8);
-            this.secondDivider.setVisibility(viewModelIsFreeReadableInt0Int8);
+            this.secondDivider.setVisibility(viewModelIsAddedFavoriteInt0Int8);
             // The same drawable serves as both the placeholder and the error image.
             BindingAdapterUtil.loadImage(this.thumbnailImage, titleImageUrl, AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.r0), AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.r0));
             TextViewBindingAdapter.setText(this.statusText, status);
