@@ -521,30 +521,30 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
         }
         FreeTopFrameEpisodeSeriesItemListener listener = mListener;
         FreeTopForNewUserAgeTagFrameViewModel frameModel = mViewModel;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel0 = null;
-        int itemVisibility0 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel1 = null;
-        int itemVisibility1 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel2 = null;
-        int itemVisibility2 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel3 = null;
-        int itemVisibility3 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel4 = null;
-        int itemVisibility4 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel5 = null;
-        int itemVisibility5 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel6 = null;
-        int itemVisibility6 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel7 = null;
-        int itemVisibility7 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel8 = null;
-        int itemVisibility8 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel9 = null;
-        int itemVisibility9 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel10 = null;
-        int itemVisibility10 = 0;
-        FreeTopFrameEpisodeSeriesItemViewModel itemModel11 = null;
-        int itemVisibility11 = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel firstItem0 = null;
+        int firstItem0Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel secondItem3 = null;
+        int secondItem3Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel secondItem4 = null;
+        int secondItem4Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel secondItem5 = null;
+        int secondItem5Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel firstItem1 = null;
+        int firstItem1Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel firstItem2 = null;
+        int firstItem2Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel firstItem3 = null;
+        int firstItem3Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel firstItem4 = null;
+        int firstItem4Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel firstItem5 = null;
+        int firstItem5Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel secondItem0 = null;
+        int secondItem0Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel secondItem1 = null;
+        int secondItem1Visibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel secondItem2 = null;
+        int secondItem2Visibility = 0;
         // This mask is the union of the two child-frame masks below: all item-model bits, plus bit
         // 21 (frame) and bit 26 (invalidate all).
         if (((dirtyFlags & 0x52b3a69L) != 0)) {
@@ -571,57 +571,57 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
                 // 0x200000 + slot 0.
                 if (((dirtyFlags & 0x4200001L) != 0)) {
                     if (firstItems != null) {
-                        itemModel4 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 1);
+                        firstItem1 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 1);
                     }
                     // Moves the slot-0 observer to the newly chosen item model, so later changes
                     // to it reach onItemModelPageChanged.
-                    updateRegistration(0, itemModel4);
+                    updateRegistration(0, firstItem1);
                     // These bits above bit 26 record only whether the item was null or present.
                     // Nothing later in this method reads them.
-                    dirtyFlags |= itemModel4 != null ? 0x100000000L : 0x80000000L;
+                    dirtyFlags |= firstItem1 != null ? 0x100000000L : 0x80000000L;
                     // A missing item is GONE rather than INVISIBLE, so the flex layout closes the
                     // gap.
-                    itemVisibility4 = itemModel4 != null ? View.VISIBLE : View.GONE;
+                    firstItem1Visibility = firstItem1 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4200008L) != 0)) {
                     if (firstItems != null) {
-                        itemModel8 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 5);
+                        firstItem5 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 5);
                     }
-                    updateRegistration(3, itemModel8);
-                    dirtyFlags |= itemModel8 != null ? 0x400000000L : 0x200000000L;
-                    itemVisibility8 = itemModel8 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(3, firstItem5);
+                    dirtyFlags |= firstItem5 != null ? 0x400000000L : 0x200000000L;
+                    firstItem5Visibility = firstItem5 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4200040L) != 0)) {
                     if (firstItems != null) {
-                        itemModel0 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 0);
+                        firstItem0 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 0);
                     }
-                    updateRegistration(6, itemModel0);
-                    dirtyFlags |= itemModel0 != null ? 0x1000000000000L : 0x800000000000L;
-                    itemVisibility0 = itemModel0 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(6, firstItem0);
+                    dirtyFlags |= firstItem0 != null ? 0x1000000000000L : 0x800000000000L;
+                    firstItem0Visibility = firstItem0 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4200200L) != 0)) {
                     if (firstItems != null) {
-                        itemModel7 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 4);
+                        firstItem4 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 4);
                     }
-                    updateRegistration(9, itemModel7);
-                    dirtyFlags |= itemModel7 != null ? 0x4000000000000L : 0x2000000000000L;
-                    itemVisibility7 = itemModel7 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(9, firstItem4);
+                    dirtyFlags |= firstItem4 != null ? 0x4000000000000L : 0x2000000000000L;
+                    firstItem4Visibility = firstItem4 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4202000L) != 0)) {
                     if (firstItems != null) {
-                        itemModel6 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 3);
+                        firstItem3 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 3);
                     }
-                    updateRegistration(13, itemModel6);
-                    dirtyFlags |= itemModel6 != null ? 0x100000000000L : 0x80000000000L;
-                    itemVisibility6 = itemModel6 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(13, firstItem3);
+                    dirtyFlags |= firstItem3 != null ? 0x100000000000L : 0x80000000000L;
+                    firstItem3Visibility = firstItem3 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4280000L) != 0)) {
                     if (firstItems != null) {
-                        itemModel5 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 2);
+                        firstItem2 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(firstItems, 2);
                     }
-                    updateRegistration(19, itemModel5);
-                    dirtyFlags |= itemModel5 != null ? 0x10000000000L : 0x8000000000L;
-                    itemVisibility5 = itemModel5 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(19, firstItem2);
+                    dirtyFlags |= firstItem2 != null ? 0x10000000000L : 0x8000000000L;
+                    firstItem2Visibility = firstItem2 != null ? View.VISIBLE : View.GONE;
                 }
             }
             // Items of the second child frame
@@ -636,60 +636,60 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
                 }
                 if (((dirtyFlags & 0x4200020L) != 0)) {
                     if (secondItems != null) {
-                        itemModel1 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 3);
+                        secondItem3 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 3);
                     }
-                    updateRegistration(5, itemModel1);
-                    dirtyFlags |= itemModel1 != null ? 0x400000000000L : 0x200000000000L;
-                    itemVisibility1 = itemModel1 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(5, secondItem3);
+                    dirtyFlags |= secondItem3 != null ? 0x400000000000L : 0x200000000000L;
+                    secondItem3Visibility = secondItem3 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4200800L) != 0)) {
                     if (secondItems != null) {
-                        itemModel9 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 0);
+                        secondItem0 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 0);
                     }
-                    updateRegistration(11, itemModel9);
-                    dirtyFlags |= itemModel9 != null ? 0x10000000L : 0x8000000L;
-                    itemVisibility9 = itemModel9 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(11, secondItem0);
+                    dirtyFlags |= secondItem0 != null ? 0x10000000L : 0x8000000L;
+                    secondItem0Visibility = secondItem0 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4201000L) != 0)) {
                     if (secondItems != null) {
-                        itemModel2 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 4);
+                        secondItem4 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 4);
                     }
-                    updateRegistration(12, itemModel2);
-                    dirtyFlags |= itemModel2 != null ? 0x40000000L : 0x20000000L;
-                    itemVisibility2 = itemModel2 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(12, secondItem4);
+                    dirtyFlags |= secondItem4 != null ? 0x40000000L : 0x20000000L;
+                    secondItem4Visibility = secondItem4 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4210000L) != 0)) {
                     if (secondItems != null) {
-                        itemModel3 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 5);
+                        secondItem5 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 5);
                     }
-                    updateRegistration(16, itemModel3);
-                    dirtyFlags |= itemModel3 != null ? 0x1000000000L : 0x800000000L;
-                    itemVisibility3 = itemModel3 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(16, secondItem5);
+                    dirtyFlags |= secondItem5 != null ? 0x1000000000L : 0x800000000L;
+                    secondItem5Visibility = secondItem5 != null ? View.VISIBLE : View.GONE;
                 }
                 if (((dirtyFlags & 0x4220000L) != 0)) {
                     if (secondItems != null) {
-                        itemModel10 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 1);
+                        secondItem1 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 1);
                     }
-                    updateRegistration(17, itemModel10);
-                    dirtyFlags |= itemModel10 != null ? 0x4000000000L : 0x2000000000L;
-                    itemVisibility10 = itemModel10 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(17, secondItem1);
+                    dirtyFlags |= secondItem1 != null ? 0x4000000000L : 0x2000000000L;
+                    secondItem1Visibility = secondItem1 != null ? View.VISIBLE : View.GONE;
                 }
                 // 0x5200000 = slot 24 (0x1000000) + frame + invalidate.
                 if (((dirtyFlags & 0x5200000L) != 0)) {
                     if (secondItems != null) {
-                        itemModel11 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 2);
+                        secondItem2 = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(secondItems, 2);
                     }
-                    updateRegistration(24, itemModel11);
-                    dirtyFlags |= itemModel11 != null ? 0x40000000000L : 0x20000000000L;
-                    itemVisibility11 = itemModel11 != null ? View.VISIBLE : View.GONE;
+                    updateRegistration(24, secondItem2);
+                    dirtyFlags |= secondItem2 != null ? 0x40000000000L : 0x20000000000L;
+                    secondItem2Visibility = secondItem2 != null ? View.VISIBLE : View.GONE;
                 }
             }
         }
         // The apply masks match the compute masks, so a view is only written when its model or
         // visibility was worked out in this pass.
         if ((dirtyFlags & 0x4200040L) != 0) {
-            this.firstFrameItem0.getRoot().setVisibility(itemVisibility0);
-            this.firstFrameItem0.setViewModel(itemModel0);
+            this.firstFrameItem0.getRoot().setVisibility(firstItem0Visibility);
+            this.firstFrameItem0.setViewModel(firstItem0);
         }
         // Fixed positions and highlight state are set only on a full invalidate. The positions
         // repeat across the two child frames: items 0 and 4 to 8 get 0 to 5, items 9 to 11 get 0
@@ -738,48 +738,48 @@ public class ComponentAdapterFreeTopForNewUserAgeTagBindingSw600dpLandImpl exten
             this.secondFrameItem2.setListener(listener);
         }
             if ((dirtyFlags & 0x4200020L) != 0) {
-                this.secondFrameItem3.getRoot().setVisibility(itemVisibility1);
-                this.secondFrameItem3.setViewModel(itemModel1);
+                this.secondFrameItem3.getRoot().setVisibility(secondItem3Visibility);
+                this.secondFrameItem3.setViewModel(secondItem3);
             }
             if ((dirtyFlags & 0x4201000L) != 0) {
-                this.secondFrameItem4.getRoot().setVisibility(itemVisibility2);
-                this.secondFrameItem4.setViewModel(itemModel2);
+                this.secondFrameItem4.getRoot().setVisibility(secondItem4Visibility);
+                this.secondFrameItem4.setViewModel(secondItem4);
             }
             if ((dirtyFlags & 0x4210000L) != 0) {
-                this.secondFrameItem5.getRoot().setVisibility(itemVisibility3);
-                this.secondFrameItem5.setViewModel(itemModel3);
+                this.secondFrameItem5.getRoot().setVisibility(secondItem5Visibility);
+                this.secondFrameItem5.setViewModel(secondItem5);
             }
             if ((dirtyFlags & 0x4200001L) != 0) {
-                this.firstFrameItem1.getRoot().setVisibility(itemVisibility4);
-                this.firstFrameItem1.setViewModel(itemModel4);
+                this.firstFrameItem1.getRoot().setVisibility(firstItem1Visibility);
+                this.firstFrameItem1.setViewModel(firstItem1);
             }
             if ((dirtyFlags & 0x4280000L) != 0) {
-                this.firstFrameItem2.getRoot().setVisibility(itemVisibility5);
-                this.firstFrameItem2.setViewModel(itemModel5);
+                this.firstFrameItem2.getRoot().setVisibility(firstItem2Visibility);
+                this.firstFrameItem2.setViewModel(firstItem2);
             }
             if ((dirtyFlags & 0x4202000L) != 0) {
-                this.firstFrameItem3.getRoot().setVisibility(itemVisibility6);
-                this.firstFrameItem3.setViewModel(itemModel6);
+                this.firstFrameItem3.getRoot().setVisibility(firstItem3Visibility);
+                this.firstFrameItem3.setViewModel(firstItem3);
             }
             if ((dirtyFlags & 0x4200200L) != 0) {
-                this.firstFrameItem4.getRoot().setVisibility(itemVisibility7);
-                this.firstFrameItem4.setViewModel(itemModel7);
+                this.firstFrameItem4.getRoot().setVisibility(firstItem4Visibility);
+                this.firstFrameItem4.setViewModel(firstItem4);
             }
             if ((dirtyFlags & 0x4200008L) != 0) {
-                this.firstFrameItem5.getRoot().setVisibility(itemVisibility8);
-                this.firstFrameItem5.setViewModel(itemModel8);
+                this.firstFrameItem5.getRoot().setVisibility(firstItem5Visibility);
+                this.firstFrameItem5.setViewModel(firstItem5);
             }
             if ((dirtyFlags & 0x4200800L) != 0) {
-                this.secondFrameItem0.getRoot().setVisibility(itemVisibility9);
-                this.secondFrameItem0.setViewModel(itemModel9);
+                this.secondFrameItem0.getRoot().setVisibility(secondItem0Visibility);
+                this.secondFrameItem0.setViewModel(secondItem0);
             }
             if ((dirtyFlags & 0x4220000L) != 0) {
-                this.secondFrameItem1.getRoot().setVisibility(itemVisibility10);
-                this.secondFrameItem1.setViewModel(itemModel10);
+                this.secondFrameItem1.getRoot().setVisibility(secondItem1Visibility);
+                this.secondFrameItem1.setViewModel(secondItem1);
             }
             if ((dirtyFlags & 0x5200000L) != 0) {
-                this.secondFrameItem2.getRoot().setVisibility(itemVisibility11);
-                this.secondFrameItem2.setViewModel(itemModel11);
+                this.secondFrameItem2.getRoot().setVisibility(secondItem2Visibility);
+                this.secondFrameItem2.setViewModel(secondItem2);
             }
         // The children are bound right away in this pass, so the included views are up to date
         // when this method returns.
