@@ -61,8 +61,7 @@ class BookshelfCancelEpisodeDownloadDialogFragment : Hilt_BookshelfCancelEpisode
             setPositiveButton(positiveId) { _, which -> onChoice(which) }
             setNegativeButton(negativeId) { _, which -> onChoice(which) }
         }
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     /**
