@@ -23,7 +23,7 @@ public final class DispatcherModule_ProvideSecondPlusLaunchDialogDispatcherFacto
     // can use it without building this factory. Whatever provideSecondPlusLaunchDialogDispatcher
     // returns is passed through Preconditions.d before it is returned.
     public static SecondPlusLaunchDialogDispatcher proxyProvideSecondPlusLaunchDialogDispatcher(DispatcherModule instance) {
-        return (SecondPlusLaunchDialogDispatcher) Preconditions.checkNotNullFromProvides(instance.provideSecondPlusLaunchDialogDispatcher());
+        return Preconditions.checkNotNullFromProvides(instance.provideSecondPlusLaunchDialogDispatcher());
     }
 
     // Nothing is cached here, so each get() asks the module again.

@@ -19,7 +19,7 @@ public final class DispatcherModule_ProvideViewerXmdfFontDispatcherFactory imple
     // Static entry point that takes the module explicitly. The module's result is passed through
     // Preconditions.d and then cast back to the dispatcher type.
     public static ViewerXmdfFontDispatcher proxyProvideViewerXmdfFontDispatcher(DispatcherModule instance) {
-        return (ViewerXmdfFontDispatcher) Preconditions.checkNotNullFromProvides(instance.provideViewerXmdfFontDispatcher());
+        return Preconditions.checkNotNullFromProvides(instance.provideViewerXmdfFontDispatcher());
     }
 
     // Nothing is cached here, so each get() asks the module again.

@@ -27,7 +27,7 @@ public final class SupportModule_ProvideWorkManagerFactory implements Factory<Wo
     // Static entry point that takes the module and the context explicitly. The module's result is
     // passed through Preconditions.d before it is returned.
     public static WorkManager proxyProvideWorkManager(SupportModule instance, Context context) {
-        return (WorkManager) Preconditions.checkNotNullFromProvides(instance.provideWorkManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideWorkManager(context));
     }
 
     // A fresh Context is pulled from the provider on every call, and the module is asked again
