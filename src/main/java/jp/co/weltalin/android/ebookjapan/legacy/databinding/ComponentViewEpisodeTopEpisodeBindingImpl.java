@@ -605,7 +605,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8800021L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(4)
-                        itemModel4 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 4);
+                        itemModel4 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 4);
                     }
         // The entry is observed in its own slot, so an in-place change to that entry rebinds just
         // this row.
@@ -628,7 +628,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8800022L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(8)
-                        itemModel8 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 8);
+                        itemModel8 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 8);
                     }
         updateRegistration(1, itemModel8);
 
@@ -647,7 +647,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8800028L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(10)
-                        itemModel10 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 10);
+                        itemModel10 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 10);
                     }
         updateRegistration(3, itemModel10);
 
@@ -668,7 +668,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8800060L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(0)
-                        itemModel0 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 0);
+                        itemModel0 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 0);
                     }
         updateRegistration(6, itemModel0);
 
@@ -687,7 +687,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8800120L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(3)
-                        itemModel3 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 3);
+                        itemModel3 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 3);
                     }
         updateRegistration(8, itemModel3);
 
@@ -706,7 +706,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8800220L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(7)
-                        itemModel7 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 7);
+                        itemModel7 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 7);
                     }
         updateRegistration(9, itemModel7);
 
@@ -725,7 +725,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8802020L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(6)
-                        itemModel6 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 6);
+                        itemModel6 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 6);
                     }
         updateRegistration(13, itemModel6);
 
@@ -744,7 +744,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8808020L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(2)
-                        itemModel2 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 2);
+                        itemModel2 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 2);
                     }
         updateRegistration(15, itemModel2);
 
@@ -763,7 +763,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8840020L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(9)
-                        itemModel9 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 9);
+                        itemModel9 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 9);
                     }
         updateRegistration(18, itemModel9);
 
@@ -782,7 +782,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8880020L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(5)
-                        itemModel5 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 5);
+                        itemModel5 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 5);
                     }
         updateRegistration(19, itemModel5);
 
@@ -801,7 +801,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8900020L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(11)
-                        itemModel11 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 11);
+                        itemModel11 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 11);
                     }
         updateRegistration(20, itemModel11);
 
@@ -820,7 +820,7 @@ public class ComponentViewEpisodeTopEpisodeBindingImpl extends ComponentViewEpis
                 if ((dirtyFlags & 0x8a00020L) != 0) {
                     if (frameModelItemList != null) {
                         // read frameModel.getItemList().get(1)
-                        itemModel1 = (jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel) androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 1);
+                        itemModel1 = androidx.databinding.ViewDataBinding.getFromList(frameModelItemList, 1);
                     }
         updateRegistration(21, itemModel1);
 

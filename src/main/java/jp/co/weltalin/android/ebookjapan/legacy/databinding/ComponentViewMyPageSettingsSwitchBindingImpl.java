@@ -147,7 +147,7 @@ public class ComponentViewMyPageSettingsSwitchBindingImpl extends ComponentViewM
         // it fires, so later listener changes take effect without rebinding.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback3, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, mCallback3, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

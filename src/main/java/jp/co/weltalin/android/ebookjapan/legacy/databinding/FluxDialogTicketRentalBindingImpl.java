@@ -242,7 +242,7 @@ public class FluxDialogTicketRentalBindingImpl extends
       if ((dirtyFlags & 0x13L) != 0) {
         if (store != null) {
           // read store.viewModel
-          viewModel = (TicketRentalDialogViewModel) store.getViewModel();
+          viewModel = store.getViewModel();
         }
         // Observation follows whichever view model the store holds now, so replacing the view
         // model inside the store keeps updates flowing.

@@ -228,7 +228,7 @@ public class FluxFragmentFolderLockChangePasswordBindingImpl extends FluxFragmen
             if (Store != null) {
                 // With no store, Model stays null and the reads below keep their defaults: error
                 // ids of 0 and submitButtonEnabled false.
-                Model = (jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_change_password.FolderLockChangePasswordViewModel) Store.getViewModel();
+                Model = Store.getViewModel();
             }
             // Runs even when Model is null, which drops the observer on any earlier view model so
             // its changes stop marking this binding dirty.

@@ -189,7 +189,7 @@ public class FluxFragmentFolderLockSetPasswordBindingImpl extends FluxFragmentFo
         if ((dirtyFlags & 0xbL) != 0) {
 
             if (Store != null) {
-                Model = (jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_password.FolderLockSetPasswordViewModel) Store.getViewModel();
+                Model = Store.getViewModel();
             }
             // A null Model unregisters slot 1, so a store without a view model leaves nothing
             // observed there.
