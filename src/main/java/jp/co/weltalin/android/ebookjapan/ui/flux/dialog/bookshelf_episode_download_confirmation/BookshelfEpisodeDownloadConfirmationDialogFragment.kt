@@ -51,7 +51,7 @@ class BookshelfEpisodeDownloadConfirmationDialogFragment :
         // and BottomNavigationMenuItemType.of receives that null; lazy, so the lookup happens
         // once, on first use.
         val bottomNavigationView = (requireActivity() as? AppCompatActivity)
-            ?.findViewById<BottomNavigationView>(R.id.c9) as? BottomNavigationView
+            ?.findViewById<BottomNavigationView>(R.id.c9)
         BottomNavigationMenuItemType.of(bottomNavigationView)
     }
 

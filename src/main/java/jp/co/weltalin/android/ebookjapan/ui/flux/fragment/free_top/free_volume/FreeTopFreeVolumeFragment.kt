@@ -210,7 +210,7 @@ class FreeTopFreeVolumeFragment : Hilt_FreeTopFreeVolumeFragment(), SwipeRefresh
             BR.viewModel -> {
                 // A null view model or a null frame list leaves the adapter's current items
                 // unchanged.
-                val viewModel = store.viewModel as FreeTopFreeVolumeViewModel?
+                val viewModel = store.viewModel
                 viewModel?.buildFrameList()?.let { adapter.setItemList(it) }
             }
             BR.viewerFinished -> {

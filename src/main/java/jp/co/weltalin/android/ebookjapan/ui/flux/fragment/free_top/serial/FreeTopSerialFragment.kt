@@ -500,7 +500,7 @@ class FreeTopSerialFragment : Hilt_FreeTopSerialFragment(),
         } else if (propertyId == BR.viewModel) {
             // Only frames reported as visible are submitted. A null view model leaves the current
             // list unchanged.
-            val viewModel = store.viewModel as FreeTopSerialViewModel?
+            val viewModel = store.viewModel
 
             viewModel?.collectVisibleFrames()?.let {
                 listAdapter.submitFrames(it)
