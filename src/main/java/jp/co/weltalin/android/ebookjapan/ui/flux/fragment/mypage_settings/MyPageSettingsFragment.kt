@@ -175,7 +175,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
             R.id.x8 -> actionCreator.updateSummarizeAuthorRead(isChecked)
             R.id.A8 -> {
                 // 変更がない場合アラート表示しない
-                val oldStatus = (store.viewModel as MyPageSettingsViewModel?)?.coinSettingEnabled
+                val oldStatus = store.viewModel?.coinSettingEnabled
                 // This exits when the requested state already matches the view model. That happens
                 // when the switch is reset in code, as in the verification-failed branch below,
                 // and it stops the password screen from opening a second time.
@@ -194,7 +194,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
                         } else {
                             // If verification fails, put the switch back to the stored state. It
                             // falls back to off when there is no view model yet.
-                            binding.componentSwitch13.setChecked(((store.viewModel as MyPageSettingsViewModel?)?.coinSettingEnabled) ?: false)
+                            binding.componentSwitch13.setChecked((store.viewModel?.coinSettingEnabled) ?: false)
                         }
                     }
                 }
@@ -251,7 +251,7 @@ class MyPageSettingsFragment : Hilt_MyPageSettingsFragment(), MyPageSettingsList
             R.id.o8 -> {
                 // An enabled flag means a password already exists, so open the change screen.
                 // Otherwise open the set screen. A null view model counts as not set.
-                if ((store.viewModel as MyPageSettingsViewModel?)?.readingHistoryEnabled == true) {
+                if (store.viewModel?.readingHistoryEnabled == true) {
                     val action = MyPageSettingsFragmentDirections.actionMyPageSettingsFragmentToFolderLockChangePasswordFragment()
                     navController.navigateSafely(action, crashReportHelper)
                 } else {

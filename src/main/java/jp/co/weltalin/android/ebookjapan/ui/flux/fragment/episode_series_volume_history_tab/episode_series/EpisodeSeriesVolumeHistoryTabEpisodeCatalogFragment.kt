@@ -262,7 +262,7 @@ class EpisodeSeriesVolumeHistoryTabEpisodeCatalogFragment : Hilt_EpisodeSeriesVo
             }
 
             BR.fa -> {
-                (store.viewModel as? EpisodeSeriesVolumeHistoryTabEpisodeCatalogViewModel)?.let {
+                store.viewModel?.let {
                     // A null item list leaves the adapter's current contents unchanged rather than
                     // clearing them.
                     it.episodeSeriesHistoryViewModelList?.let { items -> adapter.setItems(items) }

@@ -208,19 +208,19 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
                 // ids and attaches it; later updates only push the new history, so favorites
                 // change through the j0 branch.
                 @Suppress("UNCHECKED_CAST")
-                val history = (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.realmResults
+                val history = store.viewModel?.realmResults
                     as OrderedRealmCollection<UserVolumeReadHistoryEntity>?
                 if (adapter == null) {
                     adapter = EpisodeSeriesVolumeHistoryTabVolumeCatalogAdapter(
                         this,
                         history,
-                        (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.favoriteTitleIdList.orEmpty(),
+                        store.viewModel?.favoriteTitleIdList.orEmpty(),
                         true
                     )
                     binding.recyclerView.adapter = adapter
                 } else {
                     adapter?.setFavoriteTitleIds(
-                        (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.favoriteTitleIdList.orEmpty()
+                        store.viewModel?.favoriteTitleIdList.orEmpty()
                     )
                     adapter?.updateData(history)
                 }
@@ -247,7 +247,7 @@ class EpisodeSeriesVolumeHistoryTabVolumeCatalogFragment : Hilt_EpisodeSeriesVol
 
             BR.j0 -> {
                 adapter?.setFavoriteTitleIds(
-                    (store.viewModel as EpisodeSeriesVolumeHistoryTabVolumeCatalogViewModel?)?.favoriteTitleIdList.orEmpty()
+                    store.viewModel?.favoriteTitleIdList.orEmpty()
                 )
 
                 // Only rows whose titleId matches the store's title id are redrawn, rather than
