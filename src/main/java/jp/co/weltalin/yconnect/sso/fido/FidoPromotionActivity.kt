@@ -95,7 +95,7 @@ public class FidoPromotionActivity : AppCompatActivity(R.layout.activity_fido_pr
     private fun handleIssueTokenResult(resultCode: Int, data: Intent?) {
         // A result code other than RESULT_OK is ignored without showing a dialog.
         if (Activity.RESULT_OK == resultCode) {
-            when (val result = LoginResult.getLoginResult(data)) {
+            when (LoginResult.getLoginResult(data)) {
                 null -> {
                     // エラー画面を表示
                     FidoErrorDialogUtilities.showRegisterRetryError(supportFragmentManager, TAG, REQUEST_ERROR_DIALOG)
