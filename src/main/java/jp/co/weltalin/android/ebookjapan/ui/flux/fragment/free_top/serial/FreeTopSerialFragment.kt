@@ -225,7 +225,7 @@ class FreeTopSerialFragment : Hilt_FreeTopSerialFragment(),
          * RecyclerViewのScrollPositionを親Fragmentに伝播させるため、
          * View標準のOnScrollChangeListenerを利用しています。
          */
-        binding.recyclerView.setOnScrollChangeListener { view, i0, i1, i2, i3 -> dispatchScrollChange(view, i0, i1, i2, i3) }
+        binding.recyclerView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY -> dispatchScrollChange(view, scrollX, scrollY, oldScrollX, oldScrollY) }
     }
 
     override fun onGenreItemBound(v: View, itemViewModel: FreeTopFrameGenreItemViewModel?) {}
