@@ -197,15 +197,15 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
         AACViewModelBaseStore currentDialogStore = mDialogStore;
         TicketEpisodeDetailGuideDialogFragment currentDialogFragment = mDialogFragment;
         OnClickListenerImpl dialogFragmentOnGuideButtonClick = null;
-        Spanned createHtmlStringValue = null;
-        Spanned descriptionTextAndroidStringCreateHtmlValue9 = null;
-        TicketEpisodeDetailGuideDialogViewModel androidDatabindingViewModel = null;
-        boolean androidDatabindingViewModelVisibility = false;
-        Drawable guideButtonAndroidContentIntegerAndroidDeviceStateTypeDeviceTypeDeviceStateGetDeviceScreenAndroidContentIntegerAndroidDeviceStateTypeDevicePscreenshot = null;
-        java.lang.String footerTextResourcesGetStringCwmStartTextResourcesGetStringFooterComicTextResourcesGetStringFeatureNameTicketResourcesGetStringIsbnCwmText = null;
-        int linkingCondition = 0;
-        java.lang.String androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelTitleText = null;
-        int androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelSubtitleText = 0;
+        Spanned titleHtml = null;
+        Spanned labelHtml = null;
+        TicketEpisodeDetailGuideDialogViewModel dialogStoreViewModel = null;
+        boolean dialogStoreViewModelCampaign = false;
+        Drawable imageDrawable = null;
+        java.lang.String titleString = null;
+        int resId = 0;
+        java.lang.String dialogStoreViewModelCampaignDescription = null;
+        int dialogStoreViewModelCampaignViewVISIBLEViewGONE = 0;
 
         // 0xfb covers every bit except the fragment bit 0x4, so a fragment-only change skips the
         // model reads.
@@ -214,32 +214,32 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
 
                 if (currentDialogStore != null) {
                     // read dialogStore.viewModel
-                    androidDatabindingViewModel = (TicketEpisodeDetailGuideDialogViewModel) currentDialogStore.getViewModel();
+                    dialogStoreViewModel = (TicketEpisodeDetailGuideDialogViewModel) currentDialogStore.getViewModel();
                 }
                 // Re-registers slot 1 on each pass, so observation follows whichever model the
                 // store currently returns. A null model clears the registration.
-                updateRegistration(1, androidDatabindingViewModel);
+                updateRegistration(1, dialogStoreViewModel);
 
             // 0xa3 means the store, the model, featureName or a full invalidate. A null model
             // leaves the text null.
             if ((dirtyFlags & 0xa3L) != 0) {
 
 
-                    if (androidDatabindingViewModel != null) {
+                    if (dialogStoreViewModel != null) {
                         // read dialogStore.viewModel.featureName
-                        androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelTitleText = androidDatabindingViewModel.getCampaignDescription();
+                        dialogStoreViewModelCampaignDescription = dialogStoreViewModel.getCampaignDescription();
                     }
             }
             // 0x93 means visibility. A null model reads as not visible, which yields GONE.
             if ((dirtyFlags & 0x93L) != 0) {
 
 
-                    if (androidDatabindingViewModel != null) {
+                    if (dialogStoreViewModel != null) {
                         // read dialogStore.viewModel.visible
-                        androidDatabindingViewModelVisibility = androidDatabindingViewModel.getCampaign();
+                        dialogStoreViewModelCampaign = dialogStoreViewModel.getCampaign();
                     }
                 if((dirtyFlags & 0x93L) != 0) {
-                    if(androidDatabindingViewModelVisibility) {
+                    if(dialogStoreViewModelCampaign) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -249,34 +249,34 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
 
 
                     // read (dialogStore.viewModel.visible) ? (View.VISIBLE) : (View.GONE)
-                    androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelSubtitleText = ((androidDatabindingViewModelVisibility) ? (View.VISIBLE) : (View.GONE));
+                    dialogStoreViewModelCampaignViewVISIBLEViewGONE = ((dialogStoreViewModelCampaign) ? (View.VISIBLE) : (View.GONE));
             }
             // description is a string resource id. Its text is parsed as HTML.
             if ((dirtyFlags & 0xc3L) != 0) {
 
 
-                    if (androidDatabindingViewModel != null) {
+                    if (dialogStoreViewModel != null) {
                         // read dialogStore.viewModel.description
-                        linkingCondition = androidDatabindingViewModel.getLabelResId();
+                        resId = dialogStoreViewModel.getLabelResId();
                     }
 
 
                     // read android.text.Html.fromHtml(getRoot().getContext().getString(dialogStore.viewModel.description))
-                    descriptionTextAndroidStringCreateHtmlValue9 = Html.fromHtml(getRoot().getContext().getString(linkingCondition));
+                    labelHtml = Html.fromHtml(getRoot().getContext().getString(resId));
             }
-            // linkingCondition is reused here for the image resource id. The description block
+            // resId is reused here for the image resource id. The description block
             // above must run first, or it would format the image id instead.
             if ((dirtyFlags & 0x8bL) != 0) {
 
 
-                    if (androidDatabindingViewModel != null) {
+                    if (dialogStoreViewModel != null) {
                         // read dialogStore.viewModel.imageRes
-                        linkingCondition = androidDatabindingViewModel.getImageResId();
+                        resId = dialogStoreViewModel.getImageResId();
                     }
 
 
                     // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), dialogStore.viewModel.imageRes)
-                    guideButtonAndroidContentIntegerAndroidDeviceStateTypeDeviceTypeDeviceStateGetDeviceScreenAndroidContentIntegerAndroidDeviceStateTypeDevicePscreenshot = ContextCompat.getDrawable(getRoot().getContext(), linkingCondition);
+                    imageDrawable = ContextCompat.getDrawable(getRoot().getContext(), resId);
             }
         }
         // A single listener instance is reused across passes. A null fragment leaves the click
@@ -291,29 +291,29 @@ public class FluxDialogTicketEpisodeDetailGuideBindingImpl extends FluxDialogTic
         // The title comes from a fixed resource, so it is built only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                footerTextResourcesGetStringCwmStartTextResourcesGetStringFooterComicTextResourcesGetStringFeatureNameTicketResourcesGetStringIsbnCwmText = this.titleText.getResources().getString(R.string.C4);
+                titleString = this.titleText.getResources().getString(R.string.C4);
 
 
-                createHtmlStringValue = Html.fromHtml(footerTextResourcesGetStringCwmStartTextResourcesGetStringFooterComicTextResourcesGetStringFeatureNameTicketResourcesGetStringIsbnCwmText);
+                titleHtml = Html.fromHtml(titleString);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.guideButton.setOnClickListener(dialogFragmentOnGuideButtonClick);
         }
         if ((dirtyFlags & 0x93L) != 0) {
-            this.descriptionText.setVisibility(androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelSubtitleText);
-            this.footerText.setVisibility(androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelSubtitleText);
+            this.descriptionText.setVisibility(dialogStoreViewModelCampaignViewVISIBLEViewGONE);
+            this.footerText.setVisibility(dialogStoreViewModelCampaignViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, descriptionTextAndroidStringCreateHtmlValue9);
+            TextViewBindingAdapter.setText(this.subtitleText, labelHtml);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, createHtmlStringValue);
+            TextViewBindingAdapter.setText(this.titleText, titleHtml);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, androidDatabindingViewModelVisibilityAndroidDatabindingDialogStoreViewModelTitleText);
+            TextViewBindingAdapter.setText(this.descriptionText, dialogStoreViewModelCampaignDescription);
         }
         if ((dirtyFlags & 0x8bL) != 0) {
-            ViewBindingAdapter.setBackground(this.rightIcon, guideButtonAndroidContentIntegerAndroidDeviceStateTypeDeviceTypeDeviceStateGetDeviceScreenAndroidContentIntegerAndroidDeviceStateTypeDevicePscreenshot);
+            ViewBindingAdapter.setBackground(this.rightIcon, imageDrawable);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{
