@@ -367,20 +367,20 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
         }
         // localize variables for thread safety
         AACViewModelBaseStore store = this.store;
-        java.lang.String viewModelRatingAverageText = null;
-        java.lang.String viewModelFifthTitleAuthor = null;
-        java.lang.String viewModelThirdTitleAuthor = null;
-        java.lang.String viewModelFourthTitleAuthor = null;
-        java.lang.String viewModelSecondTitleAuthor = null;
-        java.lang.String viewModelTitle = null;
-        java.lang.String viewModelFirstTitleAuthor = null;
+        java.lang.String viewModelScoreTotalCountText = null;
+        java.lang.String viewModelScore1CountText = null;
+        java.lang.String viewModelScore3CountText = null;
+        java.lang.String viewModelScore2CountText = null;
+        java.lang.String viewModelScore4CountText = null;
+        java.lang.String viewModelReviewText = null;
+        java.lang.String viewModelScore5CountText = null;
         int viewModelHasReviewVisibleGoneVisibilityInt = 0;
         int viewModelHasReviewGoneVisibleVisibilityInt = 0;
-        int viewModelSecondTitleProgress = 0;
-        int viewModelFourthTitleProgress = 0;
-        int viewModelFirstTitleProgress = 0;
-        int viewModelFifthTitleProgress = 0;
-        int viewModelThirdTitleProgress = 0;
+        int viewModelScore4Percent = 0;
+        int viewModelScore2Percent = 0;
+        int viewModelScore5Percent = 0;
+        int viewModelScore1Percent = 0;
+        int viewModelScore3Percent = 0;
         float viewModelRatingAverage = 0.0F;
         ErrorViewModel storeErrorViewModel = null;
         ViewStatus storeViewStatus = null;
@@ -406,13 +406,13 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
                 // Mask 0x40013 is 0x40000 (full refresh), 0x10 (ratingAverageText), 0x2 (store)
                 // and 0x1 (view model). Any one of these re-reads the text.
                 if (((dirtyFlags & 0x40013L) != 0) && (viewModel != null)) {
-                    viewModelRatingAverageText = viewModel.getScoreTotalCountText();
+                    viewModelScoreTotalCountText = viewModel.getScoreTotalCountText();
                 }
                 if (((dirtyFlags & 0x40043L) != 0) && (viewModel != null)) {
-                    viewModelFifthTitleAuthor = viewModel.getScore1CountText();
+                    viewModelScore1CountText = viewModel.getScore1CountText();
                 }
                 if (((dirtyFlags & 0x40403L) != 0) && (viewModel != null)) {
-                    viewModelThirdTitleAuthor = viewModel.getScore3CountText();
+                    viewModelScore3CountText = viewModel.getScore3CountText();
                 }
                 // Without a view model, hasReview stays false, which hides the list and shows the
                 // empty text.
@@ -436,31 +436,31 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
                     viewModelHasReviewGoneVisibleVisibilityInt = viewModelHasReview ? View.GONE : View.VISIBLE;
                 }
                 if (((dirtyFlags & 0x40103L) != 0) && (viewModel != null)) {
-                    viewModelFourthTitleAuthor = viewModel.getScore2CountText();
+                    viewModelScore2CountText = viewModel.getScore2CountText();
                 }
                 if (((dirtyFlags & 0x40803L) != 0) && (viewModel != null)) {
-                    viewModelSecondTitleProgress = viewModel.getScore4Percent();
+                    viewModelScore4Percent = viewModel.getScore4Percent();
                 }
                 if (((dirtyFlags & 0x40083L) != 0) && (viewModel != null)) {
-                    viewModelFourthTitleProgress = viewModel.getScore2Percent();
+                    viewModelScore2Percent = viewModel.getScore2Percent();
                 }
                 if (((dirtyFlags & 0x42003L) != 0) && (viewModel != null)) {
-                    viewModelFirstTitleProgress = viewModel.getScore5Percent();
+                    viewModelScore5Percent = viewModel.getScore5Percent();
                 }
                 if (((dirtyFlags & 0x40023L) != 0) && (viewModel != null)) {
-                    viewModelFifthTitleProgress = viewModel.getScore1Percent();
+                    viewModelScore1Percent = viewModel.getScore1Percent();
                 }
                 if (((dirtyFlags & 0x40203L) != 0) && (viewModel != null)) {
-                    viewModelThirdTitleProgress = viewModel.getScore3Percent();
+                    viewModelScore3Percent = viewModel.getScore3Percent();
                 }
                 if (((dirtyFlags & 0x41003L) != 0) && (viewModel != null)) {
-                    viewModelSecondTitleAuthor = viewModel.getScore4CountText();
+                    viewModelScore4CountText = viewModel.getScore4CountText();
                 }
                 if (((dirtyFlags & 0x40003L) != 0) && (viewModel != null)) {
-                    viewModelTitle = viewModel.getReviewText();
+                    viewModelReviewText = viewModel.getReviewText();
                 }
                 if (((dirtyFlags & 0x44003L) != 0) && (viewModel != null)) {
-                    viewModelFirstTitleAuthor = viewModel.getScore5CountText();
+                    viewModelScore5CountText = viewModel.getScore5CountText();
                 }
                 // 0x4000b includes 0x8 (ratingAverage). safeUnbox turns a null rating, or a
                 // missing view model, into 0.0.
@@ -528,7 +528,7 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
             this.scrollView.setVisibility(storeViewStatusVisibilityInt);
         }
         if ((dirtyFlags & 0x40003L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelReviewText);
         }
         // Bit 0x40000 is set only by invalidateAll, so these RecyclerView settings are applied on
         // a full refresh and not on ordinary property changes.
@@ -542,39 +542,39 @@ public class FluxFragmentReviewBindingImpl extends FluxFragmentReviewBinding  {
             RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRatingAverage);
         }
         if ((dirtyFlags & 0x40013L) != 0) {
-            TextViewBindingAdapter.setText(this.ratingText, viewModelRatingAverageText);
+            TextViewBindingAdapter.setText(this.ratingText, viewModelScoreTotalCountText);
         }
         if ((dirtyFlags & 0x44003L) != 0) {
-            TextViewBindingAdapter.setText(this.firstItemAuthor, viewModelFirstTitleAuthor);
+            TextViewBindingAdapter.setText(this.firstItemAuthor, viewModelScore5CountText);
         }
         // The progress values arrive as ints. A missing view model leaves them at 0, which empties
         // the bars.
         if ((dirtyFlags & 0x42003L) != 0) {
-            this.firstItemProgress.setProgress(viewModelFirstTitleProgress);
+            this.firstItemProgress.setProgress(viewModelScore5Percent);
         }
         if ((dirtyFlags & 0x41003L) != 0) {
-            TextViewBindingAdapter.setText(this.secondItemAuthor, viewModelSecondTitleAuthor);
+            TextViewBindingAdapter.setText(this.secondItemAuthor, viewModelScore4CountText);
         }
         if ((dirtyFlags & 0x40803L) != 0) {
-            this.secondItemProgress.setProgress(viewModelSecondTitleProgress);
+            this.secondItemProgress.setProgress(viewModelScore4Percent);
         }
         if ((dirtyFlags & 0x40403L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdItemAuthor, viewModelThirdTitleAuthor);
+            TextViewBindingAdapter.setText(this.thirdItemAuthor, viewModelScore3CountText);
         }
         if ((dirtyFlags & 0x40203L) != 0) {
-            this.thirdItemProgress.setProgress(viewModelThirdTitleProgress);
+            this.thirdItemProgress.setProgress(viewModelScore3Percent);
         }
         if ((dirtyFlags & 0x40103L) != 0) {
-            TextViewBindingAdapter.setText(this.fourthItemAuthor, viewModelFourthTitleAuthor);
+            TextViewBindingAdapter.setText(this.fourthItemAuthor, viewModelScore2CountText);
         }
         if ((dirtyFlags & 0x40083L) != 0) {
-            this.fifthItemProgress.setProgress(viewModelFourthTitleProgress);
+            this.fifthItemProgress.setProgress(viewModelScore2Percent);
         }
         if ((dirtyFlags & 0x40043L) != 0) {
-            TextViewBindingAdapter.setText(this.fifthItemAuthor, viewModelFifthTitleAuthor);
+            TextViewBindingAdapter.setText(this.fifthItemAuthor, viewModelScore1CountText);
         }
         if ((dirtyFlags & 0x40023L) != 0) {
-            this.sixthItemProgress.setProgress(viewModelFifthTitleProgress);
+            this.sixthItemProgress.setProgress(viewModelScore1Percent);
         }
         // The included layouts are bound after the variables above have been pushed into them, so
         // they see this pass's status and error model.
