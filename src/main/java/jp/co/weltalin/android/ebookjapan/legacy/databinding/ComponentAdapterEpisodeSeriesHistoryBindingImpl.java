@@ -167,16 +167,16 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
       pendingDirtyFlags = 0;
     }
     EpisodeSeriesVolumeHistoryTabEpisodeCatalogItemViewModel viewModel = this.viewModel;
-    boolean viewModelTimeTextHasViewModel;
+    boolean viewModelHasTimeText;
     int viewModelSelectedViewVISIBLEViewGONE;
-    String timeTextViewGetStringCommonEbookM;
-    int viewModelUseRemaingViewVISIBLEViewGONE;
+    String timeTextFormatted;
+    int viewModelHasRemainingViewVISIBLEViewGONE;
     String viewModelBadgeText;
     String seriesTitleText;
-    boolean viewModelUseRemaing;
+    boolean viewModelHasRemaining;
     Drawable viewModelSmallIcon;
     String viewModelText;
-    int viewModelStatusBadgeViewVISIBLEViewGONE;
+    int viewModelLatestVolumeFlagViewVISIBLEViewGONE;
     int titleTextViewVisibilityViewGONESelectedViewVISIBLE;
 
     // With a null view model, every read falls back to null, false or 0.
@@ -188,30 +188,30 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
         // read viewModel.iconRes
         int viewModelIconRes;
         // read viewModel.timeText
-        String viewModelTimeText1;
-        // read viewModel.statusBadge
-        boolean viewModelStatusBadge;
+        String viewModelTimeText;
+        // read viewModel.isLatestVolumeFlag()
+        boolean viewModelLatestVolumeFlag;
         if (viewModel != null) {
             viewModelGetTextRes = viewModel.getTextRes();
             selected = viewModel.isSelected();
             viewModelIconRes = viewModel.getIconRes();
-            viewModelTimeText1 = viewModel.getTimeText();
-            viewModelUseRemaing = viewModel.hasRemaining();
-            viewModelStatusBadge = viewModel.isLatestVolumeFlag();
+            viewModelTimeText = viewModel.getTimeText();
+            viewModelHasRemaining = viewModel.hasRemaining();
+            viewModelLatestVolumeFlag = viewModel.isLatestVolumeFlag();
             viewModelBadgeText = viewModel.getBadgeText();
             seriesTitleText = viewModel.getSeriesTitle();
-            viewModelTimeTextHasViewModel = viewModel.hasTimeText();
+            viewModelHasTimeText = viewModel.hasTimeText();
         }
         else {
-            viewModelTimeText1 = null;
+            viewModelTimeText = null;
             viewModelBadgeText = null;
             seriesTitleText = null;
-            viewModelTimeTextHasViewModel = false;
+            viewModelHasTimeText = false;
             viewModelGetTextRes = 0;
             selected = false;
             viewModelIconRes = 0;
-            viewModelUseRemaing = false;
-            viewModelStatusBadge = false;
+            viewModelHasRemaining = false;
+            viewModelLatestVolumeFlag = false;
         }
         if((dirtyFlags & 12L) != 0) {
             if(selected) {
@@ -222,7 +222,7 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
             }
         }
         if((dirtyFlags & 12L) != 0) {
-            if(viewModelUseRemaing) {
+            if(viewModelHasRemaining) {
                     dirtyFlags |= 32768L;
             }
             else {
@@ -230,7 +230,7 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
             }
         }
         if((dirtyFlags & 12L) != 0) {
-            if(viewModelStatusBadge) {
+            if(viewModelLatestVolumeFlag) {
                     dirtyFlags |= 8192L;
             }
             else {
@@ -238,7 +238,7 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
             }
         }
         if((dirtyFlags & 12L) != 0) {
-            if(viewModelTimeTextHasViewModel) {
+            if(viewModelHasTimeText) {
                     dirtyFlags |= 2048L;
             }
             else {
@@ -254,42 +254,42 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
                 // read viewModel.selected ? View.GONE : View.VISIBLE
         titleTextViewVisibilityViewGONESelectedViewVISIBLE = selected ? View.GONE : View.VISIBLE;
         viewModelSmallIcon = ContextCompat.getDrawable(getRoot().getContext(), viewModelIconRes);
-        timeTextViewGetStringCommonEbookM = getRoot().getContext().getString(R.string.time_text_format, viewModelTimeText1);
-                // read viewModel.useRemaing ? View.VISIBLE : View.GONE
-        viewModelUseRemaingViewVISIBLEViewGONE = viewModelUseRemaing ? View.VISIBLE : View.GONE;
-                // read viewModel.statusBadge ? View.VISIBLE : View.GONE
-        viewModelStatusBadgeViewVISIBLEViewGONE = viewModelStatusBadge ? View.VISIBLE : View.GONE;
+        timeTextFormatted = getRoot().getContext().getString(R.string.time_text_format, viewModelTimeText);
+                // read viewModel.hasRemaining() ? View.VISIBLE : View.GONE
+        viewModelHasRemainingViewVISIBLEViewGONE = viewModelHasRemaining ? View.VISIBLE : View.GONE;
+                // read viewModel.isLatestVolumeFlag() ? View.VISIBLE : View.GONE
+        viewModelLatestVolumeFlagViewVISIBLEViewGONE = viewModelLatestVolumeFlag ? View.VISIBLE : View.GONE;
     }
     else {
         viewModelText = null;
-        timeTextViewGetStringCommonEbookM = null;
+        timeTextFormatted = null;
         viewModelSmallIcon = null;
         viewModelBadgeText = null;
         seriesTitleText = null;
-        viewModelTimeTextHasViewModel = false;
+        viewModelHasTimeText = false;
         viewModelSelectedViewVISIBLEViewGONE = 0;
-        viewModelStatusBadgeViewVISIBLEViewGONE = 0;
-        viewModelUseRemaingViewVISIBLEViewGONE = 0;
+        viewModelLatestVolumeFlagViewVISIBLEViewGONE = 0;
+        viewModelHasRemainingViewVISIBLEViewGONE = 0;
         titleTextViewVisibilityViewGONESelectedViewVISIBLE = 0;
-        viewModelUseRemaing = false;
+        viewModelHasRemaining = false;
     }
     // the badge text is only shown when there is a time text and a remaining value
     int badgeTextVisibility;
     // The badge text needs both a time text and a remaining value. Without a time text, the
     // remaining flag is forced to false first.
     if ((dirtyFlags & 12L) != 0) {
-        if (!viewModelTimeTextHasViewModel) {
-            viewModelUseRemaing = false;
+        if (!viewModelHasTimeText) {
+            viewModelHasRemaining = false;
         }
         if ((dirtyFlags & 12L) != 0) {
-            if (viewModelUseRemaing) {
+            if (viewModelHasRemaining) {
                     dirtyFlags |= 512L;
             }
             else {
                     dirtyFlags |= 256L;
             }
         }
-        badgeTextVisibility = viewModelUseRemaing ? View.VISIBLE : View.GONE;
+        badgeTextVisibility = viewModelHasRemaining ? View.VISIBLE : View.GONE;
     }
     else {
         badgeTextVisibility = 0;
@@ -297,14 +297,14 @@ public class ComponentAdapterEpisodeSeriesHistoryBindingImpl extends ComponentAd
     if ((dirtyFlags & 12L) != 0) {
                     this.titleText.setVisibility(titleTextViewVisibilityViewGONESelectedViewVISIBLE);
                     this.firstDivider.setVisibility(titleTextViewVisibilityViewGONESelectedViewVISIBLE);
-                    this.subtitleText.setVisibility(viewModelStatusBadgeViewVISIBLEViewGONE);
+                    this.subtitleText.setVisibility(viewModelLatestVolumeFlagViewVISIBLEViewGONE);
                     this.secondDivider.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
                     TextViewBindingAdapter.setDrawableStart(priceText, viewModelSmallIcon);
             TextViewBindingAdapter.setText(priceText, viewModelText);
                     // This uses the remaining flag read before it was forced to false, so the
                     // price can show even when the badge is hidden.
-                    this.priceText.setVisibility(viewModelUseRemaingViewVISIBLEViewGONE);
-           TextViewBindingAdapter.setText(badgeText, timeTextViewGetStringCommonEbookM);
+                    this.priceText.setVisibility(viewModelHasRemainingViewVISIBLEViewGONE);
+           TextViewBindingAdapter.setText(badgeText, timeTextFormatted);
             badgeText.setVisibility(badgeTextVisibility);
             BindingAdapterUtil.loadImage(
             thumbnailImage,
