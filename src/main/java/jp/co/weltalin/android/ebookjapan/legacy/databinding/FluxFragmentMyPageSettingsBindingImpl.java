@@ -679,7 +679,7 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
             mDirtyFlags = 0;
         }
         java.lang.String viewModelFooterTextGet = null;
-        boolean storeIsBookshelfSortEnabladOneDirtyFlagSortAndReadingHistory = false;
+        boolean viewModelBookshelfSortAndReadingHistoryEnabled = false;
         java.lang.String viewModelLinkTextGet = null;
         boolean viewModelCoinSettingEnabledGet = false;
         java.lang.String viewModelTitleTextGet = null;
@@ -690,12 +690,12 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
         boolean viewModelGetSortOrderEnabled = false;
         boolean viewModelGetDisplayRecentEnabled = false;
         boolean viewModelGetHideCompletedEnabled = false;
-        boolean storeIsBookshelfSortEnabledIsDirtyFlagsIsBookshelfSort = false;
+        boolean viewModelBookshelfSortEnabledGet = false;
         android.text.style.ClickableSpan viewModelLinkSpanGet = null;
         boolean viewModelGetSameSeriesAlertEnabled = false;
         boolean viewModelTutorialShownGet = false;
-        int storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE = 0;
-        int AACViewModelBaseStoreIsBookshelfSortAndReadingHistoryEnabledDirtyFlagsViewVISIBLEViewGONE = 0;
+        int viewModelBookshelfSortEnabledViewVISIBLEViewGONE = 0;
+        int viewModelBookshelfSortAndReadingHistoryEnabledViewVISIBLEViewGONE = 0;
         boolean viewModelGetCouponEnabled = false;
         boolean viewModelGetRentalSeparateEnabled = false;
         boolean viewModelGetRentalAlertEnabled = false;
@@ -706,7 +706,7 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
         java.lang.String viewModelDescriptionTextGet = null;
         jp.co.weltalin.android.ebookjapan.ui.flux.fragment.mypage_settings.MyPageSettingsViewModel viewModel = null;
         java.lang.String viewModelSubtitleTextGet = null;
-        java.lang.String storeIsBookshelfSortEnabledViewModelFooterTextGet = null;
+        java.lang.String footerTextFormatted = null;
         AACViewModelBaseStore store = mStore;
 
         // 0x1fe001040 covers bits 6, 12 and 25 to 32. That is any reason to read from the view
@@ -745,7 +745,7 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
                     // read viewModel.linkSpan
                     viewModelLinkSpanGet = viewModel.getLinkSpan();
                     // read viewModel.bookshelfSortEnabled
-                    storeIsBookshelfSortEnabledIsDirtyFlagsIsBookshelfSort = viewModel.getBookshelfSortEnabled();
+                    viewModelBookshelfSortEnabledGet = viewModel.getBookshelfSortEnabled();
                     // read viewModel.rentalSeparateEnabled
                     viewModelGetRentalSeparateEnabled = viewModel.getRentalSeparateEnabled();
                     // read viewModel.tutorialShown
@@ -758,7 +758,7 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
                 // Bits 36 and 35 record which branch the flag took. Nothing later in this method
                 // checks them.
                 if((dirtyFlags & 0x100001040L) != 0) {
-                    if(storeIsBookshelfSortEnabledIsDirtyFlagsIsBookshelfSort) {
+                    if(viewModelBookshelfSortEnabledGet) {
                             dirtyFlags |= 0x1000000000L;
                     }
                     else {
@@ -767,7 +767,7 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
                 }
                 // A single visibility value, taken from bookshelfSortEnabled, drives the whole
                 // group of bookshelf-related views and components below.
-                storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE = ((storeIsBookshelfSortEnabledIsDirtyFlagsIsBookshelfSort) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelBookshelfSortEnabledViewVISIBLEViewGONE = ((viewModelBookshelfSortEnabledGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x180001040L) != 0) {
                 if (viewModel != null) {
@@ -783,7 +783,7 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
                 // The footer format string is filled in even when the view model or the footer
                 // text is null, and then null is passed as the format argument. The format comes
                 // from labelText1's resources.
-                storeIsBookshelfSortEnabledViewModelFooterTextGet = labelText1.getResources().getString(R.string.my_page_settings_footer_format, viewModelFooterTextGet);
+                footerTextFormatted = labelText1.getResources().getString(R.string.my_page_settings_footer_format, viewModelFooterTextGet);
             }
             if ((dirtyFlags & 0x108001040L) != 0) {
                 if (viewModel != null) {
@@ -808,17 +808,17 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
             if ((dirtyFlags & 0x140001040L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isBookshelfSortAndReadingHistoryEnabled()
-                    storeIsBookshelfSortEnabladOneDirtyFlagSortAndReadingHistory = viewModel.isBookshelfSortAndReadingHistoryEnabled();
+                    viewModelBookshelfSortAndReadingHistoryEnabled = viewModel.isBookshelfSortAndReadingHistoryEnabled();
                 }
                 if((dirtyFlags & 0x140001040L) != 0) {
-                    if(storeIsBookshelfSortEnabladOneDirtyFlagSortAndReadingHistory) {
+                    if(viewModelBookshelfSortAndReadingHistoryEnabled) {
                             dirtyFlags |= 0x400000000L;
                     }
                     else {
                             dirtyFlags |= 0x200000000L;
                     }
                 }
-                AACViewModelBaseStoreIsBookshelfSortAndReadingHistoryEnabledDirtyFlagsViewVISIBLEViewGONE = ((storeIsBookshelfSortEnabladOneDirtyFlagSortAndReadingHistory) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelBookshelfSortAndReadingHistoryEnabledViewVISIBLEViewGONE = ((viewModelBookshelfSortAndReadingHistoryEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x104001040L) != 0) {
                 if (viewModel != null) {
@@ -832,32 +832,32 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
         // the link text, the description and the span from the view model.
         if ((dirtyFlags & 0x100001040L) != 0) {
 
-            this.mboundView10.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView11.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView12.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView13.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView14.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView15.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView16.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView17.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView2.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView3.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView6.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView7.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.mboundView9.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.componentSwitch1.getRoot().setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.componentSwitch2.getRoot().setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.componentSwitch5.getRoot().setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
+            this.mboundView10.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView11.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView12.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView13.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView14.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView15.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView16.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView17.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView6.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView7.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.componentSwitch1.getRoot().setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.componentSwitch2.getRoot().setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.componentSwitch5.getRoot().setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
             this.componentSwitch5.setChecked(viewModelTutorialShownGet);
-            this.componentContents2.getRoot().setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
+            this.componentContents2.getRoot().setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
             this.componentSwitch6.setChecked(viewModelGetAdultFilterEnabled);
             this.componentSwitch7.setChecked(viewModelGetSortOrderEnabled);
-            this.labelText1.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
-            this.labelText2.setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
+            this.labelText1.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
+            this.labelText2.setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
             jp.co.weltalin.android.ebookjapan.helper.utility.BindingAdapterUtil.setTextWithLink(this.labelText2, viewModelLinkTextGet, viewModelDescriptionTextGet, viewModelLinkSpanGet);
-            this.componentContents6.getRoot().setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
+            this.componentContents6.getRoot().setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
             this.componentContents6.setSubtitle(viewModelTitleTextGet);
-            this.componentContents7.getRoot().setVisibility(storeIsBookshelfSortEnabledIsDirtyFlagsViewVISIBLEViewGONE);
+            this.componentContents7.getRoot().setVisibility(viewModelBookshelfSortEnabledViewVISIBLEViewGONE);
             this.componentContents7.setSubtitle(viewModelSubtitleTextGet);
             this.componentSwitch8.setChecked(viewModelGetHideCompletedEnabled);
             this.componentSwitch9.setChecked(viewModelGetDisplayRecentEnabled);
@@ -927,7 +927,7 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
         // when push changes.
         if ((dirtyFlags & 0x120001040L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, storeIsBookshelfSortEnabledViewModelFooterTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, footerTextFormatted);
         }
         if ((dirtyFlags & 0x108001040L) != 0) {
 
@@ -949,8 +949,8 @@ public class FluxFragmentMyPageSettingsBindingImpl extends FluxFragmentMyPageSet
         // VISIBLE when it is true and GONE otherwise.
         if ((dirtyFlags & 0x140001040L) != 0) {
 
-            this.mboundView18.setVisibility(AACViewModelBaseStoreIsBookshelfSortAndReadingHistoryEnabledDirtyFlagsViewVISIBLEViewGONE);
-            this.componentSwitch13.getRoot().setVisibility(AACViewModelBaseStoreIsBookshelfSortAndReadingHistoryEnabledDirtyFlagsViewVISIBLEViewGONE);
+            this.mboundView18.setVisibility(viewModelBookshelfSortAndReadingHistoryEnabledViewVISIBLEViewGONE);
+            this.componentSwitch13.getRoot().setVisibility(viewModelBookshelfSortAndReadingHistoryEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180001040L) != 0) {
 
