@@ -133,16 +133,16 @@ public class FluxDialogBookshelfDownloadConfirmationBindingImpl extends FluxDial
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMessage = null;
-        java.lang.String autoSaveNewPageLinkTextViewModel = null;
-        int autoSaveNewPageMessageViewGONEViewGONEViewVISIBLE = 0;
+        java.lang.String viewModelLinkText = null;
+        int viewModelAutoSaveBooleanTrueViewModelImageOrWebtoonNotViewGONEViewVISIBLE = 0;
         int viewModelImageOrWebtoonViewVISIBLEViewGONE = 0;
         jp.co.weltalin.android.ebookjapan.ui.flux.dialog.bookshelf_download_confirmation.BookshelfDownloadConfirmationDialogViewModel viewModel = mViewModel;
         android.text.style.ClickableSpan viewModelClickableSpan = null;
         boolean viewModelImageOrWebtoon = false;
-        boolean autoSaveNewPage = false;
+        boolean viewModelAutoSave = false;
         boolean viewModelImageOrWebtoonNot = false;
-        boolean autoSaveNewPageBooleanTrueViewModelImageOrWebtoonNot = false;
-        java.lang.String autoSaveNewPageTitleViewModel = null;
+        boolean viewModelAutoSaveBooleanTrueViewModelImageOrWebtoonNot = false;
+        java.lang.String viewModelTitle = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -153,11 +153,11 @@ public class FluxDialogBookshelfDownloadConfirmationBindingImpl extends FluxDial
                     // read viewModel.getMessage()
                     viewModelMessage = viewModel.getMessage();
                     // read viewModel.isAutoSave()
-                    autoSaveNewPage = viewModel.isAutoSave();
+                    viewModelAutoSave = viewModel.isAutoSave();
                     // read viewModel.getLinkText()
-                    autoSaveNewPageLinkTextViewModel = viewModel.getLinkText();
+                    viewModelLinkText = viewModel.getLinkText();
                     // read viewModel.getTitle()
-                    autoSaveNewPageTitleViewModel = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.getClickableSpan()
                     viewModelClickableSpan = viewModel.getClickableSpan();
                 }
@@ -170,7 +170,7 @@ public class FluxDialogBookshelfDownloadConfirmationBindingImpl extends FluxDial
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if(autoSaveNewPage) {
+                if(viewModelAutoSave) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -191,9 +191,9 @@ public class FluxDialogBookshelfDownloadConfirmationBindingImpl extends FluxDial
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // read viewModel.isAutoSave() ? true : !viewModel.isImageOrWebtoon()
-                autoSaveNewPageBooleanTrueViewModelImageOrWebtoonNot = ((autoSaveNewPage) ? (true) : (viewModelImageOrWebtoonNot));
+                viewModelAutoSaveBooleanTrueViewModelImageOrWebtoonNot = ((viewModelAutoSave) ? (true) : (viewModelImageOrWebtoonNot));
             if ((dirtyFlags & 0x5L) != 0) {
-                if(autoSaveNewPageBooleanTrueViewModelImageOrWebtoonNot) {
+                if(viewModelAutoSaveBooleanTrueViewModelImageOrWebtoonNot) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -202,16 +202,16 @@ public class FluxDialogBookshelfDownloadConfirmationBindingImpl extends FluxDial
             }
 
                 // read (viewModel.isAutoSave() ? true : !viewModel.isImageOrWebtoon()) ? View.GONE : View.VISIBLE
-            autoSaveNewPageMessageViewGONEViewGONEViewVISIBLE = ((autoSaveNewPageBooleanTrueViewModelImageOrWebtoonNot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewModelAutoSaveBooleanTrueViewModelImageOrWebtoonNotViewGONEViewVISIBLE = ((viewModelAutoSaveBooleanTrueViewModelImageOrWebtoonNot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.messageView.setVisibility(autoSaveNewPageMessageViewGONEViewGONEViewVISIBLE);
-            jp.co.weltalin.android.ebookjapan.helper.utility.BindingAdapterUtil.setTextWithLink(this.messageView, viewModelMessage, autoSaveNewPageLinkTextViewModel, viewModelClickableSpan);
+            this.messageView.setVisibility(viewModelAutoSaveBooleanTrueViewModelImageOrWebtoonNotViewGONEViewVISIBLE);
+            jp.co.weltalin.android.ebookjapan.helper.utility.BindingAdapterUtil.setTextWithLink(this.messageView, viewModelMessage, viewModelLinkText, viewModelClickableSpan);
             // Confirm is visible only for image or webtoon content, so in other cases cancel is
             // the only button.
             this.confirmButton.setVisibility(viewModelImageOrWebtoonViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, autoSaveNewPageTitleViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
