@@ -137,7 +137,7 @@ public class ComponentViewBottomRemainingCoinBindingImpl extends ComponentViewBo
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int boxStringValueViewModelLabelVisibility = 0;
+        int currentViewModelBooksQuantityVisibleViewVISIBLEViewGONE = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -145,9 +145,9 @@ public class ComponentViewBottomRemainingCoinBindingImpl extends ComponentViewBo
         BottomRemainingCoinViewModel currentViewModel = mViewModel;
         java.lang.String currentViewModelLabelString = null;
         java.lang.String viewModelCountString = null;
-        boolean androidDatabindingViewModelIsAvailable = false;
-        int currentViewModelLabelValue = 0;
-        int countTextResourcesGetStringLabelTextResourcesGetStringViewModelTicketQuantityViewModelBooksQuantity = 0;
+        boolean currentViewModelBooksQuantityVisible = false;
+        int currentViewModelTicketQuantity = 0;
+        int currentViewModelBooksQuantity = 0;
         int viewModelPurchasePoint = 0;
 
         // 0x3f covers bits 0 to 5, meaning any input change or a full invalidate.
@@ -161,14 +161,14 @@ public class ComponentViewBottomRemainingCoinBindingImpl extends ComponentViewBo
                     // as (0, 0).
                     if (currentViewModel != null) {
                         // read currentViewModel.ticketQuantity
-                        currentViewModelLabelValue = currentViewModel.getTicketQuantity();
+                        currentViewModelTicketQuantity = currentViewModel.getTicketQuantity();
                         // read currentViewModel.booksQuantity
-                        countTextResourcesGetStringLabelTextResourcesGetStringViewModelTicketQuantityViewModelBooksQuantity = currentViewModel.getBooksQuantity();
+                        currentViewModelBooksQuantity = currentViewModel.getBooksQuantity();
                     }
 
 
                     // read currentViewModel.ticketQuantity, currentViewModel.booksQuantity
-                    currentViewModelLabelString = labelText.getResources().getString(R.string.if_, currentViewModelLabelValue, countTextResourcesGetStringLabelTextResourcesGetStringViewModelTicketQuantityViewModelBooksQuantity);
+                    currentViewModelLabelString = labelText.getResources().getString(R.string.if_, currentViewModelTicketQuantity, currentViewModelBooksQuantity);
             }
             // 0x29 means the view model, booksQuantityVisible or a full invalidate. A null model
             // yields GONE.
@@ -177,11 +177,11 @@ public class ComponentViewBottomRemainingCoinBindingImpl extends ComponentViewBo
 
                     if (currentViewModel != null) {
                         // read currentViewModel.booksQuantityVisible
-                        androidDatabindingViewModelIsAvailable = currentViewModel.isBooksQuantityVisible();
+                        currentViewModelBooksQuantityVisible = currentViewModel.isBooksQuantityVisible();
                     }
                 // Bits 0x40 and 0x80 only record which branch was taken. Nothing below tests them.
                 if((dirtyFlags & 0x29L) != 0) {
-                    if(androidDatabindingViewModelIsAvailable) {
+                    if(currentViewModelBooksQuantityVisible) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -191,7 +191,7 @@ public class ComponentViewBottomRemainingCoinBindingImpl extends ComponentViewBo
 
 
                     // read (currentViewModel.booksQuantityVisible) ? (View.VISIBLE) : (View.GONE)
-                    boxStringValueViewModelLabelVisibility = ((androidDatabindingViewModelIsAvailable) ? (View.VISIBLE) : (View.GONE));
+                    currentViewModelBooksQuantityVisibleViewVISIBLEViewGONE = ((currentViewModelBooksQuantityVisible) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x31 means the view model, purchasePoint or a full invalidate. A null model formats
             // 0.
@@ -217,7 +217,7 @@ public class ComponentViewBottomRemainingCoinBindingImpl extends ComponentViewBo
             TextViewBindingAdapter.setText(this.labelText, currentViewModelLabelString);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.labelText.setVisibility(boxStringValueViewModelLabelVisibility);
+            this.labelText.setVisibility(currentViewModelBooksQuantityVisibleViewVISIBLEViewGONE);
         }
     }
     // dirty flag
