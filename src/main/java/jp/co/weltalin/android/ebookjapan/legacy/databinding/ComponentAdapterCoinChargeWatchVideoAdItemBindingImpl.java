@@ -198,14 +198,14 @@ public class ComponentAdapterCoinChargeWatchVideoAdItemBindingImpl extends Compo
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // listener.onWatchVideoAdClicked
-    boolean listenerOnWatchVideoAdClickedAndroidDatabindingViewViewString = false;
+    boolean listenerJavaLangObjectNull = false;
     // listener.onWatchVideoAdClicked(<View>)
     CoinChargeItemWatchVideoAdListener listener = this.listener;
 
     // Reads the field once so a concurrent change cannot null it between the check and the call.
     // With no listener, a click does nothing.
-    listenerOnWatchVideoAdClickedAndroidDatabindingViewViewString = (listener) != (null);
-    if (listenerOnWatchVideoAdClickedAndroidDatabindingViewViewString) {
+    listenerJavaLangObjectNull = (listener) != (null);
+    if (listenerJavaLangObjectNull) {
             listener.onWatchVideoAdClicked(callbackArg_0);
     }
   }
