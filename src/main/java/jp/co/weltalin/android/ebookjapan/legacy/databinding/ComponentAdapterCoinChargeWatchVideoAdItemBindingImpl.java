@@ -155,7 +155,7 @@ public class ComponentAdapterCoinChargeWatchVideoAdItemBindingImpl extends Compo
     }
     CoinChargeItemWatchVideoAdViewModel viewModel = this.viewModel;
 
-    int viewModelStatusViewVisibilityViewGONEViewVISIBLE = 0;
+    int viewModelStatusActionableViewVISIBLEViewGONE = 0;
     if ((dirtyFlags & 13L) != 0) {
 
                     // read viewModel.statusActionable
@@ -177,15 +177,15 @@ public class ComponentAdapterCoinChargeWatchVideoAdItemBindingImpl extends Compo
 
 
                 // read viewModel.statusActionable ? View.VISIBLE : View.GONE
-        viewModelStatusViewVisibilityViewGONEViewVISIBLE = viewModelStatusActionable ? View.VISIBLE : View.GONE;
+        viewModelStatusActionableViewVISIBLEViewGONE = viewModelStatusActionable ? View.VISIBLE : View.GONE;
     }
 
 
     if ((dirtyFlags & 13L) != 0) {
       // The image, button and title are shown or hidden together.
-      this.imageView.setVisibility(viewModelStatusViewVisibilityViewGONEViewVISIBLE);
-      this.watchButton.setVisibility(viewModelStatusViewVisibilityViewGONEViewVISIBLE);
-      this.titleText.setVisibility(viewModelStatusViewVisibilityViewGONEViewVISIBLE);
+      this.imageView.setVisibility(viewModelStatusActionableViewVISIBLEViewGONE);
+      this.watchButton.setVisibility(viewModelStatusActionableViewVISIBLEViewGONE);
+      this.titleText.setVisibility(viewModelStatusActionableViewVISIBLEViewGONE);
     }
     // The click listener is attached only on a full invalidate, because the listener object never
     // changes.

@@ -160,7 +160,7 @@ public class FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl extends F
         }
         int viewModelIsImageOrWebtoonFormatViewVISIBLEViewGONE = 0;
         String viewModelGetMessage = null;
-        int viewModelIsAutoSaveViewGONEViewVISIBLE = 0;
+        int viewModelIsAutoSaveOrNotImageOrWebtoonFormatViewGONEViewVISIBLE = 0;
         String viewModelGetLinkText = null;
         String viewModelGetTitle = null;
         boolean viewModelIsImageOrWebtoonFormat = false;
@@ -221,11 +221,11 @@ public class FluxDialogBookshelfEpisodeDownloadConfirmationBindingImpl extends F
             }
 
                 // the message is hidden unless it is an image or webtoon format without auto save
-                viewModelIsAutoSaveViewGONEViewVISIBLE = ((viewModelIsAutoSaveOrNotImageOrWebtoonFormat) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelIsAutoSaveOrNotImageOrWebtoonFormatViewGONEViewVISIBLE = ((viewModelIsAutoSaveOrNotImageOrWebtoonFormat) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            this.messageView.setVisibility(viewModelIsAutoSaveViewGONEViewVISIBLE);
+            this.messageView.setVisibility(viewModelIsAutoSaveOrNotImageOrWebtoonFormatViewGONEViewVISIBLE);
             BindingAdapterUtil.setTextWithLink(this.messageView, viewModelGetMessage, viewModelGetLinkText, viewModelClickableSpan);
             this.cancelButton.setVisibility(viewModelIsImageOrWebtoonFormatViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.titleView, viewModelGetTitle);
