@@ -312,12 +312,12 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpI
         final ChildFrameViewModel childFrameViewModel = mChildFrameViewModel;
         FreeTopFrameEpisodeSeriesItemViewModel firstItemModel = null;
         FreeTopFrameEpisodeSeriesItemViewModel thirdItemModel = null;
-        int sixthItemVisibility = 0;
+        int fifthItemVisibility = 0;
         FreeTopFrameEpisodeSeriesItemViewModel fourthItemModel = null;
         List<FreeTopFrameEpisodeSeriesItemViewModel> itemList = null;
         FreeTopFrameEpisodeSeriesItemViewModel secondItemModel = null;
         String childFrameViewModelFrameTitleName = null;
-        FreeTopFrameEpisodeSeriesItemViewModel sixthItemModel = null;
+        FreeTopFrameEpisodeSeriesItemViewModel fifthItemModel = null;
         int firstItemVisibility = 0;
         int fourthItemVisibility = 0;
         int secondItemVisibility = 0;
@@ -381,19 +381,19 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpI
             if ((dirtyFlags & 0x6020L) != 0) {
                 // read itemList.get(4)
                 if (itemList != null) {
-                    sixthItemModel = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemList, 4);
+                    fifthItemModel = (FreeTopFrameEpisodeSeriesItemViewModel) ViewDataBinding.getFromList(itemList, 4);
                 }
                 // Index 4 is registered under id 5, matching bit 0x20 and the 0x6020 mask.
-                updateRegistration(5, sixthItemModel);
+                updateRegistration(5, fifthItemModel);
                 if ((dirtyFlags & 0x6020L) != 0) {
-                    if (sixthItemModel != null) {
+                    if (fifthItemModel != null) {
                         dirtyFlags |= 0x100000L;
                     }
                     else {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                sixthItemVisibility = ((sixthItemModel != null) ? View.VISIBLE : View.GONE);
+                fifthItemVisibility = ((fifthItemModel != null) ? View.VISIBLE : View.GONE);
             }
 
             if ((dirtyFlags & 0x6040L) != 0) {
@@ -481,7 +481,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingSw600dpI
             TextViewBindingAdapter.setText(this.titleTextView, childFrameViewModelFrameTitleName);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            this.actionTextView.setVisibility(sixthItemVisibility);
+            this.actionTextView.setVisibility(fifthItemVisibility);
         }
         // Children are bound last, after they have received their models, listeners and
         // visibility, so they render the current values in the same pass.
