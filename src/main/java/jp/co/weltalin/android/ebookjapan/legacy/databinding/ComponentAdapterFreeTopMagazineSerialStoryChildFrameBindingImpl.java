@@ -296,18 +296,18 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemListFirstItemViewModelTitle = null;
-        jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel itemListFirstItemViewModel = null;
+        java.lang.String childFrameViewModelFrameTitleName = null;
+        jp.co.weltalin.android.ebookjapan.ui.component.adapter.free_top_frame.episode_series.item.FreeTopFrameEpisodeSeriesItemViewModel itemListFourthItemViewModel = null;
         FreeTopFrameEpisodeSeriesItemListener episodeSeriesItemListener = mEpisodeSeriesItemListener;
-        int itemListSecondItemViewModelEpisodeVisibility = 0;
+        int itemListFirstItemViewModelEpisodeVisibility = 0;
         int itemListThirdItemViewModelEpisodeVisibility = 0;
         FreeTopMagazineSerialStoryFrameViewModel.ChildFrameViewModel childFrameViewModel = mChildFrameViewModel;
         FreeTopFrameEpisodeSeriesItemViewModel itemListThirdItemViewModel = null;
         java.util.List<FreeTopFrameEpisodeSeriesItemViewModel> itemList = null;
-        FreeTopFrameEpisodeSeriesItemViewModel itemListFourthItemViewModel = null;
-        int itemListFirstItemViewModelEpisodeVisibility = 0;
         FreeTopFrameEpisodeSeriesItemViewModel itemListSecondItemViewModel = null;
         int itemListFourthItemViewModelEpisodeVisibility = 0;
+        FreeTopFrameEpisodeSeriesItemViewModel itemListFirstItemViewModel = null;
+        int itemListSecondItemViewModelEpisodeVisibility = 0;
 
         // 0x3047 is the union of the view-model bit, the all-dirty bit and item bits 0x1, 0x2, 0x4
         // and 0x40; the list is read only when at least one of them is set.
@@ -325,19 +325,19 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
 
                         if (itemList != null) {
                             // read childFrameViewModel.itemList.get(3)
-                            itemListFirstItemViewModel = getFromList(itemList, 3);
+                            itemListFourthItemViewModel = getFromList(itemList, 3);
                         }
                         // Registration re-points field 0 at the current element, or clears it when
                         // null, so later whole-object changes reach onFieldChange.
-                        updateRegistration(0, itemListFirstItemViewModel);
+                        updateRegistration(0, itemListFourthItemViewModel);
 
 
                         // read childFrameViewModel.itemList.get(3) != null
-                        boolean itemListFirstItemViewModelJavaLangObjectNull = (itemListFirstItemViewModel) != (null);
+                        boolean itemListFourthItemViewModelJavaLangObjectNull = (itemListFourthItemViewModel) != (null);
 
 
                         if((dirtyFlags & 0x3001L) != 0) {
-                            if(itemListFirstItemViewModelJavaLangObjectNull) {
+                            if(itemListFourthItemViewModelJavaLangObjectNull) {
                                     // These high bits are set only on the local copy and are never
                                     // stored back. They have no effect outside this pass.
                                     dirtyFlags |= 0x8000L;
@@ -349,23 +349,23 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
 
 
                         // read childFrameViewModel.itemList.get(3) != null ? View.VISIBLE : View.GONE
-                        itemListFirstItemViewModelEpisodeVisibility = ((itemListFirstItemViewModelJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
+                        itemListFourthItemViewModelEpisodeVisibility = ((itemListFourthItemViewModelJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x3002L) != 0) {
 
                         if (itemList != null) {
                             // read childFrameViewModel.itemList.get(0)
-                            itemListSecondItemViewModel = getFromList(itemList, 0);
+                            itemListFirstItemViewModel = getFromList(itemList, 0);
                         }
-                        updateRegistration(1, itemListSecondItemViewModel);
+                        updateRegistration(1, itemListFirstItemViewModel);
 
 
                         // read childFrameViewModel.itemList.get(0) != null
-                        boolean itemListSecondItemViewModelJavaLangObjectNull = (itemListSecondItemViewModel) != (null);
+                        boolean itemListFirstItemViewModelJavaLangObjectNull = (itemListFirstItemViewModel) != (null);
 
 
                         if((dirtyFlags & 0x3002L) != 0) {
-                            if(itemListSecondItemViewModelJavaLangObjectNull) {
+                            if(itemListFirstItemViewModelJavaLangObjectNull) {
                                     dirtyFlags |= 0x80000L;
                             }
                             else {
@@ -375,7 +375,7 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
 
 
                         // read childFrameViewModel.itemList.get(0) != null ? View.VISIBLE : View.GONE
-                        itemListSecondItemViewModelEpisodeVisibility = ((itemListSecondItemViewModelJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
+                        itemListFirstItemViewModelEpisodeVisibility = ((itemListFirstItemViewModelJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x3004L) != 0) {
 
@@ -407,17 +407,17 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
 
                         if (itemList != null) {
                             // read childFrameViewModel.itemList.get(1)
-                            itemListFourthItemViewModel = getFromList(itemList, 1);
+                            itemListSecondItemViewModel = getFromList(itemList, 1);
                         }
-                        updateRegistration(6, itemListFourthItemViewModel);
+                        updateRegistration(6, itemListSecondItemViewModel);
 
 
                         // read childFrameViewModel.itemList.get(1) != null
-                        boolean itemListFourthItemViewModelJavaLangObjectNull = (itemListFourthItemViewModel) != (null);
+                        boolean itemListSecondItemViewModelJavaLangObjectNull = (itemListSecondItemViewModel) != (null);
 
 
                         if((dirtyFlags & 0x3040L) != 0) {
-                            if(itemListFourthItemViewModelJavaLangObjectNull) {
+                            if(itemListSecondItemViewModelJavaLangObjectNull) {
                                     dirtyFlags |= 0x200000L;
                             }
                             else {
@@ -427,22 +427,22 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
 
 
                         // read childFrameViewModel.itemList.get(1) != null ? View.VISIBLE : View.GONE
-                        itemListFourthItemViewModelEpisodeVisibility = ((itemListFourthItemViewModelJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
+                        itemListSecondItemViewModelEpisodeVisibility = ((itemListSecondItemViewModelJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
                 }
 
                 if ((dirtyFlags & 0x3000L) != 0) {
 
                         if (childFrameViewModel != null) {
                             // read childFrameViewModel.title
-                            itemListFirstItemViewModelTitle = childFrameViewModel.getFrameTitleName();
+                            childFrameViewModelFrameTitleName = childFrameViewModel.getFrameTitleName();
                         }
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            this.firstEpisodeSeries.getRoot().setVisibility(itemListSecondItemViewModelEpisodeVisibility);
-            this.firstEpisodeSeries.setViewModel(itemListSecondItemViewModel);
+            this.firstEpisodeSeries.getRoot().setVisibility(itemListFirstItemViewModelEpisodeVisibility);
+            this.firstEpisodeSeries.setViewModel(itemListFirstItemViewModel);
         }
         // One-time setup, run only after invalidateAll: fixed indices 0 to 2, flags off, and the
         // click stub on the action label.
@@ -464,8 +464,8 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            this.secondEpisodeSeries.getRoot().setVisibility(itemListFourthItemViewModelEpisodeVisibility);
-            this.secondEpisodeSeries.setViewModel(itemListFourthItemViewModel);
+            this.secondEpisodeSeries.getRoot().setVisibility(itemListSecondItemViewModelEpisodeVisibility);
+            this.secondEpisodeSeries.setViewModel(itemListSecondItemViewModel);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
@@ -474,11 +474,11 @@ public class ComponentAdapterFreeTopMagazineSerialStoryChildFrameBindingImpl ext
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, itemListFirstItemViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, childFrameViewModelFrameTitleName);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            this.actionTextView.setVisibility(itemListFirstItemViewModelEpisodeVisibility);
+            this.actionTextView.setVisibility(itemListFourthItemViewModelEpisodeVisibility);
         }
         // Included bindings are run last, after they have received their view models and listeners
         // in this pass.
