@@ -829,8 +829,8 @@ class MyPageSettingsActionCreator @Inject constructor(
                     translator.createWithAllowedMyNewVolumeEmail(originalState)))
             // The offline error goes through dispatchError directly, not
             // handleError, so no settings string resource is attached.
-            val throwable = errorActionCreator.createNetworkErrorAction()
-            dispatcher.dispatchError(throwable)
+            val errorAction = errorActionCreator.createNetworkErrorAction()
+            dispatcher.dispatchError(errorAction)
 
             return
         }
@@ -910,8 +910,8 @@ class MyPageSettingsActionCreator @Inject constructor(
                             originalApprovalMyNewVolumePush,
                             originalApprovalMyNewVolumeEpisodePush
                     )))
-            val throwable = errorActionCreator.createNetworkErrorAction()
-            dispatcher.dispatchError(throwable)
+            val errorAction = errorActionCreator.createNetworkErrorAction()
+            dispatcher.dispatchError(errorAction)
 
             return
         }
