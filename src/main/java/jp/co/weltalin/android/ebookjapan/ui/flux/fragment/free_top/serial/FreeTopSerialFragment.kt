@@ -255,7 +255,7 @@ class FreeTopSerialFragment : Hilt_FreeTopSerialFragment(),
 
     /**
      * Tracking happens before navigation. The tracking key depends on the display type:
-     * organizationMid for editors' choice, serialCalendarKey for the calendar, and none otherwise.
+     * organizationMid for editors' choice, the day of week for the calendar, and none otherwise.
      * The editor-list log event additionally carries organizationMid.
      */
     override fun onEpisodeSeriesFrameClick(v: View, itemViewModel: FreeTopEpisodeSeriesFrameViewModel) {
