@@ -182,12 +182,7 @@ class FidoRegisterViewModel(app: Application) : AndroidViewModel(app) {
             val client = YJFido.createFido2Client(context)
             // Registration needs a user-verifying platform authenticator; without one no server
             // call is made and NOT_AVAILABLE_ERROR is posted.
-            val availableFido = try {
-                client.isUserVerifyingPlatformAuthenticatorAvailable().await()
-            } catch (t: Throwable) {
-                YConnectLogger.debug(tag, t.message)
-                false
-            }
+            val availableFido = FidoUtil.isPlatformAuthenticatorAvailable(client)
             if (!availableFido) {
                 intentData.postError(FidoRegisterException(FidoRegisterError.NOT_AVAILABLE_ERROR))
                 return@launch

@@ -152,11 +152,7 @@ internal class FidoSignViewModel(app: Application) : AndroidViewModel(app) {
             // Platform authenticator availability is checked before the login state, so a device
             // without one reports NOT_AVAILABLE_ERROR even when session or cookies are null.
             val fido2Client = YJFido.createFido2Client(context)
-            val isAvailable = runCatching { fido2Client.isUserVerifyingPlatformAuthenticatorAvailable().await() }
-                .getOrElse {
-                    YConnectLogger.debug(TAG, it.message)
-                    false
-                }
+            val isAvailable = FidoUtil.isPlatformAuthenticatorAvailable(fido2Client)
             if (!isAvailable) {
                 mutablePendingIntent.postError(FidoSignException(FidoSignError.NOT_AVAILABLE_ERROR))
                 return@launch

@@ -1,6 +1,7 @@
 package jp.co.weltalin.yconnect.sso.fido
 
 import android.content.Context
+import com.google.android.gms.fido.fido2.Fido2ApiClient
 import jp.co.weltalin.yconnect.YJLoginManager
 import jp.co.weltalin.yconnect.core.util.YConnectClock
 import jp.co.weltalin.yconnect.core.util.YConnectLogger
@@ -19,11 +20,21 @@ object FidoUtil {
 
     private val TAG = FidoUtil::class.java.simpleName
 
+    /**
+     * Whether [client] has a user-verifying platform authenticator; a check that fails (e.g. Play
+     * services missing or out of date) counts as none.
+     */
+    suspend fun isPlatformAuthenticatorAvailable(client: Fido2ApiClient): Boolean =
+        runCatching { client.isUserVerifyingPlatformAuthenticatorAvailable().await() }.getOrElse {
+            YConnectLogger.debug(TAG, it.message)
+            false
+        }
+
     @Suppress("BooleanMethodIsAlwaysInverted")
     suspend fun isVerifyAvailable(context: Context): Boolean {
         val loginManager = YJLoginManager.getInstance()
         // プラットフォーム確認
-        val isSupport = runCatching { YJFido.createFido2Client(context).isUserVerifyingPlatformAuthenticatorAvailable().await() }.getOrDefault(false)
+        val isSupport = isPlatformAuthenticatorAvailable(YJFido.createFido2Client(context))
         if (!isSupport) {
             YConnectLogger.debug(TAG, "[isVerifyAvailable] authenticator not available ")
             return false
@@ -48,7 +59,7 @@ object FidoUtil {
         }
 
         // プラットフォーム確認
-        val platformSupport = runCatching { YJFido.createFido2Client(context).isUserVerifyingPlatformAuthenticatorAvailable().await() }.getOrDefault(false)
+        val platformSupport = isPlatformAuthenticatorAvailable(YJFido.createFido2Client(context))
         if (!platformSupport) {
             YConnectLogger.debug(TAG, "[isPromotionTarget] authenticator not available.")
             return false
