@@ -122,7 +122,7 @@ public class ComponentViewBookshelfReadLastVolumeBindingImpl extends ComponentVi
     }
     /**
      * Changes to a single property dirty only that property: 0x4 for hasNextVolume and 0x8 for
-     * bookTitle. A whole-object change sets 0x1, which every block tests.
+     * thumbnailUrl. A whole-object change sets 0x1, which every block tests.
      */
     private boolean onViewModelChanged(BookshelfReadLastVolumeViewModel ViewModel, int fieldId) {
         if (fieldId == BR._all) {
@@ -137,7 +137,7 @@ public class ComponentViewBookshelfReadLastVolumeBindingImpl extends ComponentVi
             }
             return true;
         }
-        else if (fieldId == BR.bookTitle) {
+        else if (fieldId == BR.thumbnailUrl) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -154,13 +154,13 @@ public class ComponentViewBookshelfReadLastVolumeBindingImpl extends ComponentVi
             this.dirtyFlags = 0;
         }
         int thumbnailImageViewViewPlaceholder = 0;
-        String bookshelfReadLastVolumeViewModelBookTitle = null;
+        String bookshelfReadLastVolumeViewModelThumbnailUrl = null;
         String bookshelfReadLastVolumeViewModelVolumeTitle = null;
         BookshelfReadLastVolumeViewModel viewModel = this.viewModel;
         int frameLayoutVisibility = 0;
         boolean bookshelfReadLastVolumeViewModelHasNextVolume = false;
         int thumbnailImageViewViewError = 0;
-        // Mask 0x19 combines the view model, bookTitle and full-refresh bits. Only these trigger a
+        // Mask 0x19 combines the view model, thumbnailUrl and full-refresh bits. Only these trigger a
         // reload of the thumbnail.
         if ((dirtyFlags & 0x19L) != 0) {
                 thumbnailImageViewViewError = R.color.image_error;
@@ -171,8 +171,8 @@ public class ComponentViewBookshelfReadLastVolumeBindingImpl extends ComponentVi
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.bookTitle
-                            bookshelfReadLastVolumeViewModelBookTitle = viewModel.getBookTitle();
+                            // read viewModel.thumbnailUrl
+                            bookshelfReadLastVolumeViewModelThumbnailUrl = viewModel.getThumbnailUrl();
                         }
                 }
                 // volumeTitle has no bit of its own, so it is re-read only on a new model or a
@@ -211,9 +211,9 @@ public class ComponentViewBookshelfReadLastVolumeBindingImpl extends ComponentVi
             this.rootLayout.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The thumbnail source is the bookTitle value, with color resources for the
+            // The thumbnail source is the thumbnailUrl value, with color resources for the
             // placeholder and error.
-            BindingAdapterUtil.loadImage(this.thumbnailImageView, bookshelfReadLastVolumeViewModelBookTitle, null, null, thumbnailImageViewViewPlaceholder, thumbnailImageViewViewError);
+            BindingAdapterUtil.loadImage(this.thumbnailImageView, bookshelfReadLastVolumeViewModelThumbnailUrl, null, null, thumbnailImageViewViewPlaceholder, thumbnailImageViewViewError);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleTextView, bookshelfReadLastVolumeViewModelVolumeTitle);
