@@ -66,7 +66,7 @@ class FolderLockChangePasswordActionCreator @Inject constructor(
             val repository = userFolderLockDaoRepository ?: return
             // The current password is checked by looking up the encoded verifyStr for this user;
             // no row means it was wrong.
-            when(repository.findUserFolderLock(userId, verifyStr.encode())) {
+            when(repository.findUserFolderLock(userId, verifyStr.encode(userId))) {
                 null -> {
                     // Keeps the submit button enabled so the user can correct only the current
                     // password.
@@ -79,8 +79,8 @@ class FolderLockChangePasswordActionCreator @Inject constructor(
                     // The stored value is replaced with the encoded new password, keyed by the
                     // encoded old one.
                     repository.updateUserFolderLock(
-                        UserFolderLockTranslator.createUserFolderLockEntity(userId, inputStr.encode()),
-                        verifyStr.encode())
+                        UserFolderLockTranslator.createUserFolderLockEntity(userId, inputStr.encode(userId)),
+                        verifyStr.encode(userId))
                     val data = FolderLockChangePasswordViewModel(
                         isRegistered = true)
                     dispatcher.dispatch(FolderLockChangePasswordAction(FolderLockChangePasswordActionType.REGISTER_PASSWORD, data))

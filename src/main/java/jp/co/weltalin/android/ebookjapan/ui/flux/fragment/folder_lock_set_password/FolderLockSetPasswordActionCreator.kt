@@ -75,7 +75,7 @@ class FolderLockSetPasswordActionCreator @Inject constructor(
             // パスワードをDBに保存
             repository.save(
                 UserFolderLockTranslator.createUserFolderLockEntity(
-                    userId, inputStr.encode()
+                    userId, inputStr.encode(userId)
                 )
             )
 

@@ -56,7 +56,7 @@ public class FolderLockChangePasswordFragmentTest {
         activity.findViewById(R.id.folder_lock_settings_register_button).performClick();
         ShadowLooper.idleMainLooper();
         controller.pause().stop().destroy();
-        assertEquals(StringExtensionKt.encode("1234"), storedPassword());
+        assertEquals(StringExtensionKt.encode("1234", userId()), storedPassword());
     }
 
     @After
@@ -79,7 +79,7 @@ public class FolderLockChangePasswordFragmentTest {
 
         assertEquals("folder_lock_change_password_completed", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.k7, navController(activity).getCurrentDestination().getId());
-        assertEquals(StringExtensionKt.encode("5678"), storedPassword());
+        assertEquals(StringExtensionKt.encode("5678", userId()), storedPassword());
     }
 
     @Test
@@ -98,7 +98,7 @@ public class FolderLockChangePasswordFragmentTest {
 
         assertEquals("s8", errorOf(activity, R.id.H5));
         assertEquals(R.id.folderLockChangePasswordFragment, navController(activity).getCurrentDestination().getId());
-        assertEquals(StringExtensionKt.encode("1234"), storedPassword());
+        assertEquals(StringExtensionKt.encode("1234", userId()), storedPassword());
     }
 
     /** The app from its start, on MyPage, with the lock row tapped: the lock is set, so it changes. */
@@ -142,12 +142,21 @@ public class FolderLockChangePasswordFragmentTest {
 
     /** The stored lock of the signed-in user, or null. */
     private String storedPassword() {
+        String userId = userId();
         Realm realm = Realm.getDefaultInstance();
-        UserEntity user = realm.where(UserEntity.class).equalTo("guid", new YConnectStorageRepository(context).loadGuid()).findFirst();
-        UserFolderLockEntity lock = user == null ? null
-                : realm.where(UserFolderLockEntity.class).equalTo("userId", user.getUserId()).findFirst();
+        UserFolderLockEntity lock = userId == null ? null
+                : realm.where(UserFolderLockEntity.class).equalTo("userId", userId).findFirst();
         String password = lock == null ? null : lock.getPassword();
         realm.close();
         return password;
+    }
+
+    /** The user id of the signed-in user, or null before the app stored the user. */
+    private String userId() {
+        Realm realm = Realm.getDefaultInstance();
+        UserEntity user = realm.where(UserEntity.class).equalTo("guid", new YConnectStorageRepository(context).loadGuid()).findFirst();
+        String userId = user == null ? null : user.getUserId();
+        realm.close();
+        return userId;
     }
 }

@@ -2,6 +2,7 @@ package jp.co.weltalin.android.ebookjapan.ui.flux.fragment.folder_lock_set_passw
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,7 +83,8 @@ public class FolderLockSetPasswordFragmentTest {
 
         assertEquals("folder_lock_password_registered", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.k7, navController(activity).getCurrentDestination().getId());
-        assertEquals(StringExtensionKt.encode("1234"), storedPassword());
+        String tarosLock = storedPassword();
+        assertEquals(StringExtensionKt.encode("1234", userId()), tarosLock);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.A8).getVisibility());
 
         // The lock is taro's: signed in as another member, MyPage has none and the row sets one.
@@ -94,6 +96,14 @@ public class FolderLockSetPasswordFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.folderLockSetPasswordFragment, navController(activity).getCurrentDestination().getId());
         assertNull(storedPassword());
+
+        // The same password set by another member is stored as another value.
+        type(activity, R.id.K5, "1234");
+        type(activity, R.id.N5, "1234");
+        activity.findViewById(R.id.folder_lock_settings_register_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotEquals(tarosLock, storedPassword());
+        assertEquals(StringExtensionKt.encode("1234", userId()), storedPassword());
     }
 
     @Test
@@ -151,12 +161,21 @@ public class FolderLockSetPasswordFragmentTest {
 
     /** The stored lock of the signed-in user, or null. */
     private String storedPassword() {
+        String userId = userId();
         Realm realm = Realm.getDefaultInstance();
-        UserEntity user = realm.where(UserEntity.class).equalTo("guid", new YConnectStorageRepository(context).loadGuid()).findFirst();
-        UserFolderLockEntity lock = user == null ? null
-                : realm.where(UserFolderLockEntity.class).equalTo("userId", user.getUserId()).findFirst();
+        UserFolderLockEntity lock = userId == null ? null
+                : realm.where(UserFolderLockEntity.class).equalTo("userId", userId).findFirst();
         String password = lock == null ? null : lock.getPassword();
         realm.close();
         return password;
+    }
+
+    /** The user id of the signed-in user, or null before the app stored the user. */
+    private String userId() {
+        Realm realm = Realm.getDefaultInstance();
+        UserEntity user = realm.where(UserEntity.class).equalTo("guid", new YConnectStorageRepository(context).loadGuid()).findFirst();
+        String userId = user == null ? null : user.getUserId();
+        realm.close();
+        return userId;
     }
 }
